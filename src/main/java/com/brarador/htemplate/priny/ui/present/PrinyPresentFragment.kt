@@ -1,0 +1,226 @@
+package com.brarador.htemplate.priny.ui.present
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import com.dormelor.sdk.library.AppUtil
+import com.dormelor.sdk.library.EmptyPageHelper
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.RefreshDataEvent
+import com.dormelor.sdk.library.RefreshLayoutHandle
+import com.dormelor.sdk.library.VideoDownloadHelper
+import com.brarador.htemplate.priny.BR
+import com.brarador.htemplate.priny.adapter.PrinyPresentAdapter
+import com.brarador.htemplate.priny.databinding.FragmentPrinyPresentBinding
+import com.brarador.htemplate.priny.widget.recycleview.StaggeredDividerItemDecoration
+import com.scwang.smart.refresh.footer.ClassicsFooter
+
+import core.dmfh.mvvmx.R
+import core.dmfh.mvvmx.refreshhead.WaterDropHeader
+import core.dmfh.mvvmx.root.RootFragment
+
+import io.reactivex.rxjava3.functions.Consumer
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPresentViewModel>(BR.viewModel) {
+    private var adapter: PrinyPresentAdapter<*>? = null
+    private var handler: Handler? = null
+    private var layoutManager: StaggeredGridLayoutManager? = null
+    private val viewModel : PrinyPresentViewModel by viewModel()
+
+    private var viewCreated = false
+    private var visibleToUser = false
+    private var isPendingInit = true
+
+    override fun initData() {
+        super.initData()
+
+        // A fragment built without newInstance has no arguments; an empty bundle makes both values
+        // fall back to 0.
+        val args = arguments ?: Bundle()
+        val channelId = args.getInt("resourceType", 0)
+        val channelType = args.getInt("channelType", 0)
+        rootViewModel.channelId = channelId
+        rootViewModel.mode = channelType
+
+        initRefreshLayout()
+
+        // 显示加载动画
+        ImageLoader.loadImage(activity, R.drawable.ic_common_is_loading, binding.imgLoading, true)
+    }
+
+
+    fun onRefresh(refreshLayout: RefreshLayoutHandle) {
+        // Resets the shared retry counter so a manual refresh starts a fresh series of attempts.
+        MyRootApplication.retryCount = 0
+
+        rootViewModel.loadRecData(true, false, false)
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayoutHandle) {
+        // Mode 1 pages further with loadGussData, every other mode with loadRecData;
+        // pull-to-refresh always uses loadRecData whatever the mode.
+        if (rootViewModel.mode == 1) {
+            rootViewModel.loadGussData(false)
+        } else {
+            rootViewModel.loadRecData(false, false, false)
+        }
+    }
+
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
+
+        rootViewModel.refreshEvent.observe(
+            this,
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.u() })
+
+        rootViewModel.finishLoadEvent.observe(
+            this,
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.p() })
+
+        rootViewModel.loadMoreEvent.observe(
+            this,
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.t() })
+
+        rootViewModel.entityEvent.observe(
+            this,
+            Observer<BaseInfoEntity> { entity ->
+                if (!AppUtil.isFastClick()) {
+                    // -1 is passed unchanged as the third argument for every entry opened from
+                    // this list.
+                    VideoDownloadHelper.startDetail(requireActivity(), entity.id, -1, entity.is_selected)
+                }
+            })
+
+
+        addSubscribe(
+            EventBus.getDefault().toObservable(RefreshDataEvent::class.java).subscribe(
+                Consumer<RefreshDataEvent> {
+                    // A RefreshDataEvent posted from anywhere reloads from the first page; the
+                    // subscription is handed to addSubscribe so it is tied to this fragment.
+                    rootViewModel.loadRecData(true, true, false)
+                }))
+
+        rootViewModel.noDataEvent.observe(
+            this,
+            Observer<Void?> { unused ->
+                EmptyPageHelper().showErrorPage(
+                    requireActivity(), requireActivity(), binding.llErrorPage,
+                    binding.tvEmpty,
+                    binding.btnDownload, rootViewModel.showEmptyState, rootViewModel.showLoading, rootViewModel.showFooter,
+                    null
+                )
+            })
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (adapter != null) {
+            adapter = null
+        }
+    }
+
+    companion object {
+        /**
+         * Both values are read back in initData under the same keys, so the key strings must match
+         * there.
+         */
+        fun newInstance(resourceType: Int, channelType: Int): PrinyPresentFragment {
+            val fragment = PrinyPresentFragment()
+            val args = Bundle()
+            args.putInt("resourceType", resourceType)
+            args.putInt("channelType", channelType)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewCreated = true
+        // The page may already have been made visible before its view existed; this second attempt
+        // covers that order, since setUserVisibleHint alone would find no view to fill.
+        tryLoadData()
+    }
+
+    /**
+     * 初始化刷新加载控件
+     */
+    fun initRefreshLayout() {
+        MyRootApplication.retryCount = 0
+        binding.refreshPrinyLayout.K(true)
+        val waterDropHeader = WaterDropHeader(activity)
+        waterDropHeader.setPrimaryColors(
+            resources.getColor(R.color.color_4967e3),
+            resources.getColor(R.color.color_76b0ff)
+        )
+        binding.refreshPrinyLayout.L(true)
+        val classicsFooter = ClassicsFooter(activity)
+        classicsFooter.v(12.0f)
+        binding.refreshPrinyLayout.J(true)
+        binding.refreshPrinyLayout.P(classicsFooter)
+        binding.refreshPrinyLayout.R(waterDropHeader)
+        binding.refreshPrinyLayout.O { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshPrinyLayout.N { refreshLayout -> onLoadMore(refreshLayout) }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Becoming hidden only clears the flag and never undoes a finished setup, so switching
+        // back to this page keeps its list as it was.
+        if (isVisibleToUser) {
+            visibleToUser = true
+            tryLoadData()
+        } else {
+            visibleToUser = false
+        }
+    }
+
+    override fun initViewModel(): PrinyPresentViewModel  = viewModel
+
+    fun tryLoadData() {
+        // Runs only once both the view exists and the page is visible, and only the first time;
+        // isPendingInit is cleared after setup so later visibility changes never rebuild the list
+        // or reload the cache.
+        if (!viewCreated || !visibleToUser || !isPendingInit) return
+        setupRecyclerView()
+        isPendingInit = false
+    }
+
+    fun setupRecyclerView() {
+        // Created here, on the main thread, because a Handler with no looper argument binds to the
+        // calling thread's looper.
+        handler = Handler()
+        binding.rvPrinyList.setPadding(0, 0, 0, 0)
+        // Two columns laid out vertically, so items of different heights stack per column.
+        layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvPrinyList.layoutManager = layoutManager
+        binding.rvPrinyList.addItemDecoration(
+            StaggeredDividerItemDecoration(
+                activity,
+                (resources.getDimension(R.dimen.dp_6)).toInt()
+            )
+        )
+
+        adapter = PrinyPresentAdapter<PrinyPresentViewModel>(
+            activity,
+            activity,
+            lifecycle
+        )
+        binding.rvPrinyList.adapter = adapter
+        // Cached items are requested only after the adapter is attached, so anything they post
+        // through the handler has a list to land in.
+        adapter!!.notifyDataSetChanged()
+        // 预加载缓存数据
+        rootViewModel?.loadCache(handler)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Open so it can be subclassed; adds nothing beyond AbstractWrapper.
+ */
+open class BaseWrapper : AbstractWrapper()

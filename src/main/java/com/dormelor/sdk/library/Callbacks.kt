@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * onClose defaults to null, so callers must check before invoking it.
+ */
+data class Callbacks<T>(val onClose: ((T) -> Unit)? = null)

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Open so callers can extend it without adding behaviour.
+ */
+open class DefaultSupport : BaseSupport()

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * A marker type with no state.
+ */
+class EmptyContinuation : TypedMarker<Any>

@@ -1,0 +1,3 @@
+package com.dormelor.sdk.library
+
+open class EmptyHolder

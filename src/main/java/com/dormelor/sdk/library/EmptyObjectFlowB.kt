@@ -1,0 +1,9 @@
+package com.dormelor.sdk.library
+
+/**
+ * Completes at once without emitting, leaving the collector untouched.
+ */
+class EmptyObjectFlowB : ValueFlow<Any> {
+    override suspend fun collect(collector: ValueCollector<Any>) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Mutable pair of ints.
+ */
+class IntPair(var first: Int, var second: Int)

@@ -1,0 +1,10 @@
+package com.dormelor.sdk.library
+
+abstract class MapEntrySetBase<E : Map.Entry<K, V>, K, V> : MutableSetBase<E>() {
+    final override fun contains(element: E): Boolean = containsEntry(element)
+    final override fun remove(element: E): Boolean = removeEntry(element)
+
+    abstract fun containsEntry(element: Map.Entry<K, V>): Boolean
+
+    abstract fun removeEntry(element: Map.Entry<*, *>): Boolean
+}

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Interface with no members.
+ */
+interface Marker

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+internal interface Marker

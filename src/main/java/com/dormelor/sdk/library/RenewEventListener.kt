@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Subscription callback for connection events; adds no behaviour of its own.
+ */
+class RenewEventListener : SubscriptionCallback

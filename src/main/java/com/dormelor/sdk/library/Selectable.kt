@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Marker interface with no members of its own.
+ */
+interface Selectable : ItemMarker

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * A stateless marker object, compared by identity.
+ */
+class Sentinel

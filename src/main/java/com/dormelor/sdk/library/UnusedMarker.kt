@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Declares no members and holds no state.
+ */
+class UnusedMarker

@@ -1,0 +1,102 @@
+package com.lorletor.btemplate.begin.detail.origin
+
+import android.os.Bundle
+import com.lorletor.btemplate.begin.BR
+import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBinding
+import com.dormelor.sdk.library.ActivityStyle
+import com.dormelor.sdk.library.AppStack
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import core.dmfh.mvvmx.R
+import core.dmfh.mvvmx.refreshhead.WaterDropHeader
+import core.dmfh.mvvmx.root.RootActivity
+
+class MyFareachOriginActivity : RootActivity<ActivityMyFareachOriginBinding, MyFareachOriginViewModel>(BR.viewModel) {
+
+    private var itemId = 0
+    private var uploadNickName: String? = null
+    private var uploadHeadUrl: String? = null
+
+    override fun createViewModel(): MyFareachOriginViewModel {
+        return MyFareachOriginViewModel()
+    }
+
+    override fun onRelease() {
+        super.onRelease()
+        AppStack.get().removeCurrent()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityStyle.apply(this)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        // A missing "id" extra falls back to 0, and that value is still sent as upload_user_id.
+        itemId = intent.getIntExtra("id", 0)
+        uploadHeadUrl = intent.getStringExtra("uploadHeadUrl")
+        uploadNickName = intent.getStringExtra("uploadNickName")
+
+        // The view model is seeded before the first load so that page one is requested for this
+        // user and the header shows the passed-in name and avatar right away.
+        viewModel.setUploadUserId(itemId)
+        viewModel.nickName.set(uploadNickName)
+        viewModel.headUrl.set(uploadHeadUrl)
+        // Listeners are attached before the first load, so its completion events have something to
+        // act on.
+        initRefreshLayout()
+        viewModel.loadData(true)
+    }
+
+    fun initRefreshLayout() {
+        binding.refreshDepthLayout.K(true)
+        //设置下拉刷新的样式
+        //设置主题颜色
+        val waterDropHeader = WaterDropHeader(this)
+        waterDropHeader.setPrimaryColors(resources.getColor(R.color.color_42BD56))
+
+        binding.refreshDepthLayout.L(true)
+
+        val classicsFooter = ClassicsFooter(this)
+        classicsFooter.v(12f)
+        binding.refreshDepthLayout.P(classicsFooter)
+        binding.refreshDepthLayout.R(waterDropHeader)
+        //刷新回调
+        binding.refreshDepthLayout.O { refreshLayout -> //刷新数据
+            viewModel.loadData(true)
+        }
+        //加载更多回调
+        binding.refreshDepthLayout.N { refreshLayout ->
+            viewModel.loadData(false)
+        }
+    }
+
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
+        //RefreshEvent 的通知
+        viewModel.refreshEvent.observe(this) { binding.refreshDepthLayout.u() }
+        //RefreshEvent完成的通知
+        viewModel.finishRefreshEvent.observe(this) { binding.refreshDepthLayout.p() }
+        //LoadMoreEvent 完成的通知观察者
+        viewModel.finishLoadMoreEvent.observe(this) { binding.refreshDepthLayout.t() }
+        //关闭加载更多
+        viewModel.disableLoadMoreEvent.observe(this) { binding.refreshDepthLayout.M(false) }
+    }
+
+    /**
+     * This runs on every stack change; onTopOfStack is only triggered when this activity is the
+     * current top.
+     */
+    override fun onStackChanged() {
+        super.onStackChanged()
+
+        val topActivity = AppStack.get().currentActivity()
+        //当前activity等于自己的时候
+        if (topActivity == this) {
+            onTopOfStack()
+        }
+    }
+
+
+}

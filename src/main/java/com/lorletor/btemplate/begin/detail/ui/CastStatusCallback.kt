@@ -1,0 +1,43 @@
+package com.lorletor.btemplate.begin.detail.ui
+
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.dormelor.sdk.library.ay2
+import com.dormelor.sdk.library.di2
+import com.dormelor.sdk.library.gf1
+import com.dormelor.sdk.library.gy1
+import com.dormelor.sdk.library.x10
+import com.dormelor.sdk.library.zc2
+
+/**
+ * Callback for one cast attempt started by DeviceConnectListener; it switches the episode label to
+ * the casting state or clears the shared cast state.
+ */
+class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
+
+    private fun showCastingStatus(activity: FareachInfoActivity) {
+        val evt = gy1()
+        zc2.a().b(evt)
+        activity.tvEpisodeNum!!.text = "投屏中"
+    }
+
+    override fun onSuccess(unit: ay2) {
+        gf1.e("castlog", "投屏成功")
+        // The success handler is posted to the UI thread because it writes to a view.
+        activity.runOnUiThread(Runnable {
+            showCastingStatus(activity)
+        })
+    }
+
+    override fun onFailure(error: String) {
+        gf1.e("castlog", "投屏失败")
+        activity.tvEpisodeNum!!.text = "投屏失败"
+        // Clear the stored cast state
+        if (PrinyActivity.currentP2p != null) {
+            if (PrinyActivity.currentRoot != null) {
+                x10.a.j(PrinyActivity.currentRoot!!)
+                PrinyActivity.currentRoot = null
+            }
+            PrinyActivity.currentP2p = null
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.lorletor.btemplate.begin.widget.fareach;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.lorletor.btemplate.begin.R$id;
+import com.lorletor.btemplate.begin.R$layout;
+import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
+import com.dormelor.sdk.library.ak0;
+import com.dormelor.sdk.library.ao;
+import com.dormelor.sdk.library.j41;
+import com.dormelor.sdk.library.lx1;
+import com.dormelor.sdk.library.r90;
+import com.dormelor.sdk.library.t03;
+import com.dormelor.sdk.library.vt1;
+import com.dormelor.sdk.library.x10;
+
+import inc.tutal.deck.util.R$drawable;
+import inc.tutal.deck.util.R$style;
+
+/**
+ * Bottom dialog listing devices found through x10.a; the device listener is registered in onCreate
+ * and unregistered when a device is picked or Cancel is pressed.
+ */
+public class FareachClingDeviceDialog extends AppCompatDialog implements View.OnClickListener {
+    private Context mContext;
+    private FareachInfoActivity activity;
+    private ListView rv_fareach_list;
+    private LinearLayout ll_fareach_Empty, ll_fareach_loading;
+    private TextView tv_fareach_tig;
+    private TextView tv_fareach_Cancel;
+    private TextView tv_fareach_help;
+    private ImageView iv_fareach_loading;
+    private ak0 mDevicesAdapter;
+    public DeviceClickListener clickDeviceInfo;
+
+    public FareachClingDeviceDialog(Context context, FareachInfoActivity activity) {
+        super(context, R$style.dialog_center);
+        // Called in the constructor, before the content view is set in onCreate.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.mContext = context;
+        this.activity = activity;
+    }
+
+    private void initView(View view) {
+        rv_fareach_list = view.findViewById(R$id.rv_fareach_list);
+        ll_fareach_Empty = view.findViewById(R$id.ll_fareach_Empty);
+        tv_fareach_tig = view.findViewById(R$id.tv_fareach_tig);
+        tv_fareach_Cancel = view.findViewById(R$id.tv_fareach_Cancel);
+        tv_fareach_help = view.findViewById(R$id.tv_fareach_help);
+        ll_fareach_loading = view.findViewById(R$id.ll_fareach_loading);
+        iv_fareach_loading = view.findViewById(R$id.iv_fareach_loading);
+
+        tv_fareach_Cancel.setOnClickListener(this);
+        tv_fareach_help.setOnClickListener(this);
+
+        j41.b(mContext, R$drawable.ic_fareach_lelink_loading, iv_fareach_loading, true);
+
+        mDevicesAdapter = new ak0(mContext, 1);
+        rv_fareach_list.setAdapter(mDevicesAdapter);
+
+        rv_fareach_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                // vt1.a returning -1 or 1 blocks picking a device and shows a toast telling the
+                // user to put phone and TV on the same WIFI.
+                if (vt1.a(mContext) == -1 || vt1.a(mContext) == 1) {
+                    ao.d("请确定设备和电视处于同一WIFI下");
+                } else {
+                    r90 device = (r90) mDevicesAdapter.getItem(i);
+                    // When t03.a accepts the device, the click is ignored and the dialog stays
+                    // open.
+                    if (t03.a(device)) {
+                        return;
+                    }
+                    if (null != clickDeviceInfo) {
+                        clickDeviceInfo.onDeviceClick(device);
+                    }
+
+                    // Unregistered before dismiss so no more add or remove callbacks reach the
+                    // closed dialog; set to null so it is not unregistered twice.
+                    if (null != onDeviceRegistryListener) {
+                        x10.a.unregisterListener(onDeviceRegistryListener);
+                        onDeviceRegistryListener = null;
+                    }
+
+                    dismiss();
+                }
+            }
+        });
+
+    }
+
+    public void setClickDeviceInfo(DeviceClickListener info) {
+        this.clickDeviceInfo = info;
+    }
+
+    public interface DeviceClickListener {
+
+        public void onDeviceClick(r90 device);
+
+    }
+
+    private void setLayout() {
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().getWindowManager();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().setAttributes(params);
+        // With both flags false the dialog closes only through Cancel or a device pick, the paths
+        // that unregister the listener.
+        setCancelable(false);
+        // 点击dialog外部不dismiss
+        setCanceledOnTouchOutside(false);
+    }
+
+    public lx1 onDeviceRegistryListener = new lx1() {
+
+        @Override
+        public void a(@NonNull r90<?, ?, ?> bootStateError) {
+            mDevicesAdapter.add(bootStateError);
+            // Only the transition from zero to one item changes visibility; later additions only
+            // grow the list.
+            if (mDevicesAdapter.getCount() == 1) {
+                rv_fareach_list.setVisibility(View.VISIBLE);
+                tv_fareach_tig.setVisibility(View.VISIBLE);
+                ll_fareach_loading.setVisibility(View.GONE);
+                ll_fareach_Empty.setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void b(@NonNull r90<?, ?, ?> boot) {
+            mDevicesAdapter.remove(boot);
+            if (mDevicesAdapter.getCount() == 0) {
+                rv_fareach_list.setVisibility(View.GONE);
+                tv_fareach_tig.setVisibility(View.GONE);
+                ll_fareach_loading.setVisibility(View.GONE);
+                ll_fareach_Empty.setVisibility(View.VISIBLE);
+            }
+        }
+    };
+
+    @Override
+    public void onBackPressed() {
+        // Back press is also disabled by setCancelable(false).
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R$id.tv_fareach_Cancel) {
+            if (null != onDeviceRegistryListener) {
+                x10.a.unregisterListener(onDeviceRegistryListener);
+                onDeviceRegistryListener = null;
+            }
+
+            dismiss();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ViewGroup dialogView = (ViewGroup) View.inflate(mContext, R$layout.dialog_fareach_cling_device, null);
+        initView(dialogView);
+        setContentView(dialogView);
+        setLayout();
+        // With vt1.a at -1 or 1 the empty view is shown at once instead of loading; the listener
+        // is still registered.
+        if (vt1.a(mContext) == -1 || vt1.a(mContext) == 1) {
+            ll_fareach_loading.setVisibility(View.GONE);
+            ll_fareach_Empty.setVisibility(View.VISIBLE);
+        }
+
+        x10.a.registerDeviceListener(onDeviceRegistryListener);
+    }
+}

@@ -1,0 +1,210 @@
+package com.lorletor.btemplate.begin.widget.fareach;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lorletor.btemplate.begin.R$id;
+import com.lorletor.btemplate.begin.R$layout;
+import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
+import com.dormelor.sdk.library.ak0;
+import com.dormelor.sdk.library.ao;
+import com.dormelor.sdk.library.j41;
+import com.dormelor.sdk.library.lx1;
+import com.dormelor.sdk.library.r90;
+import com.dormelor.sdk.library.t03;
+import com.dormelor.sdk.library.vt1;
+import com.dormelor.sdk.library.x10;
+
+import core.dmfh.mvvmx.R$color;
+
+import inc.tutal.deck.util.R$drawable;
+
+/**
+ * Side popup listing devices from x10.a; the device listener is registered in the constructor, so
+ * it is live before the popup is shown.
+ */
+public class FareachDevicePopup extends PopupWindow implements View.OnClickListener {
+    public Context context;
+    public FareachInfoActivity activity;
+    public ListView deviceList;
+    public LinearLayout loadingLayout;
+    public LinearLayout emptyLayout;
+    public TextView tipText;
+    public ImageView loadingImage;
+    public ak0 devicesAdapter;
+    public FareachClingDeviceDialog.DeviceClickListener clickListener;
+
+    public FareachDevicePopup(FareachInfoActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        this.context = context;
+
+        View contentView = LayoutInflater.from(context).inflate(R$layout.pop_layout_fareach_cling_device_horizal, null);
+        deviceList = contentView.findViewById(R$id.rv_fareach_list);
+        emptyLayout = contentView.findViewById(R$id.llEmpty);
+        tipText = contentView.findViewById(R$id.tv_fareach_tig);
+        loadingLayout = contentView.findViewById(R$id.ll_fareach_loading);
+        loadingImage = contentView.findViewById(R$id.iv_fareach_loading);
+
+        j41.b(context, R$drawable.ic_fareach_lelink_loading, loadingImage, true);
+
+        devicesAdapter = new ak0(context, 2);
+        deviceList.setAdapter(devicesAdapter);
+
+        // Registered at construction; it is unregistered only when a device is picked, so
+        // dismissing otherwise leaves it registered.
+        x10.a.registerDeviceListener(deviceRegistryListener);
+
+        // With vt1.a at -1 or 1 the empty view replaces loading at once.
+        if (vt1.a(context) == -1 || vt1.a(context) == 1) {
+            loadingLayout.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
+        }
+
+        deviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                // Same WIFI check as the dialog: picking a device is refused with a toast.
+                if (vt1.a(context) == -1 || vt1.a(context) == 1) {
+                    ao.d("请确定设备和电视处于同一WIFI下");
+                } else {
+                    r90 device = (r90) getDevicesAdapter(FareachDevicePopup.this).getItem(i);
+                    // When t03.a accepts the device, the click is ignored and the popup stays
+                    // open.
+                    if (t03.a(device)) {
+                        return;
+                    }
+                    
+                    if (null != clickListener) {
+                        clickListener.onDeviceClick(device);
+                    }
+
+                    // Unregistered and set to null before dismiss so later callbacks do not touch
+                    // the closed popup and unregister runs once.
+                    if (null != deviceRegistryListener) {
+                        x10.a.unregisterListener(deviceRegistryListener);
+                        deviceRegistryListener = null;
+                    }
+
+                    dismiss();
+                }
+            }
+        });
+
+        //设置弹出窗体的View
+        setContentView(contentView);
+        //设置弹出窗体的宽
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        //设置弹出窗体的高
+        setHeight(WindowManager.LayoutParams.MATCH_PARENT);
+        //设置弹出窗体可触摸
+        setTouchable(true);
+        //设置弹出窗体外部可触摸
+        setOutsideTouchable(true);
+        //设置弹出窗体不获取焦点
+        setFocusable(false);
+
+        //设置弹出窗体的半透明背景
+        setBackgroundDrawable(context.getResources().getDrawable(R$color.translucent));
+
+        // Hides the system bars while the popup shows, so it matches a full-screen host.
+        getContentView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
+
+        // Measured with UNSPECIFIED so the wrap-content width is known before showing.
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        // 刷新状态
+        update();
+    }
+
+    public static ak0 getDevicesAdapter(FareachDevicePopup fareachDevicePopup) {
+        return fareachDevicePopup.devicesAdapter;
+    }
+
+    public static ListView getDeviceList(FareachDevicePopup fareachDevicePopup) {
+        return fareachDevicePopup.deviceList;
+    }
+
+    public static TextView getTipText(FareachDevicePopup fareachDevicePopup) {
+        return fareachDevicePopup.tipText;
+    }
+
+    public static LinearLayout getLoadingLayout(FareachDevicePopup fareachDevicePopup) {
+        return fareachDevicePopup.loadingLayout;
+    }
+
+    public static LinearLayout getEmptyLayout(FareachDevicePopup fareachDevicePopup) {
+        return fareachDevicePopup.emptyLayout;
+    }
+
+    public void setClickListener(FareachClingDeviceDialog.DeviceClickListener info) {
+        this.clickListener = info;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+    }
+
+    public lx1 deviceRegistryListener = new lx1() {
+
+        @Override
+        public void a(@NonNull r90<?, ?, ?> bootStateError) {
+            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).add(bootStateError);
+            // Only the first added device switches from loading or empty to the list.
+            if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 1) {
+                FareachDevicePopup.getDeviceList(FareachDevicePopup.this).setVisibility(View.VISIBLE);
+                FareachDevicePopup.getTipText(FareachDevicePopup.this).setVisibility(View.VISIBLE);
+                FareachDevicePopup.getLoadingLayout(FareachDevicePopup.this).setVisibility(View.GONE);
+                FareachDevicePopup.getEmptyLayout(FareachDevicePopup.this).setVisibility(View.GONE);
+            }
+        }
+
+        @Override
+        public void b(@NonNull r90<?, ?, ?> boot) {
+            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).remove(boot);
+            // When the last device goes, the empty view is shown rather than loading.
+            if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 0) {
+                FareachDevicePopup.getDeviceList(FareachDevicePopup.this).setVisibility(View.GONE);
+                FareachDevicePopup.getTipText(FareachDevicePopup.this).setVisibility(View.GONE);
+                FareachDevicePopup.getLoadingLayout(FareachDevicePopup.this).setVisibility(View.GONE);
+                FareachDevicePopup.getEmptyLayout(FareachDevicePopup.this).setVisibility(View.VISIBLE);
+            }
+        }
+    };
+
+    @Override
+    public void showAsDropDown(View view) {
+        //获取需要在其底部显示的view的位置信息
+        Rect viewGlobalRect = new Rect();
+        // Screen-space bounds of the anchor; its bottom edge sets the popup height.
+        view.getGlobalVisibleRect(viewGlobalRect);
+
+        //获取屏幕的高宽
+        DisplayMetrics dm = view.getResources().getDisplayMetrics();
+        int screenHeight = dm.heightPixels;
+        //高度为view底部到屏幕底部的距离再加100
+        this.setHeight(screenHeight - viewGlobalRect.bottom + 100);
+        super.showAsDropDown(view);
+    }
+}

@@ -1,0 +1,263 @@
+package com.lorletor.btemplate.begin.widget.fareach
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatDialog
+
+import com.lorletor.btemplate.begin.R
+import com.melteren.componentd.data.R as DataR
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import com.melteren.componentd.data.widget.image.RoundedImageView
+import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.ShareUtil
+import com.dormelor.sdk.library.LoadingPopupWindow
+import com.dormelor.sdk.library.QRCodeEncoder
+import com.dormelor.sdk.library.ImageTarget
+import com.dormelor.sdk.library.StringUtil
+import com.dormelor.sdk.library.ImageTransition
+import com.dormelor.sdk.library.FormatScreenShot
+import com.dormelor.sdk.library.SizeUtils
+import com.dormelor.sdk.library.NetworkUtils
+import inc.tutal.deck.util.R as UtilR
+import inc.tutal.deck.util.entry.fareach.FareachShareDataEntry
+
+class FareachShareDialog(
+    context: Context,
+    showAdLoadingPop: LoadingPopupWindow,
+    private val entity: BaseInfoEntity?,
+    private val videoShareDataEntry: FareachShareDataEntry?,
+    private val width: Int,
+    private val height: Int
+) : AppCompatDialog(context, UtilR.style.dialog_center), View.OnClickListener {
+    var showAdLoadingPop: LoadingPopupWindow? = showAdLoadingPop
+    private var mContext = context
+    private var ll_fareach_wx: LinearLayout? = null
+    private var ll_fareach_pyq: LinearLayout? = null
+    private var tv_fareach_cancel: TextView? = null
+    private var activity: Activity? = null
+    private var bitmap1: Bitmap? = null
+    private var bitmap2: Bitmap? = null
+    private var flag1 = false
+    private var flag2 = false
+    private var click1 = false
+    private var click2 = false
+    private var view: View? = null
+    init {
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+    }
+    private fun initView(view: View) {
+        ll_fareach_wx = view.findViewById(R.id.ll_fareach_wx)
+        ll_fareach_pyq = view.findViewById(R.id.ll_fareach_pyq)
+        tv_fareach_cancel = view.findViewById(R.id.tv_fareach_cancel)
+        ll_fareach_wx?.setOnClickListener(this)
+        ll_fareach_pyq?.setOnClickListener(this)
+        tv_fareach_cancel?.setOnClickListener(this)
+    }
+
+    private fun setLayout() {
+        val gravity = Gravity.BOTTOM
+        window!!.setGravity(gravity)
+        window!!.windowManager
+        val params = window!!.attributes
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
+        window!!.attributes = params
+        setCancelable(true)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.ll_fareach_wx -> {
+                // With no network the dialog stays open and the click flags stay as they were.
+                if (!NetworkUtils.isNetworkAvailable(mContext)) {
+                    ToastUtil.show("无网络可用")
+                    return
+                }
+                // Records which button was tapped so the deferred share in onResourceReady knows
+                // the channel; the other flag is cleared so a later tap replaces an earlier one.
+                click1 = true
+                click2 = false
+                // Shares at once only when both the QR code (flag1) and the poster (flag2) are
+                // ready; otherwise the Glide callback in showShareImage sends the share when the
+                // poster arrives.
+                if (flag1 && flag2) {
+
+                    // The image is drawn from the off-screen view built in showShareImage, sized
+                    // by the width and height passed to the constructor, not from the dialog's own
+                    // layout.
+                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 2);
+                    dismiss()
+                } else {
+                    // The dialog closes before the popup opens, and the popup is anchored to the
+                    // tapped view v, so it is shown while v still belongs to the window.
+                    dismiss()
+                    showAdLoadingPop?.let {
+                        it.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
+                        it.getLoadingAnimation()?.start()
+                    }
+
+                }
+
+            }
+            R.id.ll_fareach_pyq -> {
+                if (!NetworkUtils.isNetworkAvailable(mContext)) {
+                    ToastUtil.show("无网络可用")
+                    return
+                }
+                click2 = true
+                click1 = false
+                if (flag1 && flag2) {
+                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 1);
+                    dismiss()
+                } else {
+                    dismiss()
+                    showAdLoadingPop?.let {
+                        it.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
+                        it.getLoadingAnimation()?.start()
+                    }
+                }
+            }
+            R.id.tv_fareach_cancel -> dismiss()
+        }
+
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root: ViewGroup =
+            View.inflate(mContext, R.layout.dialog_fareach_share, null) as ViewGroup
+        initView(root)
+        setContentView(root)
+        // Runs after setContentView so the bottom gravity and full-width attributes are applied to
+        // the window that holds the content.
+        setLayout()
+        showShareImage()
+    }
+
+    fun showShareImage() {
+        // Inflated with no parent and never attached, so it exists only to be drawn into the
+        // shared bitmap.
+        view = LayoutInflater.from(mContext)
+            .inflate(R.layout.view_fareach_extension_share_image, null)
+        val r = view!!.findViewById<RoundedImageView>(R.id.iv_img)
+        val tv_name = view!!.findViewById<TextView>(R.id.tv_name)
+        val tv_desc = view!!.findViewById<TextView>(R.id.tv_desc)
+        val tv_content = view!!.findViewById<TextView>(R.id.tv_content)
+        val tv_tag = view!!.findViewById<TextView>(R.id.tv_tag)
+        val iv_qrcode = view!!.findViewById<ImageView>(R.id.iv_qrcode)
+        // flag1 is set right away because the QR code is made in-line; with no videoShareDataEntry
+        // it stays false, and no share ever starts, not even the deferred one.
+        videoShareDataEntry?.let {
+            bitmap2 = QRCodeEncoder.createQRCode(
+                it.wx_app_url,
+                SizeUtils.dp2px(mContext, 90f),
+                SizeUtils.dp2px(mContext, 90f),
+                BitmapFactory.decodeResource(
+                    mContext.getResources(),
+                    DataR.drawable.ic_main_login_logo
+                )
+            ) //设置logo图标
+            iv_qrcode.setImageBitmap(bitmap2)
+            flag1 = true
+
+        }
+        // With a null entity the poster never loads, flag2 stays false, and every share tap only
+        // shows the loading popup.
+        entity?.let {
+            val mme: String
+            val year: String
+            com.bumptech.glide.Glide.with(mContext).asBitmap()
+                .load(it.vod_pic)
+                .into(object : ImageTarget<Bitmap>() {
+                    // Runs after Glide finishes, which may be after the dialog has been dismissed;
+                    // view stays in memory, so it can still be drawn then.
+                    override fun onResourceReady(
+                        resource: Bitmap,
+                        transition: ImageTransition<in Bitmap>?
+                    ) {
+                        bitmap1 = resource
+                        r.setImageBitmap(bitmap1)
+                        flag2 = true
+                        // a share requested while the poster was still loading is sent now
+                        if (flag1) {
+                            // Reached only after the user tapped a share button before the poster
+                            // loaded: that tap dismissed the dialog and showed the loading popup,
+                            // so a showing popup means a share is still pending. If the popup is
+                            // not showing, nothing is sent.
+                            if (showAdLoadingPop!!.isShowing) {
+                                showAdLoadingPop!!.getLoadingAnimation().stop()
+                                showAdLoadingPop!!.dismiss()
+                                // click1 and click2 are always set as a pair with one true, so
+                                // exactly one channel is chosen; 2 goes with ll_fareach_wx and 1
+                                // with ll_fareach_pyq, matching onClick.
+                                if (click1) {
+                                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 2);
+                                } else if (click2) {
+                                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 1);
+                                }
+                            }
+                        }
+                    }
+                })
+            tv_name.text = it.vod_name
+            tv_content.text = it.vod_blurb
+            if (!StringUtil.isEmpty(it.remarks)) {
+                tv_desc.text = it.remarks
+            } else {
+                tv_desc.visibility = View.GONE
+            }
+            // type_pid values other than 1, 2, 3, 4 and 31 give an empty label, so the tag line
+            // ends with "| ".
+            val node = when {
+                it.type_pid == 1 -> {
+                    "电影"
+                }
+                it.type_pid == 2 -> {
+                    "电视剧"
+                }
+                it.type_pid == 3 -> {
+                    "综艺"
+                }
+                it.type_pid == 4 -> {
+                    "动漫"
+                }
+                it.type_pid == 31 -> {
+                    "短剧"
+                }
+                else -> {
+                    ""
+                }
+            }
+            mme = if (!StringUtil.isEmpty(it.vod_year)) {
+                it.vod_year!!
+            } else {
+                "未知"
+            }
+            year = if (!StringUtil.isEmpty(it.vod_tag)) {
+                it.vod_tag.toString()
+            } else {
+                "未知"
+            }
+            // Example: vod_year "2020", an empty vod_tag and type_pid 2 give "2020 | 未知 | 电视剧".
+            tv_tag.text = "$mme | $year | $node"
+        }
+    }
+}
