@@ -1,8 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INAPPLICABLE_JVM_NAME")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package com.dormelor.sdk.library
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.classSimpleName
 import kotlinx.coroutines.coroutineName
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.toState
 
 /**
  * Abstract base class for coroutines that act as a job, a continuation and a scope at once.
@@ -12,7 +25,7 @@ abstract class AbstractCoroutine<in T>(
 
     initParentJob: Boolean,
     active: Boolean
-) : CoroutineJobBase(active), Continuation<T>, CoroutineScope {
+) : JobSupport(active), Continuation<T>, CoroutineScope {
     /**
      * The context of this coroutine that includes this coroutine as a [Job].
      */
@@ -41,6 +54,7 @@ abstract class AbstractCoroutine<in T>(
     /**
      * Prefixes the default name with the coroutine name from the context, if it has one.
      */
+    @JvmName("nameString\$kotlinx_coroutines_core") // the library's internal name
     override fun nameString(): String {
         val coroutineName = _context.coroutineName ?: return super.nameString()
         // Example: a context name "io" gives "\"io\":" followed by the default name.
@@ -50,34 +64,35 @@ abstract class AbstractCoroutine<in T>(
     final override fun resumeWith(result: Result<T>) {
         // While completion waits for children, the state is not final yet, so afterResume is not
         // called on that path.
-        val state = makeCompletingOnce(result.toState())
+        val state = (this as JobSupport).makeCompletingOnce(result.toState())
         if (state === COMPLETING_WAITING_CHILDREN) return
         afterResume(state)
     }
 
-    open fun afterResume(state: Any?) { handleFinalState(state) }
+    open fun afterResume(state: Any?) { afterCompletion(state) }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun onCompleted(state: Any?) {
+    final override fun onCompletionInternal(state: Any?) {
         // Exceptional completion goes to onCompletedExceptionally. Any other final state is taken
         // as the result value, hence the unchecked cast.
         if (state is CompletedExceptionally) {
             onCompletedExceptionally(state.cause, state.handled)
         } else {
-            afterCompletion(state as T)
+            onCompleted(state as T)
         }
     }
 
     open fun onCompletedExceptionally(cause: Throwable, handled: Boolean) {}
 
-    open fun afterCompletion(value: T) {}
+    open fun onCompleted(value: T) {}
 
     // Passes an exception raised during completion to the context's exception handling
-    final override fun onCancelled(cause: Throwable) {
-        ExceptionHandler.handleCoroutineException(context, cause)
+    @JvmName("handleOnCompletionException\$kotlinx_coroutines_core")
+    final override fun handleOnCompletionException(cause: Throwable) {
+        handleCoroutineException(context, cause)
     }
 
-    public override fun cancellationExceptionMessage(): String = "${DebugNames.classSimpleName(this)} was cancelled"
+    public override fun cancellationExceptionMessage(): String = "$classSimpleName was cancelled"
 
 
     // CoroutineStart.invoke of coroutine with receiver

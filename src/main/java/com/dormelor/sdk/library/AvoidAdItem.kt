@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.nornetia.mtemplate.us.usEntry.AvoidAdEntry
 import com.nornetia.mtemplate.us.usui.avoid.AvoidAdViewModel
 
-class AvoidAdItem(viewModel: AvoidAdViewModel, private val entry: AvoidAdEntry): BasePresentItemViewModel<AvoidAdViewModel>(viewModel) {
+class AvoidAdItem(viewModel: AvoidAdViewModel, private val entry: AvoidAdEntry): BaseItemViewModel<AvoidAdViewModel>(viewModel) {
 
     private val positionText: ObservableField<String> = ObservableField("")
     private val contentText: ObservableField<String> = ObservableField("")
@@ -22,7 +22,7 @@ class AvoidAdItem(viewModel: AvoidAdViewModel, private val entry: AvoidAdEntry):
         lastFlag.set(entry.isLast)
         // Items whose number is below the configured maximum start hidden; for example, with a
         // maximum of 3, numbers 0 to 2 are hidden and 3 onward stay visible.
-        if (AdConfig.getMaxItemCount() > entry.number) {
+        if (AdConfig.getFreeAdCount() > entry.number) {
             visible.set(false)
         }
     }

@@ -11,7 +11,7 @@ import com.lorletor.btemplate.begin.detail.ui.FareachInfoViewModel
 import inc.tutal.deck.util.entry.fareach.FareachCommentListEntry
 import java.util.regex.Pattern
 
-class CommentItemViewModel(viewModel: FareachInfoViewModel, entry: FareachCommentListEntry, position: Int) : BaseItem<FareachInfoViewModel>(viewModel) {
+class CommentItemViewModel(viewModel: FareachInfoViewModel, entry: FareachCommentListEntry, position: Int) : BaseItemViewModel<FareachInfoViewModel>(viewModel) {
 
     var comment: FareachCommentListEntry
     var position: Int

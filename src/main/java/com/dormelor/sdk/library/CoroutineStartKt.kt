@@ -1,12 +1,17 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE")
 
 package com.dormelor.sdk.library
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.debug.internal.probeCoroutineCreated
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Runs the block at once in the current thread with the context of [completion] installed,
@@ -108,7 +113,7 @@ public fun <T, R> ScopeCoroutine<T>.startOrReturn(receiver: R, block: suspend R.
     if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     // Failures, cancellation included, are rethrown to the caller.
     if (state is CompletedExceptionally) throw state.cause
-    return unboxState(state)
+    return state.unboxState()
 }
 
 /**
@@ -137,5 +142,5 @@ public fun <T, R> ScopeCoroutine<T>.startOrReturnIgnoringTimeout(receiver: R, bl
         }
         return result
     }
-    return unboxState(state)
+    return state.unboxState()
 }

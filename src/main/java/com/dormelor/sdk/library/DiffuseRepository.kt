@@ -6,10 +6,10 @@ import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import io.reactivex.Single
 
 /**
- * Each call returns the ApiService Single unchanged, so subscribing and threading are up to the
+ * Each call returns the DiffuseApi Single unchanged, so subscribing and threading are up to the
  * caller.
  */
-class DiffuseRepository(val api : ApiService) {
+class DiffuseRepository(val api : DiffuseApi) {
     fun fetchDiffuseInfo(): Single<BaseInitResponse<diffuseInfoEntry>>{
         return api.getDiffuseInfo();
     }

@@ -197,7 +197,7 @@ class FareachMorePopup(
                     viewModel.isCollected.set(true)
                     viewModel.collectionIcon.set(
                         ContextCompat.getDrawable(
-                            MyRootApplication.getApplication(),
+                            MyRootApplication.getContext(),
                             drawable.ic_fareach_collection_select
                         )
                     )

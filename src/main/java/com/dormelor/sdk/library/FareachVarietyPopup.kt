@@ -72,7 +72,7 @@ class FareachVarietyPopup(
             // 选中
             adapter!!.refreshCheck(videoBeans, position)
             // 正向位置回传
-            AppEventBus.instance.post(VarietyPositionEvent(index))
+            EventBus.getDefault().post(VarietyPositionEvent(index))
         }
 
         // Each tap flips the label and reverses the list in place, so two taps restore the

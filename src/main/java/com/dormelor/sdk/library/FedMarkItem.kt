@@ -55,11 +55,11 @@ class FedMarkItem(
         } else {
             expanded.set(true)
         }
-        if (!StringUtil.checker.isEmpty(AdConfig.getFallbackText())) {
+        if (!StringUtil.isEmpty(AdConfig.getFallbackText())) {
             fallbackText.set(AdConfig.getFallbackText())
         }
         entry.reply_content.run {
-            if (!StringUtil.checker.isEmpty(this)) {
+            if (!StringUtil.isEmpty(this)) {
                 // The greedy group runs from the first '#' to the last one. For "a #x# b #y#" the
                 // name is "x# b #y".
                 val pattern = Pattern.compile("#(.+)#")
@@ -78,7 +78,7 @@ class FedMarkItem(
             }
         }
         // emptyReply is true exactly when reply_content is non-empty.
-        if (StringUtil.checker.isEmpty(entry.reply_content)) {
+        if (StringUtil.isEmpty(entry.reply_content)) {
             emptyReply.set(false)
         } else {
             emptyReply.set(true)

@@ -80,7 +80,7 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             // Places the cursor after the prefilled text.
             inputEdit.setSelection(inputEdit.length())
         }
-        if (!StringUtil.checker.isEmpty(AdConfig.getVodFeedbackTags())) {
+        if (!StringUtil.isEmpty(AdConfig.getVodFeedbackTags())) {
             // Tags come from a comma-separated config value. Empty segments such as ",," still
             // become tags with blank titles.
             val tags = AdConfig.getVodFeedbackTags().split(",").toMutableList()
@@ -129,8 +129,8 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             }
         }
         // Submission is blocked until a tag is chosen. The entered text may be empty.
-        if (StringUtil.checker.isEmpty(selectedTag)) {
-            ToastUtil.showToast("请选择标签")
+        if (StringUtil.isEmpty(selectedTag)) {
+            ToastUtil.show("请选择标签")
             return
         }
         inputText = inputEdit.text.toString().trim()
@@ -152,7 +152,7 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
             // 重置计数
             clickTimes = LongArray(6)
             if (callback != null) {
-                ToastUtil.showToast(callback.getDebugInfo())
+                ToastUtil.show(callback.getDebugInfo())
             }
         }
     }

@@ -54,7 +54,7 @@ class InterstitialAdHolder(
             }
 
             override fun onClose() {
-                LogUtil.debug("wangyi", "onClose ")
+                LogUtil.d("wangyi", "onClose ")
                 // The holder's reference is dropped before reporting, so a closed ad is never
                 // reused. A later show needs another loadAd.
                 clearAd()
@@ -82,7 +82,7 @@ class InterstitialAdHolder(
             }
 
             override fun onExposure() {
-                LogUtil.debug("wangyi", "onExposure ")
+                LogUtil.d("wangyi", "onExposure ")
 
                 // When exposureFlag is set, any exposure turns ads off app-wide through
                 // MyRootApplication.adEnabled.

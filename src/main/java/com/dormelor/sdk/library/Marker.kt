@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library
 
 /**
+ * Interface with no members.
  * Declares no members, so implementing it adds no obligations.
  */
-internal interface Marker
+interface Marker

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.nornetia.mtemplate.us.usui.memory.cachefinishnext.MemoryIsFinishNextViewModel
 
-class MemoryFinishNextItem(viewModel: MemoryIsFinishNextViewModel, val entity: VideoDownloadEntity, private val list: List<VideoDownloadEntity>) : BasePresentItemViewModel<MemoryIsFinishNextViewModel>(viewModel) {
+class MemoryFinishNextItem(viewModel: MemoryIsFinishNextViewModel, val entity: VideoDownloadEntity, private val list: List<VideoDownloadEntity>) : BaseItemViewModel<MemoryIsFinishNextViewModel>(viewModel) {
 
     val memoryViewModel: MemoryIsFinishNextViewModel = viewModel
 
@@ -21,7 +21,7 @@ class MemoryFinishNextItem(viewModel: MemoryIsFinishNextViewModel, val entity: V
         } else {//没有域名时直接展示cover字段
             imageUrl.set(entity.coverUrl)
         }
-        sizeText.set(format(entity.size))
+        sizeText.set(CacheSizeUtil.formatSize(entity.size))
     }
 
     val startCommand = BindingCommand<Any> {

@@ -9,7 +9,7 @@ import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.brarador.htemplate.priny.ui.present.PrinyPresentViewModel
 import core.dmfh.mvvmx.R
 
-class PresentItemViewModel(viewModel: PrinyPresentViewModel, entity: BaseInfoEntity, moduleId: Int) : BaseItem<PrinyPresentViewModel>(viewModel) {
+class PresentItemViewModel(viewModel: PrinyPresentViewModel, entity: BaseInfoEntity, moduleId: Int) : BaseItemViewModel<PrinyPresentViewModel>(viewModel) {
 
     var entity: BaseInfoEntity
     var moduleId: Int
@@ -49,10 +49,10 @@ class PresentItemViewModel(viewModel: PrinyPresentViewModel, entity: BaseInfoEnt
         // Any other icon_type leaves icon null.
         if (entity.icon_type == 1) {
             //热播
-            icon = ContextCompat.getDrawable(MyRootApplication.appContext, R.drawable.ic_common_hot_play)
+            icon = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play)
         } else if (entity.icon_type == 2) {
             //2:高分
-            icon = ContextCompat.getDrawable(MyRootApplication.appContext, R.drawable.ic_common_high_score)
+            icon = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score)
         }
     }
 }

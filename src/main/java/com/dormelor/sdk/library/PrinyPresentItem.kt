@@ -13,7 +13,7 @@ import core.dmfh.mvvmx.R
  * Present-list item. The selected module id is written into the entity before it is published.
  */
 class PrinyPresentItem(viewModel: PrinyPresentViewModel, val entity: BaseInfoEntity, var moduleId: Int) :
-    BasePresentItemViewModel<PrinyPresentViewModel>(viewModel) {
+    BaseItemViewModel<PrinyPresentViewModel>(viewModel) {
 
     val scoreText = ObservableField<SpannableString>()
     //提示文字
@@ -37,7 +37,7 @@ class PrinyPresentItem(viewModel: PrinyPresentViewModel, val entity: BaseInfoEnt
         // Type 1 shows a score only. Types 2, 4 and 31 show episode progress. Every other type
         // shows collection_new_title, which the template renders as "null" when it is null.
         if (entity.type_pid == 1) {
-            if (!StringUtil.checker.isEmpty(entity.vod_douban_score)) {
+            if (!StringUtil.isEmpty(entity.vod_douban_score)) {
                 scoreText.set(AppUtil.formatScore(entity.vod_douban_score))
             }
         } else if (entity.type_pid == 2 || entity.type_pid == 4 || entity.type_pid == 31) {

@@ -83,17 +83,17 @@ class RewardVideoHelper {
                 // switch is on. Otherwise a toast asks the user to watch again.
                 override fun onAdClose() {
                     if (!awardSuccess[0]) {
-                        if (!AppUtil.isSwitchOn(AdConfig.getFreeRewardSwitch())) {
+                        if (!AppUtil.isEnabled(AdConfig.getFreeRewardSwitch())) {
                             showToastAndClear(handler, "未获得奖励，请重新观看广告")
                         } else {
                             AdConfig.setFreeAdCount(AdConfig.getFreeAdCount() + 1)
                             itemSouYeFreeAdListViewModel.getVisible().set(false)
-                            AppEventBus.getDefault().post(FreeAdRewardEvent())
+                            EventBus.getDefault().post(VideoWatchedEvent())
                         }
                     } else {
                         AdConfig.setFreeAdCount(AdConfig.getFreeAdCount() + 1)
                         itemSouYeFreeAdListViewModel.getVisible().set(false)
-                        AppEventBus.getDefault().post(FreeAdRewardEvent())
+                        EventBus.getDefault().post(VideoWatchedEvent())
                     }
                     // The local show counter is only bumped when the video actually completed or
                     // was verified, even if the reward was granted through the switch.
@@ -223,7 +223,7 @@ class RewardVideoHelper {
                     LogUtil.d("adlog", "激励视频广告关闭")
                     AdConfig.setFreeAdCount(AdConfig.getFreeAdCount() + 1)
                     itemMyFreeAdViewModel.getVisible().set(false)
-                    AppEventBus.getDefault().post(FreeAdRewardEvent())
+                    EventBus.getDefault().post(VideoWatchedEvent())
                     AdNumShowDao.getInstance()
                         .updateUpdateWxNum(AdNumShowDao.getInstance().getNum(15) + 1)
                     rewardVideoAD.onDestroy()

@@ -51,7 +51,7 @@ class ScountContentItem(
         this.multiType = multiType
         // keyword may be null; it is handed to highlight as is.
         titleText.set(AppUtil.highlight(entity.vod_name, keyword))
-        if (!StringUtil.checker.isEmpty(entity.vod_director)) {
+        if (!StringUtil.isEmpty(entity.vod_director)) {
             // Highlighting runs on the text with its label, so a keyword that matches the label
             // itself is also marked.
             directorText.set(AppUtil.highlight("导演：${entity.vod_director}", keyword))
@@ -61,12 +61,12 @@ class ScountContentItem(
         // Unlike the fields below, this has no "未知" fallback. An empty or null area or year still
         // shows up around the separator.
         areaYear.set("${entity.vod_area} · ${entity.vod_year}")
-        if (!StringUtil.checker.isEmpty(entity.vod_area)) {
+        if (!StringUtil.isEmpty(entity.vod_area)) {
             areaText.set("地区：${entity.vod_area}")
         } else {
             areaText.set("地区：未知")
         }
-        if (!StringUtil.checker.isEmpty(entity.vod_actor)) {
+        if (!StringUtil.isEmpty(entity.vod_actor)) {
             actorText.set(AppUtil.highlight("主演：${entity.vod_actor}", keyword))
         } else {
             actorText.set(SpannableString("主演：未知"))

@@ -3,7 +3,7 @@ package com.dormelor.sdk.library
 import androidx.databinding.ObservableField
 import com.zalronia.ftemplate.shift.shiftui.SiftViewModel
 
-class SiftItem(viewModel: SiftViewModel, val content: String, private val index: Int, private val mode: Int) : BasePresentItemViewModel<SiftViewModel>(viewModel) {
+class SiftItem(viewModel: SiftViewModel, val content: String, private val index: Int, private val mode: Int) : BaseItemViewModel<SiftViewModel>(viewModel) {
 
     val selected = ObservableField(false)
 

@@ -48,7 +48,7 @@ class VarietyNumPopup(context: Context, videoBeanList: List<VideoDownloadEntity>
             override fun onItemClick(position: Int) {
                 adapter.selectItem(videoBeanList, position)
                 // Posts the chosen position and closes. Any selection closes the popup.
-                AppEventBus.getDefault().post(EpisodeSelectedEvent(position))
+                EventBus.getDefault().post(EpisodeSelectEvent(position))
                 dismiss()
             }
 

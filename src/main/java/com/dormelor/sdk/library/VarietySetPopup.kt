@@ -68,7 +68,7 @@ class VarietySetPopup(context: Context, videoBeanList: List<BaseContentInfoBean>
                     }
                 }
                 adapter.updateSelection(episodesData,position)
-                EventBus.getDefault().post(PositionEvent(currentPosition))
+                EventBus.getDefault().post(VarietyPositionEvent(currentPosition))
             }
         }
 

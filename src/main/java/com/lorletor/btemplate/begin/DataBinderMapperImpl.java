@@ -13,19 +13,9 @@ import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
-import com.lorletor.btemplate.begin.databinding.DialogFareachInfoAderrorCodeBindingImpl;
-import com.lorletor.btemplate.begin.databinding.DialogFareachInfoClingOpenFloatBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCollectionBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCommentBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVarietySetNumBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVideoSetNumBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemMyOriginBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemPopFareachInfoLandTvSetNumBindingImpl;
-import com.lorletor.btemplate.begin.databinding.SimpleExoFareachPlayAdRewardMyBindingImpl;
-import com.lorletor.btemplate.begin.databinding.SimpleFareachFastForwardDialogMyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,31 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYFAREACHORIGIN = 5;
 
-  private static final int LAYOUT_ACTIVITYPRINY = 6;
-
-  private static final int LAYOUT_DIALOGFAREACHINFOADERRORCODE = 7;
-
-  private static final int LAYOUT_DIALOGFAREACHINFOCLINGOPENFLOAT = 8;
-
   private static final int LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW = 9;
-
-  private static final int LAYOUT_ITEMFAREACHINFOCOLLECTION = 10;
-
-  private static final int LAYOUT_ITEMFAREACHINFOCOMMENT = 11;
-
-  private static final int LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION = 12;
 
   private static final int LAYOUT_ITEMFAREACHINFOVARIETYSETNUM = 13;
 
   private static final int LAYOUT_ITEMFAREACHINFOVIDEOSETNUM = 14;
-
-  private static final int LAYOUT_ITEMMYORIGIN = 15;
-
-  private static final int LAYOUT_ITEMPOPFAREACHINFOLANDTVSETNUM = 16;
-
-  private static final int LAYOUT_SIMPLEEXOFAREACHPLAYADREWARDMY = 17;
-
-  private static final int LAYOUT_SIMPLEFAREACHFASTFORWARDDIALOGMY = 18;
 
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
@@ -84,19 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_td, LAYOUT_ACTIVITYBEGINATTD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_priny, LAYOUT_ACTIVITYPRINY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fareach_info_aderror_code, LAYOUT_DIALOGFAREACHINFOADERRORCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fareach_info_cling_open_float, LAYOUT_DIALOGFAREACHINFOCLINGOPENFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_fareach_info_playback_top_my_new, LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_collection, LAYOUT_ITEMFAREACHINFOCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_comment, LAYOUT_ITEMFAREACHINFOCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_pop_detail_tv_set_num_collection, LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_video_set_num, LAYOUT_ITEMFAREACHINFOVIDEOSETNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_origin, LAYOUT_ITEMMYORIGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_fareach_info_land_tv_set_num, LAYOUT_ITEMPOPFAREACHINFOLANDTVSETNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_exo_fareach_play_ad_reward_my, LAYOUT_SIMPLEEXOFAREACHPLAYADREWARDMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_fareach_fast_forward_dialog_my, LAYOUT_SIMPLEFAREACHFASTFORWARDDIALOGMY);
   }
 
   @Override
@@ -146,47 +106,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_fareach_origin is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPRINY: {
-          if ("layout/activity_priny_0".equals(tag)) {
-            return new ActivityPrinyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_priny is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFAREACHINFOADERRORCODE: {
-          if ("layout/dialog_fareach_info_aderror_code_0".equals(tag)) {
-            return new DialogFareachInfoAderrorCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fareach_info_aderror_code is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFAREACHINFOCLINGOPENFLOAT: {
-          if ("layout/dialog_fareach_info_cling_open_float_0".equals(tag)) {
-            return new DialogFareachInfoClingOpenFloatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fareach_info_cling_open_float is invalid. Received: " + tag);
-        }
         case  LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW: {
           if ("layout/exo_fareach_info_playback_top_my_new_0".equals(tag)) {
             return new ExoFareachInfoPlaybackTopMyNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exo_fareach_info_playback_top_my_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOCOLLECTION: {
-          if ("layout/item_fareach_info_collection_0".equals(tag)) {
-            return new ItemFareachInfoCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOCOMMENT: {
-          if ("layout/item_fareach_info_comment_0".equals(tag)) {
-            return new ItemFareachInfoCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_comment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION: {
-          if ("layout/item_fareach_info_pop_detail_tv_set_num_collection_0".equals(tag)) {
-            return new ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_pop_detail_tv_set_num_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAREACHINFOVARIETYSETNUM: {
           if ("layout/item_fareach_info_variety_set_num_0".equals(tag)) {
@@ -199,30 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFareachInfoVideoSetNumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fareach_info_video_set_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMYORIGIN: {
-          if ("layout/item_my_origin_0".equals(tag)) {
-            return new ItemMyOriginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_origin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPOPFAREACHINFOLANDTVSETNUM: {
-          if ("layout/item_pop_fareach_info_land_tv_set_num_0".equals(tag)) {
-            return new ItemPopFareachInfoLandTvSetNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pop_fareach_info_land_tv_set_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SIMPLEEXOFAREACHPLAYADREWARDMY: {
-          if ("layout/simple_exo_fareach_play_ad_reward_my_0".equals(tag)) {
-            return new SimpleExoFareachPlayAdRewardMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for simple_exo_fareach_play_ad_reward_my is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SIMPLEFAREACHFASTFORWARDDIALOGMY: {
-          if ("layout/simple_fareach_fast_forward_dialog_my_0".equals(tag)) {
-            return new SimpleFareachFastForwardDialogMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for simple_fareach_fast_forward_dialog_my is invalid. Received: " + tag);
         }
       }
     }
@@ -276,9 +176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 equals the number of add calls below. Adding or removing a dependency
+    // The capacity of 6 equals the number of add calls below. Adding or removing a dependency
     // should keep them in step.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     // Each listed mapper handles the layouts of its own module. A layout missing from every mapper
     // cannot be bound.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -287,22 +187,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new inc.tutal.deck.util.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 
   public static class InnerBrLookup {
     /**
-     * Id-to-name table used by convertBrIdToString. Its size of 4 covers ids 0 to 3 only, and any
+     * Id-to-name table used by convertBrIdToString. Its size of 6 covers ids 0 to 5 only, and any
      * other id gives null.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "mAdapter");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "typeAdapter");
+      sKeys.put(5, "viewModel");
     }
   }
 
@@ -320,19 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_begin_at_td_0", R.layout.activity_begin_at_td);
       sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
       sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
-      sKeys.put("layout/activity_priny_0", R.layout.activity_priny);
-      sKeys.put("layout/dialog_fareach_info_aderror_code_0", R.layout.dialog_fareach_info_aderror_code);
-      sKeys.put("layout/dialog_fareach_info_cling_open_float_0", R.layout.dialog_fareach_info_cling_open_float);
       sKeys.put("layout/exo_fareach_info_playback_top_my_new_0", R.layout.exo_fareach_info_playback_top_my_new);
-      sKeys.put("layout/item_fareach_info_collection_0", R.layout.item_fareach_info_collection);
-      sKeys.put("layout/item_fareach_info_comment_0", R.layout.item_fareach_info_comment);
-      sKeys.put("layout/item_fareach_info_pop_detail_tv_set_num_collection_0", R.layout.item_fareach_info_pop_detail_tv_set_num_collection);
       sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
       sKeys.put("layout/item_fareach_info_video_set_num_0", R.layout.item_fareach_info_video_set_num);
-      sKeys.put("layout/item_my_origin_0", R.layout.item_my_origin);
-      sKeys.put("layout/item_pop_fareach_info_land_tv_set_num_0", R.layout.item_pop_fareach_info_land_tv_set_num);
-      sKeys.put("layout/simple_exo_fareach_play_ad_reward_my_0", R.layout.simple_exo_fareach_play_ad_reward_my);
-      sKeys.put("layout/simple_fareach_fast_forward_dialog_my_0", R.layout.simple_fareach_fast_forward_dialog_my);
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.bralazo.rtemplate.fore.ui
 
+import com.dormelor.sdk.library.ScreenUtil
+import com.dormelor.sdk.library.AdConfig
 import android.os.Handler
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
-import com.dormelor.sdk.library.do_
-import com.dormelor.sdk.library.ha
-import com.dormelor.sdk.library.qp2
+import com.dormelor.sdk.library.AdShowDispatcher
 import com.dormelor.sdk.library.rh
 import com.google.android.material.tabs.TabLayout
 import com.bralazo.rtemplate.fore.BR
@@ -20,15 +20,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForeTableFragment :
     RootFragment<FragmentForeTableBinding, ForeTableViewModel>(BR.viewModel) {
-    val viewModel: ForeTableViewModel by viewModel()
+    private val viewModelLazy: ForeTableViewModel by viewModel()
     private val fragments = mutableListOf<RootFragment<*, *>>()
     private val tabTitles = ArrayList<String>()
     private var pagerAdapter: PagerAdapter? = null
     override fun initData() {
         super.initData()
         Glide.with(this).load(R.drawable.ic_common_is_loading)
-            .into(mBind.imgLoading)
-        mViewModel.loadList()
+            .into(binding.imgLoading)
+        viewModel.loadList()
         // The no-argument Handler posts on the current thread's Looper; the ad check runs 500 ms
         // later, when requireActivity() throws if the fragment is no longer attached.
         Handler().postDelayed(Runnable {
@@ -39,22 +39,22 @@ class ForeTableFragment :
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         // Each emission appends tabs and titles; only fragments is reset.
-        mViewModel.listLiveData.observe(this, Observer<List<ForeTableListEntry>> {
+        viewModel.listLiveData.observe(this, Observer<List<ForeTableListEntry>> {
             fragments.clear()
             for (i in it.indices) {
-                mBind.tabForeLayout.addTab(mBind.tabForeLayout.newTab().setText(it[i].name))
+                binding.tabForeLayout.addTab(binding.tabForeLayout.newTab().setText(it[i].name))
                 // A null name throws NullPointerException here.
                 tabTitles.add(it[i].name!!)
                 fragments.add(ForeTableListFragment.newInstance(it[i].id))
             }
-            mBind.tabForeLayout.tabMode = TabLayout.MODE_SCROLLABLE
+            binding.tabForeLayout.tabMode = TabLayout.MODE_SCROLLABLE
             pagerAdapter = PagerAdapter(childFragmentManager, this)
             // Once the adapter is assigned below, TabLayout rebuilds its tabs from the adapter's
             // page titles.
-            mBind.tabForeLayout.setupWithViewPager(mBind.vpForeContent)
+            binding.tabForeLayout.setupWithViewPager(binding.vpForeContent)
             pagerAdapter?.setFragmentList(fragments)
             pagerAdapter?.setTitleList(tabTitles)
-            mBind.vpForeContent.adapter = pagerAdapter
+            binding.vpForeContent.adapter = pagerAdapter
         })
     }
 
@@ -62,18 +62,18 @@ class ForeTableFragment :
         super.onHiddenChanged(hidden)
         // Runs on FragmentManager show/hide changes, not on first display.
         if (!hidden) {
-            com.dormelor.sdk.library.qp2.b(activity)
+            ScreenUtil.setup(activity)
         }
     }
 
-    override fun initViewModel(): ForeTableViewModel = viewModel
+    override fun initViewModel(): ForeTableViewModel = viewModelLazy
 
     private fun showAdIfAvailable() {
         // Nothing is shown unless ad_position_18 is non-null and non-empty.
         if (MyRootApplication.adPositionConfig.ad_position_18 != null && !MyRootApplication.adPositionConfig.ad_position_18!!.isEmpty()) {
             rh.b()
-            if (!do_.I()) {
-                ha.a.d(
+            if (!AdConfig.isAdDisabled()) {
+                AdShowDispatcher.instance.showRankInterstitial(
                     requireActivity(),
                     MyRootApplication.adPositionConfig.getAd_position_18()!!,
                     false

@@ -32,12 +32,12 @@ class ForeTableViewModel(private val request: ForeRepository) : RootViewModel() 
         // is always asked.
         if (!StringUtil.isEmpty(AdConfig.getCacheTime())) {
             cachedEntries =
-                CacheUtil.getList("CACHE_RANK_TITLE_LIST_PH", ForeTableListEntry::class.java) as ArrayList<ForeTableListEntry>
+                CacheUtil.readData("CACHE_RANK_TITLE_LIST_PH", ForeTableListEntry::class.java) as ArrayList<ForeTableListEntry>
             // Offline with a cached list, the cache is shown even if expired. Offline with an
             // empty cache, the request still runs and its failure shows the error view.
             if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 if (cachedEntries.size > 0) {
-                    CacheUtil.setFromNetwork(false)
+                    CacheUtil.fromNetwork = false
                     listLiveData.value = cachedEntries
                 } else {
                     loadingVisible.set(true)
@@ -47,7 +47,7 @@ class ForeTableViewModel(private val request: ForeRepository) : RootViewModel() 
                 if (!CacheUtil.isExpired(AdConfig.getCacheTime())) {
                     if (cachedEntries.size > 0) {
                         // Marks the shown list as coming from the cache, not from the network.
-                        CacheUtil.setFromNetwork(false)
+                        CacheUtil.fromNetwork = false
                         listLiveData.value = cachedEntries
                     } else {
                         loadingVisible.set(true)
@@ -89,8 +89,8 @@ class ForeTableViewModel(private val request: ForeRepository) : RootViewModel() 
                             errorVisible.set(false)
                             // The network flag is set before the list is posted, so observers read
                             // the right source when the value arrives.
-                            CacheUtil.setFromNetwork(true)
-                            CacheUtil.putList("CACHE_RANK_TITLE_LIST_PH", t.getResult())
+                            CacheUtil.fromNetwork = true
+                            CacheUtil.saveData("CACHE_RANK_TITLE_LIST_PH", t.getResult())
                             listLiveData.value = t.getResult()
                         } else {
                             loadingVisible.set(false)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.melteren.componentd.data.MyRootApplication;
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity;
 import com.dormelor.sdk.library.BannerAdLoader;
-import com.dormelor.sdk.library.BaseListItem;
+import com.dormelor.sdk.library.BaseItemViewModel;
 import com.dormelor.sdk.library.PrinyNewItem;
 import com.dormelor.sdk.library.PrinyBlockItem;
 import com.dormelor.sdk.library.PrinyGuessLikeItem;
@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * title) are stretched across every column of the staggered grid, while each guess-like item keeps
  * one column.
  */
-public class PrinyPresentAdapter<T extends BaseListItem> extends BindingRecyclerViewAdapter<T> {
+public class PrinyPresentAdapter<T extends BaseItemViewModel> extends BindingRecyclerViewAdapter<T> {
     public Context context;
     public Activity activity;
     public Lifecycle lifecycle;
@@ -50,7 +50,7 @@ public class PrinyPresentAdapter<T extends BaseListItem> extends BindingRecycler
         // Super runs first so the item is bound to its layout before views inside it are looked up
         // or resized.
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-        if ("TYPE_HOME_VIDEO_SLIDE".equals(item.getItemType())) {
+        if ("TYPE_HOME_VIDEO_SLIDE".equals(item.getMultiType())) {
             //轮播图
             if (item instanceof PrinyBlockItem) {
                 // This cast requires a StaggeredGridLayoutManager; with any other layout manager
@@ -106,7 +106,7 @@ public class PrinyPresentAdapter<T extends BaseListItem> extends BindingRecycler
                 });
 
             }
-        } else if ("TYPE_HOME_VIDEO_HOT".equals(item.getItemType())) {
+        } else if ("TYPE_HOME_VIDEO_HOT".equals(item.getMultiType())) {
             //电影推荐栏
             if (item instanceof PrinyHotItem) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
@@ -115,28 +115,28 @@ public class PrinyPresentAdapter<T extends BaseListItem> extends BindingRecycler
             }
 
 
-        } else if ("TYPE_HOME_VIDEO_NEW".equals(item.getItemType())) {
+        } else if ("TYPE_HOME_VIDEO_NEW".equals(item.getMultiType())) {
             //最近更新
             if (item instanceof PrinyNewItem) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
-        } else if ("TYPE_HOME_VIDEO_MULTIPLE".equals(item.getItemType())) {
+        } else if ("TYPE_HOME_VIDEO_MULTIPLE".equals(item.getMultiType())) {
             //电影多块 展示组
             if (item instanceof PrinyMultipleItem) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
-        } else if ("TYPE_HOME_VIDEO_GUSSLIKE_TITLE".equals(item.getItemType())) {
+        } else if ("TYPE_HOME_VIDEO_GUSSLIKE_TITLE".equals(item.getMultiType())) {
             //您可能喜欢换一换 标题
             if (item instanceof PrinyGuessLikeTitleItem) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
-        } else if ("TYPE_HOME_VIDEO_GUSSLIKE".equals(item.getItemType())) {
+        } else if ("TYPE_HOME_VIDEO_GUSSLIKE".equals(item.getMultiType())) {
             //您可能喜欢项
             if (item instanceof PrinyGuessLikeItem) {
                 // There is no setFullSpan call here, so each guess-like item fills a single grid

@@ -1,5 +1,9 @@
 package com.brarador.htemplate.priny.banner;
 
+import com.dormelor.sdk.library.StringUtil;
+import com.dormelor.sdk.library.LogUtil;
+import com.dormelor.sdk.library.ImageLoader;
+import com.dormelor.sdk.library.AdConfig;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -19,11 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melteren.componentd.data.MyRootApplication;
 import com.melteren.componentd.data.common.ApiUniteUtil;
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry;
-import com.dormelor.sdk.library.do_;
-import com.dormelor.sdk.library.gf1;
 import com.dormelor.sdk.library.gm;
-import com.dormelor.sdk.library.j41;
-import com.dormelor.sdk.library.mq2;
 import com.dormelor.sdk.library.pm;
 import com.brarador.htemplate.priny.R;
 import com.brarador.htemplate.priny.prinyEntry.MainBlockListEntry;
@@ -99,7 +99,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdLoaded() {
-                do_.z0(System.currentTimeMillis());
+                AdConfig.setLastAdTime(System.currentTimeMillis());
             }
 
             @Override
@@ -124,7 +124,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // more than once.
                 layout_ad_view.removeAllViews();
                 layout_ad_view.addView(ad_view);
-                gf1.e("tester", "信息流广告缓存成功");
+                LogUtil.e("tester", "信息流广告缓存成功");
                 // Caching is reported while retryCount is 0 but does not set it, so repeated
                 // caches each report until an exposure sets the flag.
                 if (MyRootApplication.retryCount == 0) {
@@ -136,7 +136,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdShow() {
-                gf1.e("tester", "信息流广告展示成功");
+                LogUtil.e("tester", "信息流广告展示成功");
                 if (MyRootApplication.retryCount == 0) {
                     MyRootApplication.retryCount = 1;
                     ApiUniteUtil.reportAdEvent(2, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
@@ -156,7 +156,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdClick() {
-                gf1.e("tester", "信息流广告-被点击");
+                LogUtil.e("tester", "信息流广告-被点击");
                 ApiUniteUtil.reportAdEvent(3, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
                         2, adPositionInfoEntry.getAd_id(), 1,
                         0, 0);
@@ -164,7 +164,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onAdFail(int type, String msg) {
-                gf1.e("tester", "信息流广告-error = " + msg);
+                LogUtil.e("tester", "信息流广告-error = " + msg);
                 if (MyRootApplication.retryCount == 0) {
                     ApiUniteUtil.reportAdEvent(1, adPositionInfoEntry.getAd_type(), adPositionInfoEntry.getAd_source_id(),
                             2, type, 0, 0, 0);
@@ -301,13 +301,13 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 layout_ad_view.setVisibility(View.GONE);
                 tvTitle.setVisibility(View.VISIBLE);
                 // An empty or missing picture URL falls back to the default placeholder image.
-                if (!mq2.a(item.blockListEntry.getBanner_pic())) {
-                    j41.c(getContext(), item.blockListEntry.getBanner_pic(),
+                if (!StringUtil.isEmpty(item.blockListEntry.getBanner_pic())) {
+                    ImageLoader.loadImage(getContext(), item.blockListEntry.getBanner_pic(),
                             core.dmfh.mvvmx.R.drawable.ic_common_video_default_horizontal, core.dmfh.mvvmx.R.drawable.ic_common_video_default_horizontal, ivImage, false);
                 } else {
                     ivImage.setImageResource(core.dmfh.mvvmx.R.drawable.ic_common_video_default_horizontal);
                 }
-                if (!mq2.a(item.blockListEntry.getContent())) {
+                if (!StringUtil.isEmpty(item.blockListEntry.getContent())) {
                     tvTitle.setText(item.blockListEntry.getContent());
                     tvTitle.setVisibility(VISIBLE);
                 } else {

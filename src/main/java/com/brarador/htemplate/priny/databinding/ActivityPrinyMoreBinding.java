@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.brarador.htemplate.priny.R$layout;
 import com.brarador.htemplate.priny.ui.more.PrinyMoreViewModelRoot;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -92,7 +91,7 @@ public abstract class ActivityPrinyMoreBinding extends ViewDataBinding {
   public static ActivityPrinyMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_priny_more. Otherwise the data
     // binding lookup yields a different or no binding.
-    return (ActivityPrinyMoreBinding)bind(component, view, R$layout.activity_priny_more);
+    return (ActivityPrinyMoreBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.activity_priny_more);
   }
 
   @NonNull
@@ -107,7 +106,7 @@ public abstract class ActivityPrinyMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, and the caller must add the
     // returned root view itself.
-    return (ActivityPrinyMoreBinding)inflateInternal(inflater, R$layout.activity_priny_more, root, attachToRoot, component);
+    return (ActivityPrinyMoreBinding)inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.activity_priny_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +120,6 @@ public abstract class ActivityPrinyMoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent means layout params on the root element are not resolved against any
     // container.
-    return (ActivityPrinyMoreBinding)inflateInternal(inflater, R$layout.activity_priny_more, null, false, component);
+    return (ActivityPrinyMoreBinding)inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.activity_priny_more, null, false, component);
   }
 }

@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.melteren.componentd.data.R$layout;
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel;
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.dormelor.sdk.library.PrinyListItem;
 import com.brarador.htemplate.priny.BR;
-import com.brarador.htemplate.priny.R$id;
 
 import core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 import core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers;
@@ -36,11 +34,11 @@ public class ActivityPrinyMoreBindingImpl extends ActivityPrinyMoreBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {6},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {com.melteren.componentd.data.R.layout.layout_toolbar_common});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.refresh_priny_layout, 7);
-    sViewsWithIds.put(R$id.img_priny_loading, 8);
-    sViewsWithIds.put(R$id.tv_priny_empty, 9);
+    sViewsWithIds.put(com.brarador.htemplate.priny.R.id.refresh_priny_layout, 7);
+    sViewsWithIds.put(com.brarador.htemplate.priny.R.id.img_priny_loading, 8);
+    sViewsWithIds.put(com.brarador.htemplate.priny.R.id.tv_priny_empty, 9);
   }
   // views
   @NonNull
@@ -334,7 +332,7 @@ public class ActivityPrinyMoreBindingImpl extends ActivityPrinyMoreBinding {
     if ((dirtyFlags & 0x80L) != 0) {
       // The layout manager is set only on the initial bind, flag 0x80, so it is never replaced
       // afterwards.
-      ViewAdapter.setLayoutManager(this.rvPrinyList, LayoutManagers.defaultFactory());
+      ViewAdapter.setLayoutManager(this.rvPrinyList, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xd0L) != 0) {
       // Any list or view-model change passes the current binding and items again. The adapter

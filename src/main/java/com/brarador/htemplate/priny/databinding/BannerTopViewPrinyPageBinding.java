@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brarador.htemplate.priny.R$id;
-import com.brarador.htemplate.priny.R$layout;
 import com.brarador.htemplate.priny.banner.DotView;
 
 /**
@@ -45,13 +43,13 @@ public final class BannerTopViewPrinyPageBinding implements ViewBinding {
     // The labelled block exits early on the first missing view. id then holds that view's id for
     // the error message.
     missingId: {
-      id = R$id.mBannerDotView;
+      id = com.brarador.htemplate.priny.R.id.mBannerDotView;
       DotView mBannerDotView = ViewBindings.findChildViewById(rootView, id);
       if (mBannerDotView == null) {
         break missingId;
       }
 
-      id = R$id.mBannerPager;
+      id = com.brarador.htemplate.priny.R.id.mBannerPager;
       ViewPager mBannerPager = ViewBindings.findChildViewById(rootView, id);
       if (mBannerPager == null) {
         break missingId;
@@ -73,7 +71,7 @@ public final class BannerTopViewPrinyPageBinding implements ViewBinding {
     }
     // The layout is always attached to parent, so the child views are looked up from the parent
     // rather than from a new root.
-    inflater.inflate(R$layout.banner_top_view_priny_page, parent);
+    inflater.inflate(com.brarador.htemplate.priny.R.layout.banner_top_view_priny_page, parent);
     return bind(parent);
   }
 }

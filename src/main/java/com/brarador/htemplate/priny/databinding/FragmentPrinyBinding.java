@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.brarador.htemplate.priny.R$layout;
 import com.brarador.htemplate.priny.prinyutil.ScrollTextUtil;
 import com.brarador.htemplate.priny.viewmodel.PrinyFragmentViewModel;
 
@@ -123,7 +122,7 @@ public abstract class FragmentPrinyBinding extends ViewDataBinding {
   public static FragmentPrinyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from fragment_priny. A view from another layout gives a
     // different binding type or none.
-    return (FragmentPrinyBinding)bind(component, view, R$layout.fragment_priny);
+    return (FragmentPrinyBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.fragment_priny);
   }
 
   @NonNull
@@ -140,7 +139,7 @@ public abstract class FragmentPrinyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The default-component overloads all route here, or to the variant below, so the layout id is
     // fixed in just these two places.
-    return (FragmentPrinyBinding)inflateInternal(inflater, R$layout.fragment_priny, root, attachToRoot, component);
+    return (FragmentPrinyBinding)inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.fragment_priny, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,6 +152,6 @@ public abstract class FragmentPrinyBinding extends ViewDataBinding {
   public static FragmentPrinyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means root layout params are not resolved against a container.
-    return (FragmentPrinyBinding)inflateInternal(inflater, R$layout.fragment_priny, null, false, component);
+    return (FragmentPrinyBinding)inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.fragment_priny, null, false, component);
   }
 }

@@ -305,13 +305,13 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.ivPrinyDownload, viewModelDownloadOnClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.ivPrinyLook, viewModelLookOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivPrinyDownload, viewModelDownloadOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivPrinyLook, viewModelLookOnClick, false);
             // The same search command is bound to both mboundView2 and rlPrinyTopSearch.
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView2, viewModelSearchTopOnClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView9, viewModelErrorBtnDownloadOnClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.rlPrinyTopSearch, viewModelSearchTopOnClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.tvPrinyFilter, viewModelFilterOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelSearchTopOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelErrorBtnDownloadOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.rlPrinyTopSearch, viewModelSearchTopOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvPrinyFilter, viewModelFilterOnClick, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

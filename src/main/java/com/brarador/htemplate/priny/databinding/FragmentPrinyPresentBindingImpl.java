@@ -269,7 +269,7 @@ public class FragmentPrinyPresentBindingImpl extends FragmentPrinyPresentBinding
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView3, viewModelRefreshCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelRefreshCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

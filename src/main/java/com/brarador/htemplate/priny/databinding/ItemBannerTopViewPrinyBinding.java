@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarador.htemplate.priny.R$id;
-import com.brarador.htemplate.priny.R$layout;
 
 /**
  * Holds the views of the top banner item, looked up once so callers skip repeated findViewById
@@ -57,7 +55,7 @@ public final class ItemBannerTopViewPrinyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached so the binding can attach it itself; attachToParent
     // with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.item_banner_top_view_priny, parent, false);
+    View root = inflater.inflate(com.brarador.htemplate.priny.R.layout.item_banner_top_view_priny, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +71,19 @@ public final class ItemBannerTopViewPrinyBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.ivImage;
+      id = com.brarador.htemplate.priny.R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.layout_adView;
+      id = com.brarador.htemplate.priny.R.id.layout_adView;
       FrameLayout layoutAdView = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdView == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = com.brarador.htemplate.priny.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

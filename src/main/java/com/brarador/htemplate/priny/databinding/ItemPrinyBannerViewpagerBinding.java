@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brarador.htemplate.priny.R$id;
-import com.brarador.htemplate.priny.R$layout;
 
 /**
  * Holds the views of one banner page, looked up once per inflated page.
@@ -56,7 +54,7 @@ public final class ItemPrinyBannerViewpagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so parent only supplies layout params; attaching happens
     // below when asked.
-    View root = inflater.inflate(R$layout.item_priny_banner_viewpager, parent, false);
+    View root = inflater.inflate(com.brarador.htemplate.priny.R.layout.item_priny_banner_viewpager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +69,19 @@ public final class ItemPrinyBannerViewpagerBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.flAdView;
+      id = com.brarador.htemplate.priny.R.id.flAdView;
       FrameLayout flAdView = ViewBindings.findChildViewById(rootView, id);
       if (flAdView == null) {
         break missingId;
       }
 
-      id = R$id.ivImage;
+      id = com.brarador.htemplate.priny.R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = com.brarador.htemplate.priny.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.PrinyContentListItemViewModel;
-import com.brarador.htemplate.priny.R$layout;
 
 /**
  * Data binding for a content list item without title, exposing the top RelativeLayout and a
@@ -63,7 +62,7 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 	@Deprecated
 	@NonNull
 	public static ItemPrinyContentListItemNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ItemPrinyContentListItemNoTitleBinding>inflateInternal(inflater, R$layout.item_priny_content_list_item_no_title, root, attachToRoot, component);
+		return ViewDataBinding.<ItemPrinyContentListItemNoTitleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_content_list_item_no_title, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -74,7 +73,7 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 	@Deprecated
 	@NonNull
 	public static ItemPrinyContentListItemNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<ItemPrinyContentListItemNoTitleBinding>inflateInternal(inflater, R$layout.item_priny_content_list_item_no_title, null, false, component);
+		return ViewDataBinding.<ItemPrinyContentListItemNoTitleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_content_list_item_no_title, null, false, component);
 	}
 
 	/**
@@ -86,6 +85,6 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 
 	@Deprecated
 	public static ItemPrinyContentListItemNoTitleBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ItemPrinyContentListItemNoTitleBinding)bind(component, view, R$layout.item_priny_content_list_item_no_title);
+		return (ItemPrinyContentListItemNoTitleBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.item_priny_content_list_item_no_title);
 	}
 }

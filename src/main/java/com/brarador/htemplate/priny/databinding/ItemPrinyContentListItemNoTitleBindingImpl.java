@@ -15,9 +15,7 @@ import com.melteren.componentd.data.entry.detail.BaseInfoEntity;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.dormelor.sdk.library.PrinyContentListItemViewModel;
 import com.brarador.htemplate.priny.BR;
-import com.brarador.htemplate.priny.R$id;
 
-import core.dmfh.mvvmx.R$drawable;
 
 public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContentListItemNoTitleBinding  {
 
@@ -30,7 +28,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 		sViewsWithIds = new SparseIntArray();
 		// Slot 6 is the only id-only view; slots 0 to 5 are the bound views read from the bindings
 		// array.
-		sViewsWithIds.put(R$id.rl_top, 6);
+		sViewsWithIds.put(com.brarador.htemplate.priny.R.id.rl_top, 6);
 	}
 	// views
 	@NonNull
@@ -252,9 +250,9 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView0, viewModelOnItemClickPriny, false);
+			com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelOnItemClickPriny, false);
 			// Falls back to the default video drawable when the picture url is null.
-			com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.mboundView1, videoListItemIcon, R$drawable.ic_common_video_default);
+			com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.mboundView1, videoListItemIcon, core.dmfh.mvvmx.R.drawable.ic_common_video_default);
 			this.mboundView2.setVisibility(videoListItemIconDef);
 			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelSetCateIconPriny);
 			com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView3, videoListItemScoreVisible);

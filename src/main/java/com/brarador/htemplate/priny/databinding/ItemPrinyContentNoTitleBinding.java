@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.PrinyContentViewModel;
-import com.brarador.htemplate.priny.R$layout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -77,7 +76,7 @@ public abstract class ItemPrinyContentNoTitleBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemPrinyContentNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ItemPrinyContentNoTitleBinding>inflateInternal(inflater, R$layout.item_priny_content_no_title, root, attachToRoot, component);
+		return ViewDataBinding.<ItemPrinyContentNoTitleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_content_no_title, root, attachToRoot, component);
 	}
 
 	@NonNull
@@ -88,7 +87,7 @@ public abstract class ItemPrinyContentNoTitleBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemPrinyContentNoTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<ItemPrinyContentNoTitleBinding>inflateInternal(inflater, R$layout.item_priny_content_no_title, null, false, component);
+		return ViewDataBinding.<ItemPrinyContentNoTitleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_content_no_title, null, false, component);
 	}
 
 	/**
@@ -100,6 +99,6 @@ public abstract class ItemPrinyContentNoTitleBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemPrinyContentNoTitleBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ItemPrinyContentNoTitleBinding)bind(component, view, R$layout.item_priny_content_no_title);
+		return (ItemPrinyContentNoTitleBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.item_priny_content_no_title);
 	}
 }

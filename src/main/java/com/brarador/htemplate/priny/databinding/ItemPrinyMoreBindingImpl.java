@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.ImageUrlBindingAdapters;
+import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.ItemPrinyMoreViewModel;
 import com.brarador.htemplate.priny.BR;
 import com.brarador.htemplate.priny.R;
@@ -412,14 +412,14 @@ public class ItemPrinyMoreBindingImpl extends ItemPrinyMoreBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The adapter receives ic_common_video_default as its fallback drawable for vod_pic.
-            ImageUrlBindingAdapters.setImageUrl(this.itemImg, viewModelEntityVod_pic, core.dmfh.mvvmx.R.drawable.ic_common_video_default);
+            ImageBindingAdapters.loadImage(this.itemImg, viewModelEntityVod_pic, core.dmfh.mvvmx.R.drawable.ic_common_video_default);
             // The click command goes on the root view, so a tap anywhere on the item runs it.
-            com.dormelor.sdk.library.ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelClickCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setVisibility(viewModelEntityIconTypeViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             // mboundView4 also gets setNumPriny text below, and its visibility follows type_pid
             // here.
-            com.dormelor.sdk.library.ViewBindingAdapters.bindVisibility(this.mboundView4, viewModelEntityType_pidNot1);
+            com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView4, viewModelEntityType_pidNot1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityVod_name);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -55,7 +55,7 @@ public abstract class ItemPrinyRecommendListItemHotBinding extends ViewDataBindi
 
     @Deprecated
     public static ItemPrinyRecommendListItemHotBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_priny_recommend_list_item_hot);
+        return (ItemPrinyRecommendListItemHotBinding) bind(component, view, R.layout.item_priny_recommend_list_item_hot);
     }
 
     @NonNull

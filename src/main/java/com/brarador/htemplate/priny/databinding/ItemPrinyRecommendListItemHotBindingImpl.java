@@ -271,7 +271,7 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
 
             // Entity-derived views are written only when the model changes. Later edits to the
             // entity are not observed and need setViewModel or invalidateAll.
-            ImageBindingAdapters.setImageUrl(this.itemImg, vodPic, vodImgRes);
+            ImageBindingAdapters.loadImage(this.itemImg, vodPic, vodImgRes);
             ViewBindingAdapters.onClickCommand(this.mboundView0, ViewModelItemClickBack, false);
             this.mboundView2.setVisibility(iconType);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, vodItemIconType);

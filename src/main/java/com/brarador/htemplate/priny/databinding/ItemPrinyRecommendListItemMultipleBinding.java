@@ -50,7 +50,7 @@ public abstract class ItemPrinyRecommendListItemMultipleBinding extends ViewData
 
     @Deprecated
     public static ItemPrinyRecommendListItemMultipleBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_priny_recommend_list_item_multiple);
+        return (ItemPrinyRecommendListItemMultipleBinding) bind(component, view, R.layout.item_priny_recommend_list_item_multiple);
     }
 
     @NonNull

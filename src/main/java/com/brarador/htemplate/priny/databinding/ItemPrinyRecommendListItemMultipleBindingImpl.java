@@ -257,7 +257,7 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
         // invalidateAll to show.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ImageBindingAdapters.setImageUrl(this.itemImg, vodPic, vodImgRes);
+            ImageBindingAdapters.loadImage(this.itemImg, vodPic, vodImgRes);
             ViewBindingAdapters.onClickCommand(this.mboundView0, ViewModelItemClickBack, false);
             this.mboundView2.setVisibility(iconType);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, vodItemIconType);

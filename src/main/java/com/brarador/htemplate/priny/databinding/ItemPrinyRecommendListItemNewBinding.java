@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.dormelor.sdk.library.PrinyPresentItem;
-import com.brarador.htemplate.priny.R$layout;
 
 /**
  * Base binding for the item_priny_recommend_list_item_new layout; the Impl subclass supplies
@@ -72,14 +71,14 @@ public abstract class ItemPrinyRecommendListItemNewBinding extends ViewDataBindi
   @NonNull
   public static ItemPrinyRecommendListItemNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPrinyRecommendListItemNewBinding>inflateInternal(inflater, R$layout.item_priny_recommend_list_item_new, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPrinyRecommendListItemNewBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_recommend_list_item_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPrinyRecommendListItemNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPrinyRecommendListItemNewBinding>inflateInternal(inflater, R$layout.item_priny_recommend_list_item_new, null, false, component);
+    return ViewDataBinding.<ItemPrinyRecommendListItemNewBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_recommend_list_item_new, null, false, component);
   }
 
   /**
@@ -93,6 +92,6 @@ public abstract class ItemPrinyRecommendListItemNewBinding extends ViewDataBindi
   @Deprecated
   public static ItemPrinyRecommendListItemNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPrinyRecommendListItemNewBinding)bind(component, view, R$layout.item_priny_recommend_list_item_new);
+    return (ItemPrinyRecommendListItemNewBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.item_priny_recommend_list_item_new);
   }
 }

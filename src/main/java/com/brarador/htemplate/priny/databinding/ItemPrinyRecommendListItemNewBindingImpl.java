@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarador.htemplate.priny.BR;
-import com.brarador.htemplate.priny.R$id;
 
-import core.dmfh.mvvmx.R$drawable;
 
 /**
  * Tracks pending updates in mDirtyFlags: bit 0x1 the subtitle field, 0x2 the score field, 0x4 the
@@ -27,7 +25,7 @@ public class ItemPrinyRecommendListItemNewBindingImpl extends ItemPrinyRecommend
         sViewsWithIds = new android.util.SparseIntArray();
         // rl_top has an id but no expression, so it is located by id and stored at index 6 of the
         // bindings array.
-        sViewsWithIds.put(R$id.rl_top, 6);
+        sViewsWithIds.put(com.brarador.htemplate.priny.R.id.rl_top, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -256,8 +254,8 @@ public class ItemPrinyRecommendListItemNewBindingImpl extends ItemPrinyRecommend
         // type_pid 1 shows the score view (mboundView3) and hides the subtitle view (mboundView4);
         // any other value does the opposite.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.dormelor.sdk.library.ImageLoadBindingAdapters.loadImage(this.itemImg, viewModelEntityVodPic, R$drawable.ic_common_video_default);
-            com.dormelor.sdk.library.ViewBindingAdapters.bindClick(this.mboundView0, viewModelPlayCommand, false);
+            com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.itemImg, viewModelEntityVodPic, core.dmfh.mvvmx.R.drawable.ic_common_video_default);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelPlayCommand, false);
             this.mboundView2.setVisibility(viewModelEntityVisibility1);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIconDrawable);
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView3, viewModelEntityTypePid1);

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel;
-import com.brarador.htemplate.priny.R$layout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -91,14 +90,14 @@ public abstract class ItemPrinyRecommendMultipleBinding extends ViewDataBinding 
   @NonNull
   public static ItemPrinyRecommendMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPrinyRecommendMultipleBinding>inflateInternal(inflater, R$layout.item_priny_recommend_multiple, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPrinyRecommendMultipleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_recommend_multiple, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPrinyRecommendMultipleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPrinyRecommendMultipleBinding>inflateInternal(inflater, R$layout.item_priny_recommend_multiple, null, false, component);
+    return ViewDataBinding.<ItemPrinyRecommendMultipleBinding>inflateInternal(inflater, com.brarador.htemplate.priny.R.layout.item_priny_recommend_multiple, null, false, component);
   }
 
   /**
@@ -112,6 +111,6 @@ public abstract class ItemPrinyRecommendMultipleBinding extends ViewDataBinding 
   @Deprecated
   public static ItemPrinyRecommendMultipleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPrinyRecommendMultipleBinding)bind(component, view, R$layout.item_priny_recommend_multiple);
+    return (ItemPrinyRecommendMultipleBinding)bind(component, view, com.brarador.htemplate.priny.R.layout.item_priny_recommend_multiple);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.dormelor.sdk.library.ImageLoadAdapters;
+import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.ListItemViewModel;
 import com.dormelor.sdk.library.MultipleViewModel;
 import com.brarador.htemplate.priny.BR;
@@ -396,7 +396,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ImageLoadAdapters.loadImage(this.mboundView4, viewModelCoverUrlPriny, viewModelTypePrinyShowJavaLangObjectBooleanFalseViewModelCoverUrlPriny);
+            ImageBindingAdapters.loadImage(this.mboundView4, viewModelCoverUrlPriny, viewModelTypePrinyShowJavaLangObjectBooleanFalseViewModelCoverUrlPriny);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -424,8 +424,8 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.bindClick(this.rl1, viewModelRecommendMoreClick, false);
-            com.dormelor.sdk.library.ViewBindingAdapters.bindClick(this.rlTitle, viewModelTitleClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.rl1, viewModelRecommendMoreClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.rlTitle, viewModelTitleClick, false);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
     }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melteren.componentd.data.widget.image.OvalImageView;
 import com.dormelor.sdk.library.GusslikeViewModel;
-import com.dormelor.sdk.library.ImageLoadAdapters;
+import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.brarador.htemplate.priny.BR;
 
 import core.dmfh.mvvmx.R;
@@ -343,8 +343,8 @@ public class ItemPrinyRecommendMultipleGusslikeBindingImpl extends ItemPrinyReco
         // name, remarks and both visibility rules in one step.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.bindClick(this.mboundView1, viewModelRecommendClick, false);
-            ImageLoadAdapters.loadImage(this.mboundView2, viewModelInfoVodPic, viewModelInfoVodPicPlaceholder);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelRecommendClick, false);
+            ImageBindingAdapters.loadImage(this.mboundView2, viewModelInfoVodPic, viewModelInfoVodPicPlaceholder);
             this.mboundView3.setVisibility(viewModelInfoIconTypeIntZeroViewVISIBLEViewGONE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelVideoFlag);
             // The score and the set count are shown by type_pid alone, and exactly one of them is

@@ -191,9 +191,9 @@ public class ItemPrinyRecommendNewBindingImpl extends ItemPrinyRecommendNewBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView3, viewModelEIsMore);
-            com.dormelor.sdk.library.ViewBindingAdapters.bindCommand(this.mboundView3, viewModelMoreCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelMoreCommand, false);
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView4, viewModelEIsChange1);
-            com.dormelor.sdk.library.ViewBindingAdapters.bindCommand(this.mboundView4, viewModelChangeCommand, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelChangeCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrinyTitle, viewModelEModuleName);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,6 @@
 package com.brarador.htemplate.priny.ui
 
+import com.dormelor.sdk.library.ScreenUtil
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.MainFirstTitleEntry
 import com.melteren.componentd.data.entry.main.OneHotSearchEntry
 import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
-import com.dormelor.sdk.library.ActivityUiUtil
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.AdPopupHelper
 import com.dormelor.sdk.library.CacheUtil
@@ -62,7 +62,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
     override fun initData() {
         super.initData()
         ImageLoadUtil.loadImage(activity, drawable.ic_common_is_loading, binding?.imgLoading, true)
-        hotSearchList = CacheUtil.getList("CACHE_HOT_SEARCH_SY", OneHotSearchEntry::class.java)
+        hotSearchList = CacheUtil.readData("CACHE_HOT_SEARCH_SY", OneHotSearchEntry::class.java)
         // Cached hot searches start the marquee at once, before loadHotSearch below returns
         // anything.
         if (hotSearchList != null && hotSearchList!!.isNotEmpty()){
@@ -90,7 +90,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
 
     private fun showAdIfNeeded() {
         // 只在广告未关闭且有广告位配置时才展示
-        if (AdConfig.isAdClosed()) return
+        if (AdConfig.isAdDisabled()) return
         val config = MyRootApplication.adPositionConfig.ad_position_9
         if (!config.isNullOrEmpty()) {
             AdPopupHelper.showAdPopup(requireActivity(), MyRootApplication.adPositionConfig.ad_position_9!!, false)
@@ -118,7 +118,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
                 setupTabs(baseList)
             }
         }
-        addSubscribe(EventBus.getDefault().toObservable(ChannelSwitchEvent::class.java).subscribe(
+        addDisposable(EventBus.getDefault().toObservable(ChannelSwitchEvent::class.java).subscribe(
             object : Consumer<ChannelSwitchEvent>{
                 override fun accept(t: ChannelSwitchEvent) {
                     // A channel switch selects the page whose entry id matches. An id not found in
@@ -169,7 +169,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
         super.onHiddenChanged(hidden)
         // Refresh the activity UI each time this fragment becomes visible again.
         if (!hidden) {
-            ActivityUiUtil.refresh(activity)
+            ScreenUtil.setup(activity)
         }
     }
 
@@ -207,8 +207,8 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
         // follows it.
         binding.tabPrinyLayout.setupWithViewPager(binding.vpPrinyContent)
         pagerAdapter?.let {
-            it.setFragments(fragments)
-            it.setTitles(tabTitles)
+            it.setFragmentList(fragments)
+            it.setTitleList(tabTitles)
             binding.vpPrinyContent.adapter = it
         }
         // Tab indices match tabTitles, fragments and titleEntryList, because all three are filled
@@ -283,7 +283,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
         timer = CountdownTimer().apply {
             // Fires every 3000 ms, so each loading tip stays on screen for three seconds before
             // the next one replaces it.
-            interval(3000) {
+            start(3000) {
                 onTimerTick(it)
             }
         }

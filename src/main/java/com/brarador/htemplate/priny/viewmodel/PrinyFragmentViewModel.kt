@@ -1,5 +1,7 @@
 package com.brarador.htemplate.priny.viewmodel
 
+import com.dormelor.sdk.library.FeedbackReplayEvent
+import com.dormelor.sdk.library.EventBus
 import androidx.databinding.ObservableField
 
 import com.melteren.componentd.data.MyRootApplication
@@ -12,9 +14,7 @@ import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.CacheUtil
-import com.dormelor.sdk.library.FeedbackEvent
 import com.dormelor.sdk.library.MainApiService
-import com.dormelor.sdk.library.MessageBus
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
@@ -61,12 +61,12 @@ class PrinyFragmentViewModel(
     val emptyCommand = BindingCommand<Any>({ postEmptyState(this) })
 
     private fun postFeedbackEvent() {
-        MessageBus.getDefault().post(UnusedMarker())
+        EventBus.getDefault().post(UnusedMarker())
     }
 
     private fun reloadOnNetwork(viewModel: PrinyFragmentViewModel) {
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.context)) {
-            ToastUtil.showShort("网络不可用，请检查网络")
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            ToastUtil.show("网络不可用，请检查网络")
             return
         }
         // In busy mode the refresh does nothing at all: no flags change and no request is sent.
@@ -79,7 +79,7 @@ class PrinyFragmentViewModel(
                 ApiUniteUtil.requestInitConfig("", false)
             }
             if (StringUtil.isEmpty(AdConfig.getAdConfigJson())) {
-                ApiUniteUtil.requestAdConfig(true)
+                ApiUniteUtil.requestAdConfig()
             }
             // These four requests are started one after another without waiting for each other, so
             // they can finish in any order.
@@ -89,7 +89,7 @@ class PrinyFragmentViewModel(
             ApiUniteUtil.requestCommonData()
             // Ad data is reloaded here only when the ad mode is 2.
             if (AdConfig.getAdMode() == 2) {
-                ApiUniteUtil.requestAdData(false, false)
+                ApiUniteUtil.requestAdConfig()
             }
         }
     }
@@ -128,7 +128,7 @@ class PrinyFragmentViewModel(
         // A missing or empty cache counts as no titles; offline, this ends in the error and empty
         // state without making a request.
         if (titles.isNullOrEmpty()) {
-            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.context)) {
+            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 loading.set(false)
                 showEmpty.set(true)
                 showError.set(true)
@@ -242,9 +242,9 @@ class PrinyFragmentViewModel(
                     // The feedback flag is posted as sticky, so subscribers that register later
                     // still get the latest value.
                     if (result.has_feedback == 1) {
-                        MessageBus.getDefault().postSticky(FeedbackEvent(true))
+                        EventBus.getDefault().postSticky(FeedbackReplayEvent(true))
                     } else {
-                        MessageBus.getDefault().postSticky(FeedbackEvent(false))
+                        EventBus.getDefault().postSticky(FeedbackReplayEvent(false))
                     }
                     // The VIP flag is written on every ok response with a result, so a user who
                     // loses VIP is set back to false.
@@ -253,7 +253,7 @@ class PrinyFragmentViewModel(
                     } else {
                         AdConfig.setVip(false)
                     }
-                    AdConfig.setUpdateState(result.is_update)
+                    AdConfig.setIsUpdate(result.is_update)
                     // Gender and birthday are stored only when is_update is 1; otherwise only the
                     // update state is saved.
                     if (result.is_update == 1) {

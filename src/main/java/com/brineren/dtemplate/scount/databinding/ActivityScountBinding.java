@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.melteren.componentd.data.widget.ClearableEditTexUtil;
-import com.brineren.dtemplate.scount.R$layout;
 import com.brineren.dtemplate.scount.scountui.ScountViewModel;
 import com.brineren.dtemplate.scount.scountwidget.ScountFlowLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -103,7 +102,7 @@ public abstract class ActivityScountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Casts the result of inflating activity_scount; the cast fails if the registered mapper
     // returns another binding type for this layout.
-    return (ActivityScountBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_scount, root, attachToRoot, bindingComponent);
+    return (ActivityScountBinding)ViewDataBinding.inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.activity_scount, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -117,7 +116,7 @@ public abstract class ActivityScountBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given, so layout params from the root element are not applied to the returned
     // view.
-    return (ActivityScountBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_scount, null, false, bindingComponent);
+    return (ActivityScountBinding)ViewDataBinding.inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.activity_scount, null, false, bindingComponent);
   }
 
   public static ActivityScountBinding bind(@NonNull View view) {
@@ -128,6 +127,6 @@ public abstract class ActivityScountBinding extends ViewDataBinding {
   public static ActivityScountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of an inflated activity_scount, with the
     // "layout/activity_scount_0" tag, or the mapper throws.
-    return (ActivityScountBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.activity_scount);
+    return (ActivityScountBinding)ViewDataBinding.bind(bindingComponent, view, com.brineren.dtemplate.scount.R.layout.activity_scount);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brineren.dtemplate.scount.R$layout;
 import com.brineren.dtemplate.scount.scountui.content.ScountContentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -100,7 +99,7 @@ public abstract class FragmentScountContentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScountContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScountContentBinding>inflateInternal(inflater, R$layout.fragment_scount_content, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScountContentBinding>inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.fragment_scount_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +113,7 @@ public abstract class FragmentScountContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<FragmentScountContentBinding>inflateInternal(inflater, R$layout.fragment_scount_content, null, false, component);
+    return ViewDataBinding.<FragmentScountContentBinding>inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.fragment_scount_content, null, false, component);
   }
 
   /**
@@ -127,6 +126,6 @@ public abstract class FragmentScountContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScountContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScountContentBinding)bind(component, view, R$layout.fragment_scount_content);
+    return (FragmentScountContentBinding)bind(component, view, com.brineren.dtemplate.scount.R.layout.fragment_scount_content);
   }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brineren.dtemplate.scount.BR;
-import com.brineren.dtemplate.scount.R$id;
 
 /**
  * Fills the binding from a flat array of views and keeps those views in step with the view model
@@ -25,11 +24,11 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
         // Maps layout ids to slots in the bindings array. Slots 9 to 13 hold views that have an id
         // but no expression; slots 0 to 8 are tagged views that have bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.refresh_scount_layout, 9);
-        sViewsWithIds.put(R$id.tv2, 10);
-        sViewsWithIds.put(R$id.tv_empty, 11);
-        sViewsWithIds.put(R$id.tv1, 12);
-        sViewsWithIds.put(R$id.img_loading, 13);
+        sViewsWithIds.put(com.brineren.dtemplate.scount.R.id.refresh_scount_layout, 9);
+        sViewsWithIds.put(com.brineren.dtemplate.scount.R.id.tv2, 10);
+        sViewsWithIds.put(com.brineren.dtemplate.scount.R.id.tv_empty, 11);
+        sViewsWithIds.put(com.brineren.dtemplate.scount.R.id.tv1, 12);
+        sViewsWithIds.put(com.brineren.dtemplate.scount.R.id.img_loading, 13);
     }
     // views
     @NonNull
@@ -366,7 +365,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
         // The layout manager is set only on a full rebind, not when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvScountList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.defaultLayoutManager());
+            core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvScountList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.brineren.dtemplate.scount.R$layout;
 import com.dormelor.sdk.library.ScountContentItem;
 
 /**
@@ -99,7 +98,7 @@ public abstract class ItemScountContentComicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_scount_content_comic. When attachToRoot is false, root only supplies the
     // layout params.
-    return ViewDataBinding.<ItemScountContentComicBinding>inflateInternal(inflater, R$layout.item_scount_content_comic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemScountContentComicBinding>inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.item_scount_content_comic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +110,7 @@ public abstract class ItemScountContentComicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemScountContentComicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemScountContentComicBinding>inflateInternal(inflater, R$layout.item_scount_content_comic, null, false, component);
+    return ViewDataBinding.<ItemScountContentComicBinding>inflateInternal(inflater, com.brineren.dtemplate.scount.R.layout.item_scount_content_comic, null, false, component);
   }
 
   /**
@@ -124,6 +123,6 @@ public abstract class ItemScountContentComicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemScountContentComicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemScountContentComicBinding)bind(component, view, R$layout.item_scount_content_comic);
+    return (ItemScountContentComicBinding)bind(component, view, com.brineren.dtemplate.scount.R.layout.item_scount_content_comic);
   }
 }

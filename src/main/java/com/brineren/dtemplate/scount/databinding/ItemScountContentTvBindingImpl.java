@@ -307,11 +307,11 @@ public class ItemScountContentTvBindingImpl extends ItemScountContentTvBinding {
             ImageBindingAdapters.loadImage(this.itemImg, vodPic, placeholderRes);
             // The same click command is bound to both the item container and the play label, so
             // either one triggers the same action.
-            ViewBindingAdapters.bindClickCommand(this.ll1, clickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.ll1, clickCommand, false);
             this.placeholderView.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.placeholderView, placeholderDrawable);
-            ViewBindingAdapters.bindVisibility(this.setNumView, setNumVisible);
-            ViewBindingAdapters.bindClickCommand(this.tvScountVideoPlay, clickCommand, false);
+            ViewBindingAdapters.setVisible(this.setNumView, setNumVisible);
+            ViewBindingAdapters.onClickCommand(this.tvScountVideoPlay, clickCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Each text view is written only when its own field bit or the view model/full-rebind

@@ -2,20 +2,17 @@ package com.brineren.dtemplate.scount.di
 
 import com.brineren.dtemplate.scount.scountui.ScountViewModel
 import com.brineren.dtemplate.scount.scountui.content.ScountContentViewModel
-import com.dormelor.sdk.library.ApiService
 import com.dormelor.sdk.library.RetrofitClient
-import com.dormelor.sdk.library.ScountRepository
+import com.dormelor.sdk.library.ScountService
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val lookupModule = module {
-    // One shared ApiService built from the Retrofit client, so every repository reuses the same
-    // HTTP setup.
-    single<ApiService> { (RetrofitClient.Companion.getInstance().create(ApiService::class.java)) }
-    single<ScountRepository> { ScountRepository(get()) }
+    // One shared ScountService built from the Retrofit client, used by both view models.
+    single<ScountService> { (RetrofitClient.Companion.getInstance().create(ScountService::class.java)) }
     // 注册工厂
     viewModel { ScountViewModel(get()) }
 
-    // Each view model gets the single ScountRepository injected through get().
+    // Each view model gets the single ScountService injected through get().
     viewModel { ScountContentViewModel(get()) }
 }

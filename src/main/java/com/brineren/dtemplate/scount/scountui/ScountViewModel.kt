@@ -1,5 +1,6 @@
 package com.brineren.dtemplate.scount.scountui
 
+import com.dormelor.sdk.library.CacheUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -13,8 +14,7 @@ import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.ScountExtendItemViewModel
 import com.dormelor.sdk.library.ScountHotItemViewModel
-import com.dormelor.sdk.library.CacheUtils
-import com.dormelor.sdk.library.ScountRepository
+import com.dormelor.sdk.library.ScountService
 
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class ScountViewModel(
-    private val request: ScountRepository
+    private val request: ScountService
 ) :
     RootViewModel() {
 
@@ -151,7 +151,7 @@ class ScountViewModel(
                 override fun onSubscribe(d: Disposable) {
                     // Registering the disposable lets the base view model cancel the request when
                     // it is cleared.
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 // Errors are swallowed: the loading and empty flags stay as they were.
@@ -164,7 +164,7 @@ class ScountViewModel(
     }
 
     fun loadHotSearch() {
-        val list = CacheUtils.readData<OneHotSearchEntry>(
+        val list = CacheUtil.readData<OneHotSearchEntry>(
             "CACHE_HOT_SEARCH_SY",
             OneHotSearchEntry::class.java
         )

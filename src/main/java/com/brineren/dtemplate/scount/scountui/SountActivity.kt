@@ -91,47 +91,47 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         for (i in 0..5) {
             when (i) {
                 0 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("全部"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("全部"))
                     tabTitles.add("全部")
                 }
                 1 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("电视剧"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("电视剧"))
                     tabTitles.add("电视剧")
                 }
                 2 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("电影"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("电影"))
                     tabTitles.add("电影")
                 }
                 3 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("综艺"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("综艺"))
                     tabTitles.add("综艺")
                 }
                 // Tab order (all, TV series, film, variety, anime, short drama) must stay aligned
                 // with the fragment order built in extendKeywordEvent, since tabs and pages are
                 // matched by position.
                 4 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("动漫"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("动漫"))
                     tabTitles.add("动漫")
                 }
                 5 -> {
-                    viewDataBinding.tabScountLayout.addTab(viewDataBinding.tabScountLayout.newTab().setText("短剧"))
+                    binding.tabScountLayout.addTab(binding.tabScountLayout.newTab().setText("短剧"))
                     tabTitles.add("短剧")
                 }
             }
         }
-        viewDataBinding.tabScountLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        binding.tabScountLayout.tabMode = TabLayout.MODE_SCROLLABLE
         pagerAdapter = MyPagerListAdapter(supportFragmentManager)
 
-        viewDataBinding.tabScountLayout.setupWithViewPager(viewDataBinding.vpScountContent)
+        binding.tabScountLayout.setupWithViewPager(binding.vpScountContent)
         pagerAdapter?.setFragments(fragments)
         pagerAdapter?.setTitles(tabTitles)
-        viewDataBinding.vpScountContent.adapter = pagerAdapter
-        KeyboardHelper.getInstance().showSoftInput(viewDataBinding.etScountSearch)
+        binding.vpScountContent.adapter = pagerAdapter
+        KeyboardHelper.getInstance().showSoftInput(binding.etScountSearch)
 
-        viewDataBinding.etScountSearch.setOnEditorActionListener { view, actionId, event ->
+        binding.etScountSearch.setOnEditorActionListener { view, actionId, event ->
             return@setOnEditorActionListener onEditorAction(view, actionId, event)
         }
-        viewDataBinding.etScountSearch.addTextChangedListener(object : TextWatcher {
+        binding.etScountSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -195,7 +195,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
             viewModel.searchButtonText.set("取消")
             // Old fragments are detached from the pager before the list is rebuilt; otherwise
             // fragments of the previous keyword would remain attached under the same positions.
-            pagerAdapter!!.removeFragments(viewDataBinding.vpScountContent)
+            pagerAdapter!!.removeFragments(binding.vpScountContent)
             fragments.clear()
             // Type codes are not in tab order: the second tab ("电视剧") gets type 2 and the third
             // ("电影") gets type 1, and the last tab uses 31. Reordering these lines changes which
@@ -209,11 +209,11 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
             pagerAdapter!!.setFragments(fragments)
             // Reassigning the adapter forces the pager to recreate its pages from the new fragment
             // list.
-            viewDataBinding.vpScountContent.adapter = pagerAdapter
+            binding.vpScountContent.adapter = pagerAdapter
         })
         viewModel.clearInputEvent.observe(this, FunctionObserver {
-            val editText = viewDataBinding.root.findViewById<EditText>(R.id.et_scount_search)
-            KeyboardHelper.hideSoftInput(editText)
+            val editText = binding.root.findViewById<EditText>(R.id.et_scount_search)
+            KeyboardHelper.hideKeyboard(editText)
         })
         viewModel.showLoadingEvent.observe(this, FunctionObserver { loading ->
             if (loading == null) {
@@ -227,7 +227,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         })
         viewModel.loadingEvent.observe(this, FunctionObserver {
             viewModel.hasHistory.set(false)
-            viewDataBinding.flSearchHistory.removeAllViews()
+            binding.flSearchHistory.removeAllViews()
             // Views are cleared before the database so the screen empties even if clearing storage
             // is slow.
             SearchHistoryDao.getInstance().clearHistory()
@@ -252,7 +252,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
                             nativeList,
                             mQFeedNativeLoader,
                             nativeAdController,
-                            viewDataBinding.layoutAdView
+                            binding.layoutAdView
                         )
                     }
                 }
@@ -303,7 +303,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         // Margins are in raw pixels. These params are shared by every chip added later, so
         // showHistory must run before addHistoryView.
         linearLayoutParams!!.setMargins(10, 10, 10, 10)
-        viewDataBinding.flSearchHistory.removeAllViews()
+        binding.flSearchHistory.removeAllViews()
         if (!historyEntities.isEmpty()) {
             var i = 0
             val max = historyEntities.size
@@ -327,21 +327,21 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         viewModel.hasHistory.set(true)
         val view =
             LayoutInflater.from(this)
-                .inflate(R.layout.item_scount_history_record, viewDataBinding.flSearchHistory, false)
+                .inflate(R.layout.item_scount_history_record, binding.flSearchHistory, false)
         val tv = view.findViewById<TextView>(R.id.tv_name)
         tv.text = item.content
         tv.setOnClickListener { view ->
             onHistoryClick(item, view)
         }
         // New chips are inserted at index 0 so the most recent entry appears first.
-        viewDataBinding.flSearchHistory.addView(tv, 0, linearLayoutParams)
+        binding.flSearchHistory.addView(tv, 0, linearLayoutParams)
 
         //最多显示10条
-        val historyCount = viewDataBinding.flSearchHistory.childCount
+        val historyCount = binding.flSearchHistory.childCount
         // Each call adds exactly one chip, so the count can reach at most 11; dropping index 10
         // removes the oldest and keeps 10 visible.
         if (historyCount == 11) {
-            viewDataBinding.flSearchHistory.removeViewAt(10)
+            binding.flSearchHistory.removeViewAt(10)
         }
     }
 

@@ -52,7 +52,7 @@ class BeginAtOtherActivity :
 
     private var currentAdInfo: AdPositionInfoEntry = AdPositionInfoEntry()
 
-    override fun createViewModel(): BeginAtOtherViewModel {
+    override fun initViewModel(): BeginAtOtherViewModel {
         return BeginAtOtherViewModel()
     }
 
@@ -119,7 +119,7 @@ class BeginAtOtherActivity :
                 // Increments the splash count, read with key 100, by one per exposure.
                 AdNumShowDao.getInstance().updateSplashGoogleNum(AdNumShowDao.getInstance().getNum(100) + 1)
                 AdConfig.setLastSplashTime(System.currentTimeMillis())
-                ApiUniteUtil.recordAdEvent(2, currentAdInfo.ad_type,
+                ApiUniteUtil.reportAdEvent(2, currentAdInfo.ad_type,
                         currentAdInfo.ad_source_id, 1, adId, 1, 0, 0)
             }
 
@@ -134,7 +134,7 @@ class BeginAtOtherActivity :
                 // returns from the click target.
                 adEnd = true
                 LogUtil.e(logTag, "onSplashAdonClick")
-                ApiUniteUtil.recordAdEvent(3, currentAdInfo.ad_type,
+                ApiUniteUtil.reportAdEvent(3, currentAdInfo.ad_type,
                         currentAdInfo.ad_source_id, 1, adId, 1, 0, 0)
             }
 
@@ -146,7 +146,7 @@ class BeginAtOtherActivity :
                 } else {
                     finish()
                 }
-                ApiUniteUtil.recordAdEvent(1, currentAdInfo.ad_type,
+                ApiUniteUtil.reportAdEvent(1, currentAdInfo.ad_type,
                         currentAdInfo.ad_source_id, 1, 0, 0, 0, 0)
 
             }
@@ -207,15 +207,15 @@ class BeginAtOtherActivity :
         finish()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // Runs the top-of-stack hook only when this activity is the current one.
-        if (AppStack.getInstance().currentActivity() == this) onTopOfStack()
+        if (AppStack.getInstance().currentActivity() == this) onTopResumed()
     }
 
-    override fun initParams() {
-        super.initParams()
-        AppStack.getInstance().reset()
+    override fun initParam() {
+        super.initParam()
+        AppStack.getInstance().push(this)
     }
 
     override fun onCreate(bundle: Bundle?) {

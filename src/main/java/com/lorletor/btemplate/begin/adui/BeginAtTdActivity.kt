@@ -10,10 +10,10 @@ import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBinding
 import com.melteren.componentd.data.common.ApiUniteUtil
 import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
-import com.dormelor.sdk.library.gf1
-import com.dormelor.sdk.library.k5
-import com.dormelor.sdk.library.nh
-import com.dormelor.sdk.library.op2
+import com.dormelor.sdk.library.AppStack
+import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.Router
+import com.dormelor.sdk.library.StatusBarUtil
 import com.moqi.sdk.callback.SplashAdCallBack
 import com.moqi.sdk.manager.splash.MQSplashAdView
 import core.dmfh.mvvmx.root.RootActivity
@@ -73,18 +73,18 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
      *
      * @return [BeginAtTdViewModel] 实例
      */
-    override fun r(): BeginAtTdViewModel = BeginAtTdViewModel()
+    override fun initViewModel(): BeginAtTdViewModel = BeginAtTdViewModel()
 
-    override fun o() {
-        super.o()
-        nh.g().a()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        AppStack.getInstance().finishAll()
     }
 
     /**
      * 初始化开屏广告，加载广告配置并尝试展示。
      */
-    override fun p() {
-        super.p()
+    override fun initData() {
+        super.initData()
         isLaunch = intent.getBooleanExtra("flag", false)
         adInfo = intent.getSerializableExtra("adInfoDetailEntry") as AdPositionInfoEntry
         splashContainer = findViewById(R.id.flStartContainer)
@@ -98,42 +98,42 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
                     // Marking the ad as cached stops the 3.5 s timeout from leaving the page while
                     // the ad is still on its way.
                     splashLoaded = true
-                    ApiUniteUtil.a.w(4, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
-                    gf1.e(TAG, "开屏广告缓存成功")
+                    ApiUniteUtil.reportAdEvent(4, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    LogUtil.e(TAG, "开屏广告缓存成功")
                 }
 
                 override fun onAdShow() {
                     // Setting this again covers a show with no prior cache callback, so the
                     // timeout never cuts off an ad on screen.
                     splashLoaded = true
-                    E!!.loading.set(false)
+                    viewModel.loading.set(false)
                     //开屏广告 和开屏type=28去匹配
                     AdNumShowDao.getInstance().updateSplashThirdNum(AdNumShowDao.getInstance().getNum(28) + 1)
-                    ApiUniteUtil.a.w(2, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
-                    gf1.e(TAG, "开屏广告展示了")
+                    ApiUniteUtil.reportAdEvent(2, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    LogUtil.e(TAG, "开屏广告展示了")
                 }
 
                 // A failure does not leave the page itself; the 3.5 s timeout does that, because
                 // splashLoaded stays false.
                 override fun onAdFail(code: Int, msg: String) {
-                    gf1.e(TAG, "开屏广告加载失败$msg")
-                    ApiUniteUtil.a.w(1, adInfo.ad_type, adInfo.ad_source_id, 1, code, 0, 0, 0)
+                    LogUtil.e(TAG, "开屏广告加载失败$msg")
+                    ApiUniteUtil.reportAdEvent(1, adInfo.ad_type, adInfo.ad_source_id, 1, code, 0, 0, 0)
                 }
 
                 override fun onAdClick() {
-                    gf1.e(TAG, "开屏广告被点击了")
-                    ApiUniteUtil.a.w(3, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
+                    LogUtil.e(TAG, "开屏广告被点击了")
+                    ApiUniteUtil.reportAdEvent(3, adInfo.ad_type, adInfo.ad_source_id, 1, adId, 1, 0, 0)
                     // A click only sets the flag. Leaving waits for onResume, when the user comes
                     // back from what the click opened.
                     adClosed = true
                 }
 
                 override fun onAdSkipped() {
-                    gf1.e(TAG, "开屏广告跳过了")
+                    LogUtil.e(TAG, "开屏广告跳过了")
                 }
 
                 override fun onAdClose() {
-                    gf1.e(TAG, "开屏广告关闭了")
+                    LogUtil.e(TAG, "开屏广告关闭了")
                     adClosed = true
                     // This leaves at once only if the page is resumed; otherwise onResume calls
                     // proceedIfReady later.
@@ -141,7 +141,7 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
                 }
 
                 override fun onAdComplete() {
-                    gf1.e(TAG, "开屏广告播放完成")
+                    LogUtil.e(TAG, "开屏广告播放完成")
                 }
 
                 override fun onAdColseType(type: Int) {}
@@ -161,7 +161,7 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
             // Acts only if neither cache nor show was reported within 3.5 s; after either one,
             // leaving is up to the close or click path.
             if (!splashLoaded) {
-                if (t()) {
+                if (isClosing()) {
                     return@postDelayed
                 }
                 if (!isLaunch) {
@@ -174,31 +174,31 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
     }
 
     /**
-     * 当前 Activity 为栈顶页面时调用 y()。
+     * 当前 Activity 为栈顶页面时调用 onTopResumed()。
      */
-    override fun v() {
-        super.v()
-        if (nh.g().c() == this) {
-            y()
+    override fun onRootResume() {
+        super.onRootResume()
+        if (AppStack.getInstance().currentActivity() == this) {
+            onTopResumed()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        op2.d(this, false, core.dmfh.mvvmx.R.color.black)
+        StatusBarUtil.setColor(this, false, core.dmfh.mvvmx.R.color.black)
     }
 
     /**
      * 启动主页面，使用淡入淡出过渡动画，并结束当前页面。
      */
     private fun jumpToMain() {
-        if (t()) {
+        if (isClosing()) {
             return
         }
-        k5.d().a("/bootUp/MainFirstActivity").S(
+        Router.getInstance().build("/bootUp/MainFirstActivity").withTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out
-        ).B(this)
+        ).navigation(this)
         finish()
     }
 
@@ -249,7 +249,7 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
             // Clearing this first means that if both onAdClose and onResume reach here, only the
             // first one leaves.
             isResume = false
-            if (t()) return
+            if (isClosing()) return
             if (!isLaunch) {
                 jumpToMain()
             } else {

@@ -2,8 +2,8 @@ package com.lorletor.btemplate.begin.api
 
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
-import com.dormelor.sdk.library.gc2
-import com.dormelor.sdk.library.pj0
+import com.dormelor.sdk.library.FareachApi
+import com.dormelor.sdk.library.RetrofitClient
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import inc.tutal.deck.util.entry.fareach.DFareachCollectionVideoEntry
 import inc.tutal.deck.util.entry.fareach.FareachBarrageListEntry
@@ -40,26 +40,31 @@ class FareachRetrofitUtil {
             }
             return instance!!
         }
+
+        val api: FareachRetrofitUtil get() = getInstance()
+
+        @get:JvmName("instanceValue")
+        val instance: FareachRetrofitUtil get() = getInstance()
     }
 
     /**
      * The client is built on the first request, not when the class is created. The default lazy
      * mode is synchronized, so it is built once.
      */
-    private val api: Lazy<pj0> = lazy {
-        gc2.a.a().d(pj0::class.java)
+    private val api: Lazy<FareachApi> = lazy {
+        RetrofitClient.getInstance().create(FareachApi::class.java)
     }
 
     fun getVideoInfo(
         @FieldMap params: MutableMap<String, Any>
     ): Single<BaseInitResponse<BaseInfoEntity>> {
-        return this.getApi().j(params)
+        return this.getApi().getVideoInfo(params)
     }
 
     fun reportAction(
         @FieldMap params: MutableMap<String, Any>
     ): Single<BaseInitResponse<String>> {
-        return getApi().e(params)
+        return getApi().reportAction(params)
     }
 
     /**
@@ -69,74 +74,74 @@ class FareachRetrofitUtil {
     fun getContentInfo(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<BaseContentInfoBean>> {
-        return getApi().n(params)
+        return getApi().getContentInfo(params)
     }
 
     fun sendComment(
         @FieldMap params: MutableMap<String, Any>
     ): Single<BaseInitResponse<FareachCommentSuccessEntry>> {
-        return getApi().g(params)
+        return getApi().sendComment(params)
     }
 
     fun getShareData(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<FareachShareDataEntry>> {
-        return getApi().l(params)
+        return getApi().getShareData(params)
     }
 
     fun getBarrageList(
         @FieldMap params: MutableMap<String, Any>
     ): Single<BaseInitResponse<MutableList<FareachBarrageListEntry>>> {
-        return getApi().m(params)
+        return getApi().getBarrageList(params)
     }
 
     fun getRecommendList(
         @FieldMap param: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<MutableList<BaseInfoEntity>>> {
-        return getApi().i(param)
+        return getApi().getRecommendList(param)
     }
 
     fun getDetailInfo(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<BaseInfoEntity>> {
-        return getApi().d(params)
+        return getApi().getDetailInfo(params)
     }
 
     fun getCommentList(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<FareachCommentEntry>> {
-        return getApi().c(params)
+        return getApi().getCommentList(params)
     }
 
     fun reportPlay(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<String>> {
-        return getApi().h(params)
+        return getApi().reportPlay(params)
     }
 
     fun getCollectionVideo(@FieldMap params: Map<String, Any>): Single<BaseInitResponse<DFareachCollectionVideoEntry>> {
-        return getApi().b(params)
+        return getApi().getCollectionVideo(params)
     }
 
     fun reportShare(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<String>> {
-        return getApi().f(params)
+        return getApi().reportShare(params)
     }
 
     fun reportCollect(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<String>> {
-        return getApi().k(params)
+        return getApi().reportCollect(params)
     }
 
     fun reportView(
         @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Single<BaseInitResponse<String>> {
-        return getApi().a(params)
+        return getApi().reportView(params)
     }
 
-    private fun getApi(): pj0 {
+    private fun getApi(): FareachApi {
         return api.value
     }
 }

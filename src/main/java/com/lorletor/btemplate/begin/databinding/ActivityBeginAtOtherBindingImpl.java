@@ -149,7 +149,7 @@ public class ActivityBeginAtOtherBindingImpl extends ActivityBeginAtOtherBinding
     if ((dirtyFlags & 0x7L) != 0) {
 
       // The value passed is null when the view model, the field or its content is missing.
-      com.dormelor.sdk.library.e23.a(this.mboundView1, viewModelShowBeginNoAdParse);
+      com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView1, viewModelShowBeginNoAdParse);
     }
   }
 }

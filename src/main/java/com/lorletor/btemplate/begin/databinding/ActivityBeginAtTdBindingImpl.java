@@ -149,7 +149,7 @@ public class ActivityBeginAtTdBindingImpl extends ActivityBeginAtTdBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       // The value passed is null when the view model, the field or its content is missing.
-      com.dormelor.sdk.library.e23.a(this.mboundView1, viewModelShowNoAdParse);
+      com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView1, viewModelShowNoAdParse);
     }
   }
 }

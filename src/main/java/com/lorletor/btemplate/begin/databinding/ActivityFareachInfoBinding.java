@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorletor.btemplate.begin.R$layout;
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoViewModel;
 import com.lorletor.btemplate.begin.widget.scrollview.ObserveScrollView;
 import com.melteren.componentd.data.widget.ClearableEditTexUtil;
@@ -32,7 +31,7 @@ import inc.tutal.deck.util.basewidget.VideoPlayerView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Abstract binding for R$layout.activity_fareach_info; the concrete subclass supplies the setters
+ * Abstract binding for com.lorletor.btemplate.begin.R.layout.activity_fareach_info; the concrete subclass supplies the setters
  * and the change tracking. Each final view field is set once in the constructor and holds the view
  * from that layout, so a field added, removed or retyped must match the layout and the constructor
  * arguments.
@@ -274,21 +273,21 @@ public abstract class ActivityFareachInfoBinding extends ViewDataBinding {
 
   /**
    * All inflate overloads end here. inflateInternal ties the binding to
-   * R$layout.activity_fareach_info, so a renamed layout needs changes in all three layout
+   * com.lorletor.btemplate.begin.R.layout.activity_fareach_info, so a renamed layout needs changes in all three layout
    * references in this class.
    */
   @Deprecated
   @NonNull
   public static ActivityFareachInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFareachInfoBinding>inflateInternal(inflater, R$layout.activity_fareach_info, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityFareachInfoBinding>inflateInternal(inflater, com.lorletor.btemplate.begin.R.layout.activity_fareach_info, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFareachInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFareachInfoBinding>inflateInternal(inflater, R$layout.activity_fareach_info, null, false, component);
+    return ViewDataBinding.<ActivityFareachInfoBinding>inflateInternal(inflater, com.lorletor.btemplate.begin.R.layout.activity_fareach_info, null, false, component);
   }
 
   /**
@@ -297,6 +296,6 @@ public abstract class ActivityFareachInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFareachInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFareachInfoBinding)bind(component, view, R$layout.activity_fareach_info);
+    return (ActivityFareachInfoBinding)bind(component, view, com.lorletor.btemplate.begin.R.layout.activity_fareach_info);
   }
 }

@@ -1303,7 +1303,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
             // When the URL is null, setImageUri gets the ic_head_default resource id as its
             // fallback argument.
-            ImageBindingAdapters.setImageUri(this.uploaderAvatarImage, viewModelUploadFareachHeadUrlGet, headDefaultDrawable);
+            ImageBindingAdapters.loadImage(this.uploaderAvatarImage, viewModelUploadFareachHeadUrlGet, headDefaultDrawable);
         }
         if ((dirtyFlags & 0x18010000L) != 0) {
 

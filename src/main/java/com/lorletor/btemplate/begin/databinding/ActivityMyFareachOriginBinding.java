@@ -13,14 +13,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorletor.btemplate.begin.R$layout;
 import com.lorletor.btemplate.begin.detail.origin.MyFareachOriginViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Abstract binding for R$layout.activity_my_fareach_origin. The five view fields are final and are
+ * Abstract binding for com.lorletor.btemplate.begin.R.layout.activity_my_fareach_origin. The five view fields are final and are
  * set only in the constructor, so they must stay in step with the layout ids and the constructor
  * order.
  */
@@ -110,14 +109,14 @@ public abstract class ActivityMyFareachOriginBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyFareachOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyFareachOriginBinding>inflateInternal(inflater, R$layout.activity_my_fareach_origin, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityMyFareachOriginBinding>inflateInternal(inflater, com.lorletor.btemplate.begin.R.layout.activity_my_fareach_origin, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMyFareachOriginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyFareachOriginBinding>inflateInternal(inflater, R$layout.activity_my_fareach_origin, null, false, component);
+    return ViewDataBinding.<ActivityMyFareachOriginBinding>inflateInternal(inflater, com.lorletor.btemplate.begin.R.layout.activity_my_fareach_origin, null, false, component);
   }
 
   /**
@@ -125,6 +124,6 @@ public abstract class ActivityMyFareachOriginBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityMyFareachOriginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyFareachOriginBinding)bind(component, view, R$layout.activity_my_fareach_origin);
+    return (ActivityMyFareachOriginBinding)bind(component, view, com.lorletor.btemplate.begin.R.layout.activity_my_fareach_origin);
   }
 }

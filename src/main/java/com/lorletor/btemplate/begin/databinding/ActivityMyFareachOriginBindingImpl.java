@@ -396,7 +396,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
         // and is not set again when the view model changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.defaultFactory());
+            core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView4, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -406,15 +406,15 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
             // A null Boolean reaches isVisible when the view model or the field is absent. What
             // that does depends on ViewBindingAdapters.
-            ViewBindingAdapters.isVisible(this.mboundView5, viewModelLoadFareachNoNetGet);
+            ViewBindingAdapters.setVisible(this.mboundView5, viewModelLoadFareachNoNetGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.mboundView7, viewModelIsFareachLoadingGet);
+            ViewBindingAdapters.setVisible(this.mboundView7, viewModelIsFareachLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewBindingAdapters.isVisible(this.mboundView8, viewModelLoadFareachEmptyGet);
+            ViewBindingAdapters.setVisible(this.mboundView8, viewModelLoadFareachEmptyGet);
         }
     }
 

@@ -268,7 +268,7 @@ public class ItemFareachInfoVarietySetNumBindingImpl extends ItemFareachInfoVari
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView0, viewModelClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClick, false);
         }
         // 0x19 = title 0x1 | viewModel 0x8 | full 0x10.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -226,7 +226,7 @@ public class ItemFareachInfoVideoSetNumBindingImpl extends ItemFareachInfoVideoS
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.dormelor.sdk.library.ViewBindingAdapters.setOnClickCommand(this.mboundView0, viewModelClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClick, false);
         }
         // 0xd = content 0x1 | viewModel 0x4 | full 0x8.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -1,19 +1,16 @@
 package com.lorletor.btemplate.begin.di
 
 import com.lorletor.btemplate.begin.viewmodel.BeginAtViewModel
-import com.dormelor.sdk.library.BeginAtDataSource
-import com.dormelor.sdk.library.BeginAtRepository
-import com.dormelor.sdk.library.ServiceCreator
+import com.dormelor.sdk.library.BeginRequest
+import com.dormelor.sdk.library.RetrofitClient
 import org.koin.dsl.module
 
 /**
- * The data source is a single shared service instance and the repository reuses it, while each
- * request gets a fresh view model.
+ * The request is a single shared service instance, while each request gets a fresh view model.
  */
 val bootUpModule = module {
-    single<BeginAtDataSource> {
-        ServiceCreator.getInstance().create(BeginAtDataSource::class.java)
+    single<BeginRequest> {
+        RetrofitClient.getInstance().create(BeginRequest::class.java)
     }
-    single { BeginAtRepository(get()) }
     factory { BeginAtViewModel(get()) }
 }

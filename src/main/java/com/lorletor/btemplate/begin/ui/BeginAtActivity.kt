@@ -14,7 +14,7 @@ import com.melteren.componentd.data.database.local.VideoStayTimeDao
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.receive.NetBroadcastReceiver
 import com.dormelor.sdk.library.AdConfig
-import com.dormelor.sdk.library.AdPositionDialogs
+import com.dormelor.sdk.library.AdShowDispatcher
 import com.dormelor.sdk.library.AppStack
 import com.dormelor.sdk.library.DateUtil
 import com.dormelor.sdk.library.EventBusUtil
@@ -40,7 +40,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
     private var privacyPopup: PrivacyPopup? = null
     private var dataReady: Boolean = false
 
-    override fun r(): BeginAtViewModel {
+    override fun initViewModel(): BeginAtViewModel {
         return obtainViewModel()
     }
 
@@ -48,11 +48,13 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
         return viewModelLazy
     }
 
-    override fun o() {
-        super.o()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
         val netBroadcastReceiver: NetBroadcastReceiver? = MyRootApplication.Companion.netReceiver
+        // The receiver is registered on the application, so it is unregistered there, once.
         if (netBroadcastReceiver != null) {
-            unregisterReceiver(netBroadcastReceiver)
+            applicationContext.unregisterReceiver(netBroadcastReceiver)
+            MyRootApplication.netReceiver = null
         }
         AppStack.getInstance().finishAll()
     }
@@ -79,8 +81,8 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
         privacyPopup = null
     }
 
-    override fun p() {
-        super.p()
+    override fun initData() {
+        super.initData()
         handler = Handler()
         AdNumShowDao.getInstance().insertHistory()
         checkConsentAndProceed()
@@ -133,14 +135,14 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
         }
     }
 
-    override fun s() {
-        super.s()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // A failed fetch still sets the ready flag so the timeout does not navigate a second time.
-        this.E!!.getFailEvent().observe(this) {
+        this.viewModel.failEvent.observe(this) {
             dataReady = true
             handler?.postDelayed(Runnable { startMainActivity() }, 500L)
         }
-        this.E!!.getAdPositionEvent().observe(this) { ad_position_entry: AdPositionEntry ->
+        this.viewModel.adPositionEvent.observe(this) { ad_position_entry: AdPositionEntry ->
             dataReady = true
             // The very first start only sets the flag and goes straight to the main screen.
             if (AdConfig.getBeginFlag() == 0) {
@@ -150,11 +152,11 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
                 return@observe
             }
             if (!AdConfig.isAdAllowed()) {
-                val showDialog = ad_position_entry.getAd_position_1()
+                val showDialog = ad_position_entry.ad_position_1
                 if (showDialog != null && !showDialog.isEmpty()) {
-                    // When the dialog is shown, navigation is left to it instead of the delayed
-                    // start.
-                    AdPositionDialogs.show(this, showDialog)
+                    // The dispatcher opens the splash ad page (or the main screen) and closes
+                    // this one, instead of the delayed start.
+                    AdShowDispatcher.instance.showSplashFallbackNext(this, showDialog)
                     return@observe
                 }
             }
@@ -165,7 +167,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
     fun startMainActivity() {
         Router.getInstance().build("/bootUp/MainFirstActivity")
             .withTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-            .navigate(this)
+            .navigation(this)
         finish()
     }
 
@@ -175,7 +177,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
 
     private fun handleInviteLink() {
         val uriPath = IntentUtil.getData(this)
-        this.E?.fetchBeginAdPosition()
+        this.viewModel.getBeginAdPositionInfo()
         // Fall back to the main screen if no data arrives in time
         handler?.postDelayed(Runnable { onTimeout() }, 3500L)
         val checker = StringUtil
@@ -186,15 +188,15 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
             if (matcher.find()) {
                 val vodId = matcher.group(1)
                 if (!checker.isEmpty(vodId)) {
-                    ApiUniteUtil.requestVodInfo(vodId, false)
+                    ApiUniteUtil.requestInitConfig(vodId, false)
                 } else {
-                    ApiUniteUtil.requestVodInfo("", false)
+                    ApiUniteUtil.requestInitConfig("", false)
                 }
             } else {
-                ApiUniteUtil.requestVodInfo("", false)
+                ApiUniteUtil.requestInitConfig("", false)
             }
         } else {
-            ApiUniteUtil.requestVodInfo("", false)
+            ApiUniteUtil.requestInitConfig("", false)
         }
     }
 
@@ -206,7 +208,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
 
     private fun showPrivacyPopup() {
         privacyPopup = PrivacyPopup(this)
-        privacyPopup?.showAtLocation(this.D?.ivBeginTop, Gravity.NO_GRAVITY, 0, 0)
+        privacyPopup?.showAtLocation(this.binding.ivBeginTop, Gravity.NO_GRAVITY, 0, 0)
         privacyPopup?.setCallback(object : PrivacyPopup.Callback {
             override fun onAccept() {
                 privacyPopup?.dismiss()
@@ -231,10 +233,10 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
             AdConfig.setLaunchCount(1)
             if (isConsentRequired()) return
         }
-        val userAgent: String? = this.D?.wbBeginUa?.settings?.userAgentString
+        val userAgent: String? = this.binding.wbBeginUa.settings.userAgentString
         AdConfig.setUserAgent(userAgent)
         ApiUniteUtil.resetAdState(false)
-        this.E?.fetchBeginTitle()
+        this.viewModel.getBeginTitle()
         scheduleInviteCheck()
     }
 
@@ -249,11 +251,11 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
         }
     }
 
-    override fun v() {
-        super.v()
+    override fun onRootResume() {
+        super.onRootResume()
         // Runs only when this screen is still the top activity.
-        if (AppStack.getInstance().getTopActivity() == this) {
-            y()
+        if (AppStack.getInstance().currentActivity() == this) {
+            onTopResumed()
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.lorletor.btemplate.begin.viewmodel
 
+import com.dormelor.sdk.library.CacheUtil
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.netData.RetrofitCommonUtil
-import com.dormelor.sdk.library.AdCacheUtil
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.BeginRequest
@@ -29,7 +29,7 @@ class BeginAtViewModel(private val request: BeginRequest) : RootViewModel() {
             override fun onSubscribe(d: Disposable) {
                 // The subscription is tied to the view model so it can be cancelled with it. A
                 // late reply then posts no event.
-                attachDisposable(d)
+                addDisposable(d)
             }
 
             override fun onSuccess(t: BaseInitResponse<AdPositionEntry>) {
@@ -109,11 +109,11 @@ class BeginAtViewModel(private val request: BeginRequest) : RootViewModel() {
                             // Caching and setting the global config come before posting, so
                             // observers reacting to the event already find the new config in
                             // place.
-                            AdCacheUtil.saveAdPosition(MyRootApplication.getInstance(), entry)
+                            CacheUtil.save(MyRootApplication.getContext(), entry)
                             MyRootApplication.adPositionConfig = entry
                             adPositionEvent.value = entry
                         } else {
-                            AdCacheUtil.saveAdPosition(MyRootApplication.getInstance(), t.result)
+                            CacheUtil.save(MyRootApplication.getContext(), t.result)
                             MyRootApplication.adPositionConfig = t.result
                             adPositionEvent.value = t.result
                         }

@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin.viewmodel
 
+import com.dormelor.sdk.library.DateUtil
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
@@ -8,7 +9,6 @@ import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.StringUtil
-import com.dormelor.sdk.library.TimeUtil
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import core.dmfh.mvvmx.root.RootViewModel
@@ -58,7 +58,7 @@ class PrinyViewModel : RootViewModel() {
                 // Example: duration 60000 and position 59500 leave 500 ms, so the banner is hidden
                 // instead of offering a near-finished video.
                 if (time > 1000) {
-                    lastWatchText.set("上次观看 "+ entry.name + "  "+TimeUtil.formatTime(entry.contentPosition))
+                    lastWatchText.set("上次观看 "+ entry.name + "  "+DateUtil.formatTime(entry.contentPosition))
                 }
                    else{
                     historyVisible.set(false)
@@ -89,7 +89,7 @@ class PrinyViewModel : RootViewModel() {
 
         map.put("conf_key", "p2p_config")
 
-        RetrofitCommonUtil.getInstance().getConfig(map)
+        RetrofitCommonUtil.getInstance().getSysConf(map)
             .compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
@@ -97,7 +97,7 @@ class PrinyViewModel : RootViewModel() {
                     // Navigation fires only on a successful non-null config; errors are swallowed,
                     // so a failed request leaves the screen where it is.
                     if (resp.isOk && resp.result != null) {
-                        AdConfig.saveP2pConfig(resp.result)
+                        AdConfig.setP2pConfig(resp.result)
                         navigateEvent.call()
                     }
                 }

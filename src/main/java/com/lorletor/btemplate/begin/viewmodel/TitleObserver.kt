@@ -18,7 +18,7 @@ class TitleObserver : SingleObserver<BaseInitResponse<List<MainFirstTitleEntry>>
     override fun onSuccess(response: BaseInitResponse<List<MainFirstTitleEntry>>) {
         if (response.isOk) {
             if (response.result?.isNotEmpty() == true) {
-                CacheUtil.put("CACHE_HOME_TITLE_LIST_SY", response.result)
+                CacheUtil.saveData("CACHE_HOME_TITLE_LIST_SY", response.result)
             }
         }
     }

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.melteren.componentd.data.R$id;
-import com.melteren.componentd.data.R$layout;
 
 /**
  * View binding for pop_layout_update_error_page. The root view is itself the rlTop view, so
@@ -84,7 +82,7 @@ public final class PopLayoutUpdateErrorPageBinding implements ViewBinding {
                                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Always passes false here and adds the view by hand below, so the attach decision rests
         // only on attachToParent.
-        View root = inflater.inflate(R$layout.pop_layout_update_error_page, parent, false);
+        View root = inflater.inflate(com.melteren.componentd.data.R.layout.pop_layout_update_error_page, parent, false);
         // With attachToParent true, parent must not be null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -99,13 +97,13 @@ public final class PopLayoutUpdateErrorPageBinding implements ViewBinding {
         // Each lookup stores its id before the search, so on a break, id names exactly the view
         // that was missing.
         missingId: {
-            id = R$id.ll_bottom;
+            id = com.melteren.componentd.data.R.id.ll_bottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R$id.progress;
+            id = com.melteren.componentd.data.R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
@@ -116,37 +114,37 @@ public final class PopLayoutUpdateErrorPageBinding implements ViewBinding {
             // exception.
             ConstraintLayout rlTop = (ConstraintLayout) rootView;
 
-            id = R$id.tv_cancel;
+            id = com.melteren.componentd.data.R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content;
+            id = com.melteren.componentd.data.R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_progress_num;
+            id = com.melteren.componentd.data.R.id.tv_progress_num;
             TextView tvProgressNum = ViewBindings.findChildViewById(rootView, id);
             if (tvProgressNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = com.melteren.componentd.data.R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.upgrade;
+            id = com.melteren.componentd.data.R.id.upgrade;
             TextView upgrade = ViewBindings.findChildViewById(rootView, id);
             if (upgrade == null) {
                 break missingId;
             }
 
-            id = R$id.view_line;
+            id = com.melteren.componentd.data.R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -6,13 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.melteren.componentd.data.R$layout;
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel;
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.EarilyItem;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
-import com.nornetia.mtemplate.us.R$id;
 
 import core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
 import core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers;
@@ -31,9 +29,9 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar_common"},
             new int[] {7},
-            new int[] {R$layout.layout_toolbar_common});
+            new int[] {com.melteren.componentd.data.R.layout.layout_toolbar_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.img_loading, 8);
+        sViewsWithIds.put(com.nornetia.mtemplate.us.R.id.img_loading, 8);
     }
     // views
     @NonNull
@@ -316,7 +314,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ViewBindingAdapters.visibleView(this.ll1, viewModelIsEarilySelectModeGetBoolean);
+            ViewBindingAdapters.setVisible(this.ll1, viewModelIsEarilySelectModeGetBoolean);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -325,7 +323,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            ViewBindingAdapters.visibleView(this.mboundView3, viewModelIsEarilyLoadingGetBoolean);
+            ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsEarilyLoadingGetBoolean);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -336,7 +334,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.rvEarilyList.setItemAnimator(null);
-            ViewAdapter.setLayoutManager(this.rvEarilyList, LayoutManagers.create());
+            ViewAdapter.setLayoutManager(this.rvEarilyList, LayoutManagers.linear());
         }
         // The included toolbar binding is flushed last so it sees the toolbar view model set just
         // above in the same pass.

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding;
-import com.nornetia.mtemplate.us.R$layout;
 import com.nornetia.mtemplate.us.usui.fed.FedViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -108,14 +107,14 @@ public abstract class ActivityFedBinding extends ViewDataBinding {
   public static ActivityFedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the inflated layout is activity_fed, which this call always uses.
-    return (ActivityFedBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_fed, root, attachToRoot, component);
+    return (ActivityFedBinding)ViewDataBinding.inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.activity_fed, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   @SuppressWarnings("unchecked")
   public static ActivityFedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityFedBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_fed, null, false, component);
+    return (ActivityFedBinding)ViewDataBinding.inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.activity_fed, null, false, component);
   }
 
   /**
@@ -129,6 +128,6 @@ public abstract class ActivityFedBinding extends ViewDataBinding {
   @Deprecated
   @SuppressWarnings("unchecked")
   public static ActivityFedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFedBinding)bind(component, view, R$layout.activity_fed);
+    return (ActivityFedBinding)bind(component, view, com.nornetia.mtemplate.us.R.layout.activity_fed);
   }
 }

@@ -486,7 +486,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
             // The null second argument means the drawable id viewModelUsHead is the only image
             // source.
-            com.dormelor.sdk.library.ImageBindingAdapters.setImageUri(this.ivUsHeader, null, viewModelUsHead);
+            com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.ivUsHeader, null, viewModelUsHead);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 

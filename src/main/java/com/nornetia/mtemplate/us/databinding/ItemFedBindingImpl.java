@@ -18,9 +18,7 @@ import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.FedTypeItem;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
-import com.nornetia.mtemplate.us.R$drawable;
 
-import inc.tutal.deck.util.R$color;
 
 public class ItemFedBindingImpl extends ItemFedBinding {
 
@@ -188,9 +186,9 @@ public class ItemFedBindingImpl extends ItemFedBinding {
 
 
             // text color follows the checked state
-            fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree = ViewDataBinding.getColorFromResource(fedTypeText, viewModelIsFedCheckedGet ? R$color.white : core.dmfh.mvvmx.R$color.color_666666);
+            fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree = ViewDataBinding.getColorFromResource(fedTypeText, viewModelIsFedCheckedGet ? inc.tutal.deck.util.R.color.white : core.dmfh.mvvmx.R.color.color_666666);
             // background follows the checked state
-            fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree1 = viewModelIsFedCheckedGet ? AppCompatResources.getDrawable(fedTypeText.getContext(), R$drawable.bg_fed_type_button_selector) : AppCompatResources.getDrawable(fedTypeText.getContext(), R$drawable.bg_fed_type_button_normal);
+            fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree1 = viewModelIsFedCheckedGet ? AppCompatResources.getDrawable(fedTypeText.getContext(), com.nornetia.mtemplate.us.R.drawable.bg_fed_type_button_selector) : AppCompatResources.getDrawable(fedTypeText.getContext(), com.nornetia.mtemplate.us.R.drawable.bg_fed_type_button_normal);
         }
         // Background and text colour are written together so the two never show different checked
         // states.
@@ -202,7 +200,7 @@ public class ItemFedBindingImpl extends ItemFedBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.fedTypeText, viewModelEntryName);
-            ViewBindingAdapters.setOnClickCommand(this.fedTypeText, viewModelOnClick, false);
+            ViewBindingAdapters.onClickCommand(this.fedTypeText, viewModelOnClick, false);
         }
     }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.FedMarkItem;
-import com.nornetia.mtemplate.us.R$layout;
 
 /**
  * Abstract binding for the item_fed_mark layout; the two image views are the views found by id,
@@ -54,7 +53,7 @@ public abstract class ItemFedMarkBinding extends ViewDataBinding {
   public static ItemFedMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFedMarkBinding>inflateInternal(inflater, R$layout.item_fed_mark, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFedMarkBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_fed_mark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +66,7 @@ public abstract class ItemFedMarkBinding extends ViewDataBinding {
   @NonNull
   public static ItemFedMarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFedMarkBinding>inflateInternal(inflater, R$layout.item_fed_mark, null, false, component);
+    return ViewDataBinding.<ItemFedMarkBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_fed_mark, null, false, component);
   }
 
   public static ItemFedMarkBinding bind(@NonNull View view) {
@@ -78,6 +77,6 @@ public abstract class ItemFedMarkBinding extends ViewDataBinding {
   public static ItemFedMarkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a ClassCastException if the view was not inflated from item_fed_mark.
-    return (ItemFedMarkBinding)bind(component, view, R$layout.item_fed_mark);
+    return (ItemFedMarkBinding)bind(component, view, com.nornetia.mtemplate.us.R.layout.item_fed_mark);
   }
 }

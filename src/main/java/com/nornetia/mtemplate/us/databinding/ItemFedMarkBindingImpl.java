@@ -17,8 +17,6 @@ import com.melteren.componentd.data.widget.image.CircularImageView;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
-import com.nornetia.mtemplate.us.R$drawable;
-import com.nornetia.mtemplate.us.R$id;
 
 public class ItemFedMarkBindingImpl extends ItemFedMarkBinding {
 
@@ -29,8 +27,8 @@ public class ItemFedMarkBindingImpl extends ItemFedMarkBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_right, 7);
-        sViewsWithIds.put(R$id.iv_left, 8);
+        sViewsWithIds.put(com.nornetia.mtemplate.us.R.id.iv_right, 7);
+        sViewsWithIds.put(com.nornetia.mtemplate.us.R.id.iv_left, 8);
     }
 
     @NonNull
@@ -284,7 +282,7 @@ public class ItemFedMarkBindingImpl extends ItemFedMarkBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
             if(true)
-            viewModelHeadFedUrl1 = R$drawable.ic_us_head_default;
+            viewModelHeadFedUrl1 = com.nornetia.mtemplate.us.R.drawable.ic_us_head_default;
             ImageBindingAdapters.loadImage(this.headImage, viewModelHeadFedUrlGet, viewModelHeadFedUrl1);
         }
         if ((dirtyFlags & 0x32L) != 0) {

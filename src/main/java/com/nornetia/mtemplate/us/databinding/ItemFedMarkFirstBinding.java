@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.FedMarkFirstItem;
-import com.nornetia.mtemplate.us.R$layout;
 
 /**
  * Abstract binding for item_fed_mark_first; it declares no views and observes no fields.
@@ -46,7 +45,7 @@ public abstract class ItemFedMarkFirstBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates the item_fed_mark_first layout under the given parent.
-    return ViewDataBinding.<ItemFedMarkFirstBinding>inflateInternal(inflater, R$layout.item_fed_mark_first, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFedMarkFirstBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_fed_mark_first, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +58,7 @@ public abstract class ItemFedMarkFirstBinding extends ViewDataBinding {
   public static ItemFedMarkFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the caller must attach the root itself.
-    return ViewDataBinding.<ItemFedMarkFirstBinding>inflateInternal(inflater, R$layout.item_fed_mark_first, null, false, component);
+    return ViewDataBinding.<ItemFedMarkFirstBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_fed_mark_first, null, false, component);
   }
 
   public static ItemFedMarkFirstBinding bind(@NonNull View view) {
@@ -70,6 +69,6 @@ public abstract class ItemFedMarkFirstBinding extends ViewDataBinding {
   public static ItemFedMarkFirstBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casting fails if the view came from another layout.
-    return (ItemFedMarkFirstBinding)bind(component, view, R$layout.item_fed_mark_first);
+    return (ItemFedMarkFirstBinding)bind(component, view, com.nornetia.mtemplate.us.R.layout.item_fed_mark_first);
   }
 }

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.nornetia.mtemplate.us.R$layout;
 import com.nornetia.mtemplate.us.usui.memory.iscache.ItemMemoryIsViewModel;
 
 /**
@@ -64,7 +63,7 @@ public abstract class ItemMyIsMemoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // Inflates item_my_is_memory under the given parent, attaching only when attachToRoot is true.
-    return ViewDataBinding.<ItemMyIsMemoryBinding>inflateInternal(inflater, R$layout.item_my_is_memory, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMyIsMemoryBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_my_is_memory, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +76,7 @@ public abstract class ItemMyIsMemoryBinding extends ViewDataBinding {
   public static ItemMyIsMemoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller must add the root to a container.
-    return ViewDataBinding.<ItemMyIsMemoryBinding>inflateInternal(inflater, R$layout.item_my_is_memory, null, false, component);
+    return ViewDataBinding.<ItemMyIsMemoryBinding>inflateInternal(inflater, com.nornetia.mtemplate.us.R.layout.item_my_is_memory, null, false, component);
   }
 
   public static ItemMyIsMemoryBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class ItemMyIsMemoryBinding extends ViewDataBinding {
   public static ItemMyIsMemoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_my_is_memory, otherwise the cast fails.
-    return (ItemMyIsMemoryBinding)bind(component, view, R$layout.item_my_is_memory);
+    return (ItemMyIsMemoryBinding)bind(component, view, com.nornetia.mtemplate.us.R.layout.item_my_is_memory);
   }
 }

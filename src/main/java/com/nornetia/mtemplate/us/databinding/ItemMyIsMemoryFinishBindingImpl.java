@@ -349,8 +349,8 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
         if ((dirtyFlags & 0xc0L) != 0) {
             // layoutCheck toggles selection while a tap on the whole row runs the start command; a
             // null command is passed on to the adapter as is.
-            ViewBindingAdapters.setOnClickCommand(this.layoutCheck, viewModelSelectCommand, false);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView0, viewModelStartCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelSelectCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelStartCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // Setting the box from the model can fire the inverse listener, which writes back the
@@ -364,7 +364,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // A null URL still goes to the adapter together with the placeholder.
-            ImageBindingAdapters.setImageUrl(this.mboundView3, viewModelImageMemoryUrl, imagePlaceholder);
+            ImageBindingAdapters.loadImage(this.mboundView3, viewModelImageMemoryUrl, imagePlaceholder);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelSetNumMemory);

@@ -287,8 +287,8 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
             this.layoutCheck.setVisibility(layoutCheckVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.layoutCheck, viewModelSelectCommand, false);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView0, viewModelStartCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelSelectCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelStartCommand, false);
             // Title text is tied to the view model bits because it comes from the non-observable
             // entity.
             TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityCompleteName);
@@ -304,7 +304,7 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
             TextViewBindingAdapter.setText(this.mboundView5, viewModelSizeMemory);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ImageBindingAdapters.setImageUrl(this.roundImage, viewModelImageMemoryUrl, imagePlaceholder);
+            ImageBindingAdapters.loadImage(this.roundImage, viewModelImageMemoryUrl, imagePlaceholder);
         }
     }
 }

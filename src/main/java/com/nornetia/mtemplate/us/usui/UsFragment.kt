@@ -44,7 +44,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
         // The ad is shown only when slot 16 is configured and the user is not ad-free; the null
         // check makes the later !! assertion hold.
         if (!MyRootApplication.adPositionConfig.ad_position_16.isNullOrEmpty()) {
-            AppUtil.prepare()
+            AppUtil.checkNewDay()
             if (!AdConfig.isAdFree()) {
                 AdManager.showAds(requireActivity(), MyRootApplication.adPositionConfig.ad_position_16!!, false)
             }
@@ -53,7 +53,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
 
     override fun initData() {
         super.initData()
-        mViewModel!!.loadUsUserInfo()
+        viewModel!!.loadUsUserInfo()
         // Delays the ad by 500 ms after data loading starts; the handler is not cancelled, so it
         // can still fire after the fragment leaves.
         Handler().postDelayed(
@@ -68,7 +68,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            mViewModel!!.loadUsUserInfo()
+            viewModel!!.loadUsUserInfo()
             StatusBarUtil.setLightMode(activity, true)
             // Registers the hosting activity, not this fragment, and repeats on every show as well
             // as in onCreate.
@@ -85,7 +85,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         // 刷新头像
-        mViewModel!!.refreshEvent.observe(this, Observer {
+        viewModel!!.refreshEvent.observe(this, Observer {
             // An empty avatar address falls back to the default head image instead of attempting a
             // load.
             if (!StringUtil.isEmpty(AdConfig.getUserAvatar())) {
@@ -97,11 +97,11 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
             }
         })
         // 登录事件
-        addSubscribe(EventBus.getDefault().toObservable(LoginEvent::class.java)
+        addDisposable(EventBus.getDefault().toObservable(LoginEvent::class.java)
                 .subscribe(Consumer<LoginEvent> {
-            mViewModel!!.loggedIn.set(true)
-            mViewModel!!.userName.set(AdConfig.getUserName())
-            mViewModel!!.userIdText.set("ID:" + AdConfig.getUserId())
+            viewModel!!.loggedIn.set(true)
+            viewModel!!.userName.set(AdConfig.getUserName())
+            viewModel!!.userIdText.set("ID:" + AdConfig.getUserId())
             if (!StringUtil.isEmpty(AdConfig.getUserAvatar())) {
                 ImageLoader.loadImage(activity, AdConfig.getUserAvatar(),
                     R.drawable.ic_us_head_default, R.drawable.ic_us_head_default,
@@ -109,25 +109,25 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
             } else {
                 binding.ivUsHeader.setImageResource(R.drawable.ic_us_head_default)
             }
-            mViewModel!!.loadUsUserInfo()
+            viewModel!!.loadUsUserInfo()
         }))
         // 反馈回复事件
-        addSubscribe(EventBus.getDefault().toObservableSticky(FeedbackReplayEvent::class.java)
+        addDisposable(EventBus.getDefault().toObservableSticky(FeedbackReplayEvent::class.java)
             .subscribe(Consumer<FeedbackReplayEvent> {
-            mViewModel!!.isVip.set(it.getReply())
+            viewModel!!.isVip.set(it.reply)
         }))
         // 退出登录事件
-        addSubscribe(EventBus.getDefault().toObservable(LogoutEvent::class.java)
+        addDisposable(EventBus.getDefault().toObservable(LogoutEvent::class.java)
             .subscribe(Consumer<LogoutEvent>{
-            mViewModel!!.loggedIn.set(false)
-            mViewModel!!.usInitInfo("")
+            viewModel!!.loggedIn.set(false)
+            viewModel!!.usInitInfo("")
             if (AdConfig.getUserType() == 2) {
-                ApiUniteUtil.refreshConfig(false,false)
-                ApiUniteUtil.refreshData()
+                ApiUniteUtil.requestAdConfig()
+                ApiUniteUtil.requestCommonData()
             }
         }))
         // 按钮点击事件
-        mViewModel!!.commandEvent.observe(this, Observer {
+        viewModel!!.commandEvent.observe(this, Observer {
             // Command codes come from the view model; codes outside 1 to 9 are ignored.
             when (it) {
                 1 -> { // 登录

@@ -70,7 +70,7 @@ class UsViewModel : RootViewModel() {
                 )
             }
             .subscribe(object : SingleObserver<BaseInitResponse<UseConfigEntry>> {
-                // This disposable is not passed to addSubscribe, so clearing the view model does
+                // This disposable is not passed to addDisposable, so clearing the view model does
                 // not cancel this request, unlike loadUsUserInfo.
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -88,14 +88,14 @@ class UsViewModel : RootViewModel() {
                                     ) {
                                         AdConfig.setCreateTime(it.create_time)
                                         //判断是否是新用户
-                                        if (System.currentTimeMillis() - DateUtil.toMillis(it.create_time) > 24 * 60 * 60 * 1000L) {
+                                        if (System.currentTimeMillis() - DateUtil.parseToMillis(it.create_time) > 24 * 60 * 60 * 1000L) {
                                             AdConfig.setNewUser(1)
                                         } else {
                                             AdConfig.setNewUser(0)
                                         }
                                     }
                                     //判断是否是过期用户
-                                    if (System.currentTimeMillis() - DateUtil.toMillis(it.create_time) > 24 * 60 * 60 * 1000L) {
+                                    if (System.currentTimeMillis() - DateUtil.parseToMillis(it.create_time) > 24 * 60 * 60 * 1000L) {
                                         AdConfig.setExpired(1)
                                     }
                                 }
@@ -162,7 +162,7 @@ class UsViewModel : RootViewModel() {
 
                                 // Called last, so the refresh happens after every config value
                                 // above has been stored.
-                                ApiUniteUtil.refresh(1)
+                                ApiUniteUtil.requestAdConfig()
                             }
                         }
 
@@ -172,7 +172,7 @@ class UsViewModel : RootViewModel() {
                 override fun onError(e: Throwable) {
                     // Init failures are only logged, so the stored config and user info keep their
                     // previous values.
-                    LogUtil.error("zhaoliu", "错误为：$e")
+                    LogUtil.e("zhaoliu", "错误为：$e")
                 }
             })
 
@@ -195,7 +195,7 @@ class UsViewModel : RootViewModel() {
             .subscribe(object : SingleObserver<BaseInitResponse<UserInfoEntry>> {
                 override fun onSubscribe(d: Disposable) {
                     // Registered with the view model so the request is disposed along with it.
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<UserInfoEntry>) {
@@ -258,6 +258,6 @@ class UsViewModel : RootViewModel() {
     /**
      * Copies the stored user ID as plain text, without the "ID:" prefix shown in userIdText.
      */
-    val cmdCopyId = BindingCommand<Any>{ AppUtil.copyToClipboard(AdConfig.getUserId().toString()) }
+    val cmdCopyId = BindingCommand<Any>{ AppUtil.copyText(AdConfig.getUserId().toString()) }
 
 }

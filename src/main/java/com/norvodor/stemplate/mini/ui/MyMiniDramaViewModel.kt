@@ -79,8 +79,8 @@ class MyMiniDramaViewModel : RootViewModel() {
     }
 
     private fun checkNetworkAndReset() {
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getAppContext())) {
-            ToastUtil.showToast("网络不可用，请检查网络")
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            ToastUtil.show("网络不可用，请检查网络")
             return
         }
 
@@ -122,7 +122,7 @@ class MyMiniDramaViewModel : RootViewModel() {
                         // Runs after getMiniReloadCount() has been called. That call only
                         // subscribes, so the stored ck is written before its async reply normally
                         // arrives.
-                        MyRootApplication.putString(
+                        MyRootApplication.updateConfig(
                             "update_config",
                             "ck",
                             resp.result!!
@@ -215,14 +215,14 @@ class MyMiniDramaViewModel : RootViewModel() {
 
                 override fun onSuccess(stringBaseResponse: BaseInitResponse<String>) {
                     dismissDialog()
-                    ToastUtil.showToast("验证码已发送")
+                    ToastUtil.show("验证码已发送")
                 }
 
                 // Only failure re-enables textView and restores its blue color. On success it
                 // stays as the caller left it.
                 override fun onError(e: Throwable) {
                     dismissDialog()
-                    ToastUtil.showToast("验证码发送失败，请重新发送")
+                    ToastUtil.show("验证码发送失败，请重新发送")
                     textView.isEnabled = true
                     textView.setTextColor(
                         context.getResources()
@@ -442,7 +442,7 @@ class MyMiniDramaViewModel : RootViewModel() {
         // The position argument is sent under the "score" key, and collection_id under
         // "collection".
         params["score"] = position
-        RetrofitCommonUtil.getInstance().submitFeedback(params)
+        RetrofitCommonUtil.getInstance().sendFeedback(params)
             .compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
             .subscribe(FeedbackObserver(Feedback_type))
@@ -488,13 +488,13 @@ class MyMiniDramaViewModel : RootViewModel() {
             // Toasts appear only for feedback type 1. Other types submit silently on both success
             // and failure.
             if (feedbackType == 1) {
-                ToastUtil.showToast("反馈成功")
+                ToastUtil.show("反馈成功")
             }
         }
 
         override fun onError(e: Throwable) {
             if (feedbackType == 1) {
-                ToastUtil.showToast("反馈失败")
+                ToastUtil.show("反馈失败")
             }
         }
     }

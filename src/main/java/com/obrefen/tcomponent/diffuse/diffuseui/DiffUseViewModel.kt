@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.melteren.componentd.data.MyRootApplication
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.DiffuseRequest
+import com.dormelor.sdk.library.DiffuseApi
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
  * and single-shot events for the page.
  */
 class DiffUseViewModel(
-    val request: DiffuseRequest
+    val request: DiffuseApi
 
 ) : RootViewModel() {
     var loading = ObservableField(true)
@@ -47,7 +47,7 @@ class DiffUseViewModel(
     fun getBroadenInfo(loadType: Int) {
         // Failures are retried by RetryPolicy first, and only then reach onError after the result
         // mappers.
-        request.broadenInfo()
+        request.getDiffuseInfo()
             .retryWhen(RetryPolicy())
             .compose(ResultMapper.instance::toSimpleSingle)
             .compose(ResultMapper.instance::exceptionTransformers)
@@ -91,14 +91,14 @@ class DiffUseViewModel(
 
     /**
      * With no network it only shows a toast. With a network it reloads with full state updates,
-     * but only when AppUtil.isLoggedIn() is false.
+     * but only when AppUtil.isLogin() is false.
      */
     var refreshCommand: BindingCommand<Any?> = BindingCommand(Runnable {
-        if (!NetworkUtils.isConnected(MyRootApplication.appContext)) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return@Runnable
         } else {
-            if (!AppUtil.isLoggedIn()) {
+            if (!AppUtil.isLogin()) {
                 getBroadenInfo(0)
             }
         }

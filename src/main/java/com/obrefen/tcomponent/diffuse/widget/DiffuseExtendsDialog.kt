@@ -121,7 +121,7 @@ class DiffuseExtendsDialog(
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
                     showAdLoadingPop
-                        ?.loadingDrawable?.start()
+                        ?.loadingAnimation?.start()
                 }
             }
 
@@ -140,7 +140,7 @@ class DiffuseExtendsDialog(
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
                     showAdLoadingPop
-                        ?.loadingDrawable?.start()
+                        ?.loadingAnimation?.start()
                 }
             }
 
@@ -165,7 +165,7 @@ class DiffuseExtendsDialog(
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
                     showAdLoadingPop
-                        ?.loadingDrawable?.start()
+                        ?.loadingAnimation?.start()
                 }
             }
 
@@ -207,7 +207,7 @@ class DiffuseExtendsDialog(
                 // reflects whether a QR code was built.
                 if (flag2) {
                     if (showAdLoadingPop != null && showAdLoadingPop!!.isShowing) {
-                        showAdLoadingPop?.loadingDrawable?.stop()
+                        showAdLoadingPop?.loadingAnimation?.stop()
                         showAdLoadingPop?.dismiss()
                         if (click1) {
                             ShareHelper.share(

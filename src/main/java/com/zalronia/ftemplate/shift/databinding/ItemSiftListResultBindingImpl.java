@@ -233,7 +233,7 @@ public class ItemSiftListResultBindingImpl extends ItemSiftListResultBinding {
     // touches only mboundView3.
     if ((dirtyFlags & 0xcL) != 0) {
       com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.itemImg, viewModelVodPic, drawableIcCommonVideoDefault);
-      com.dormelor.sdk.library.ViewBindingAdapters.setClickCommand(this.mboundView0, viewModelItemClick, false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
       this.mboundView2.setVisibility(viewModelTopTypeVisibility);
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelTopIco);
       // Exactly one of these two text views is visible: score when type_pid is 1, set number

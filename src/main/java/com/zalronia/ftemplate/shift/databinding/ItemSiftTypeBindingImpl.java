@@ -185,7 +185,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEntryName);
-      com.dormelor.sdk.library.ViewBindingAdapters.setClickCommand(this.mboundView1, viewModelItemClick, false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelItemClick, false);
     }
   }
 }

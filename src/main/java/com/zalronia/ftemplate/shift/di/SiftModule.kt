@@ -1,30 +1,26 @@
 package com.zalronia.ftemplate.shift.di
 
 import com.zalronia.ftemplate.shift.shiftui.SiftViewModel
-import com.dormelor.sdk.library.gc2
-import com.dormelor.sdk.library.jl2
-import com.dormelor.sdk.library.lp1
-import com.dormelor.sdk.library.ml2
-import com.dormelor.sdk.library.np1
+import com.dormelor.sdk.library.RetrofitClient
+import com.dormelor.sdk.library.SiftApi
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
- * Declares the sift dependencies; repository and service are shared singletons.
+ * Declares the sift dependencies; the service is a shared singleton.
  */
-private val siftModule = np1.b(false) {
-    single<jl2> {
-        gc2.a.a().d(jl2::class.java)
-    }
-    single<ml2> {
-        ml2(get<jl2>())
+private val siftModule = module(false) {
+    single<SiftApi> {
+        RetrofitClient.getInstance().create(SiftApi::class.java)
     }
 
-    // A factory, so each request builds a fresh SiftViewModel that still shares the single ml2
-    // instance.
+    // A factory, so each request builds a fresh SiftViewModel that still shares the single
+    // SiftApi instance.
     factory<SiftViewModel> {
-        SiftViewModel(get<ml2>())
+        SiftViewModel(get<SiftApi>())
     }
 }
 
-fun getSiftModule(): lp1 {
+fun getSiftModule(): Module {
     return siftModule
 }

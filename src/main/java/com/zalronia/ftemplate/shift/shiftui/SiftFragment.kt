@@ -1,5 +1,6 @@
 package com.zalronia.ftemplate.shift.shiftui
 
+import com.dormelor.sdk.library.ScreenUtil
 import android.view.View
 import com.bumptech.glide.Glide
 import com.zalronia.ftemplate.shift.BR
@@ -7,7 +8,6 @@ import com.zalronia.ftemplate.shift.adapter.SiftAdapter
 import com.zalronia.ftemplate.shift.databinding.FragmentSiftPieceBinding
 import com.zalronia.ftemplate.shift.widget.AppBarStateChangeListener
 import com.dormelor.sdk.library.DetailLauncher
-import com.dormelor.sdk.library.ScreenHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import core.dmfh.mvvmx.R
@@ -20,7 +20,7 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
     val siftViewModel: SiftViewModel by viewModel()
     var adapter: SiftAdapter? = null
 
-    override fun getViewModel(): SiftViewModel {
+    override fun initViewModel(): SiftViewModel {
        return  siftViewModel
     }
 
@@ -74,22 +74,22 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         viewModel.finishRefreshEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.n()
+            (binding as FragmentSiftPieceBinding).refreshSiftLayout.closeHeaderOrFooter()
         }
         // The load-complete event also turns off the shared showLoading flag. The other refresh
         // events leave it as it is.
         viewModel.loadCompleteEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.u()
+            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishRefresh()
             viewModel.showLoading.set(false)
         }
         viewModel.finishLoadMoreEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.p()
+            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMore()
         }
         viewModel.noMoreDataEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.t()
+            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.restoreLoadMoreEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.M(false)
+            (binding as FragmentSiftPieceBinding).refreshSiftLayout.setNoMoreData(false)
         }
         // Scrolls to three items before the target, so the target sits a few rows below the top.
         // Targets 0 to 2 give a negative index and are skipped, so the list does not move.
@@ -113,23 +113,23 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
      * 初始化刷新布局
      */
     fun initRefreshLayout() {
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.K(true)
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setEnableLoadMore(true)
 
         // The header tint comes from a color resource. The header is then attached to the layout
         // together with the footer.
         val header = WaterDropHeader(requireActivity())
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.L(true)
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setEnableRefresh(true)
 
         val footer = ClassicsFooter(activity)
-        footer.v(12f)
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.P(footer)           //设置底部布局
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.R(header)           //设置顶部布局
+        footer.setTextSizeTitle(12f)
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setRefreshFooter(footer)           //设置底部布局
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setRefreshHeader(header)           //设置顶部布局
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.O { viewModel.loadPage(true) }
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setOnRefreshListener { viewModel.loadPage(true) }
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.N { viewModel.loadPage(false) }
+        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setOnLoadMoreListener { viewModel.loadPage(false) }
     }
 
 
@@ -150,7 +150,7 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            ScreenHelper.onShown(activity)
+            ScreenUtil.setup(activity)
         }
 
     }

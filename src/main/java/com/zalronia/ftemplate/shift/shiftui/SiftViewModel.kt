@@ -128,7 +128,7 @@ class SiftViewModel(val request: SiftApi) : RootViewModel() {
     fun loadTypes(){
         request.getSiftTypes().retryWhen(RetryPolicy()).compose { ResultMapper.toSimpleSingle(it) }.compose { ResultMapper.exceptionTransformers(it) }.subscribe(object : SingleObserver<BaseInitResponse<List<SiftTypeEntry>>> {
             override fun onSubscribe(d: Disposable) {
-                addSubscribe(d)
+                addDisposable(d)
             }
 
             override fun onSuccess(result: BaseInitResponse<List<SiftTypeEntry>>) {
@@ -350,7 +350,7 @@ class SiftViewModel(val request: SiftApi) : RootViewModel() {
         map["pn"] = pageNum
         request.getSiftResult(map).retryWhen(RetryPolicy()).compose { ResultMapper.toSimpleSingle(it) }.compose { ResultMapper.exceptionTransformers(it) }.subscribe(object : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
             override fun onSubscribe(d: Disposable) {
-                addSubscribe(d)
+                addDisposable(d)
             }
 
             override fun onSuccess(result: BaseInitResponse<List<BaseInfoEntity>>) {

@@ -13,7 +13,7 @@ import android.os.BatteryManager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.dormelor.sdk.library.zw2;
+import com.dormelor.sdk.library.DensityUtil;
 
 import core.dmfh.mvvmx.RootApplication;
 
@@ -24,8 +24,8 @@ public class BatteryViewUtil extends View {
      * Body size is computed once per instance from the application context, before any constructor
      * body runs.
      */
-    public int bodyWidth = zw2.b(RootApplication.Companion.requireApplication()).e(65);
-    public int bodyHeight = zw2.b(RootApplication.Companion.requireApplication()).a(30);
+    public int bodyWidth = DensityUtil.designToPx(RootApplication.ApplicationAccessor.requireApplication(), 65);
+    public int bodyHeight = DensityUtil.designToPx(RootApplication.ApplicationAccessor.requireApplication(), 30);
     public int terminalWidth = 8;
     public int terminalHeight = 10;
     public float cornerRadius = 3f;

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binds the views of the pop_layout_my_gk_cache_land_tv_set_num layout. Every field is non-null
@@ -74,7 +72,7 @@ public final class PopLayoutMyGkCacheLandTvSetNumBinding implements ViewBinding 
     // Passing false to attachToParent in the inflater keeps the return value as the layout root
     // itself. If the inflater attached the view, it would return the parent, and bind would then
     // cast the wrong view.
-    View root = inflater.inflate(R$layout.pop_layout_my_gk_cache_land_tv_set_num, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.pop_layout_my_gk_cache_land_tv_set_num, parent, false);
     // A null parent with attachToParent set to true throws here, so callers must supply a parent
     // whenever they ask for attachment.
     if (attachToParent) {
@@ -88,37 +86,37 @@ public final class PopLayoutMyGkCacheLandTvSetNumBinding implements ViewBinding 
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R$id.ll_sort;
+      id = inc.tutal.deck.util.R.id.ll_sort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = inc.tutal.deck.util.R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = inc.tutal.deck.util.R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = inc.tutal.deck.util.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_sort;
+      id = inc.tutal.deck.util.R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = inc.tutal.deck.util.R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

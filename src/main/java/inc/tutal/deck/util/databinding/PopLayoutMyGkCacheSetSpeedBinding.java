@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binds the views of the pop_layout_my_gk_cache_set_speed layout. All eight child fields are
@@ -80,7 +78,7 @@ public final class PopLayoutMyGkCacheSetSpeedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so that bind receives the layout root and not the parent.
     // Attaching, when requested, happens as a separate step afterwards.
-    View root = inflater.inflate(R$layout.pop_layout_my_gk_cache_set_speed, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.pop_layout_my_gk_cache_set_speed, parent, false);
     // If parent is null here, asking for attachment fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,37 +93,37 @@ public final class PopLayoutMyGkCacheSetSpeedBinding implements ViewBinding {
     // Views are looked up in a fixed order. The id left in id at the break is the first one that
     // failed, and the error message names that id.
     missingId: {
-      id = R$id.iv_back;
+      id = inc.tutal.deck.util.R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
+      id = inc.tutal.deck.util.R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.ll_ca_speed;
+      id = inc.tutal.deck.util.R.id.ll_ca_speed;
       LinearLayout llCaSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llCaSpeed == null) {
         break missingId;
       }
 
-      id = R$id.ll_speed;
+      id = inc.tutal.deck.util.R.id.ll_speed;
       LinearLayout llSpeed = ViewBindings.findChildViewById(rootView, id);
       if (llSpeed == null) {
         break missingId;
       }
 
-      id = R$id.rl_ca_speed;
+      id = inc.tutal.deck.util.R.id.rl_ca_speed;
       RelativeLayout rlCaSpeed = ViewBindings.findChildViewById(rootView, id);
       if (rlCaSpeed == null) {
         break missingId;
       }
 
-      id = R$id.rv_cn_list;
+      id = inc.tutal.deck.util.R.id.rv_cn_list;
       RecyclerView rvCnList = ViewBindings.findChildViewById(rootView, id);
       if (rvCnList == null) {
         break missingId;
@@ -133,13 +131,13 @@ public final class PopLayoutMyGkCacheSetSpeedBinding implements ViewBinding {
 
       // rv_list and rv_cn_list are separate ids, and both must be present. Removing either one
       // from the layout makes every bind of this layout throw.
-      id = R$id.rv_list;
+      id = inc.tutal.deck.util.R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_speed_name;
+      id = inc.tutal.deck.util.R.id.tv_speed_name;
       TextView tvSpeedName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedName == null) {
         break missingId;

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binds pop_layout_my_gk_cache_variety_land_set_num. Unlike the land TV variant, it has no
@@ -68,7 +66,7 @@ public final class PopLayoutMyGkCacheVarietyLandSetNumBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with false so that the layout root is what gets returned, and layout
     // params from the parent still apply. Attachment is handled separately below.
-    View root = inflater.inflate(R$layout.pop_layout_my_gk_cache_variety_land_set_num, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.pop_layout_my_gk_cache_variety_land_set_num, parent, false);
     // A null parent combined with attachToParent set to true results in a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +79,31 @@ public final class PopLayoutMyGkCacheVarietyLandSetNumBinding implements ViewBin
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R$id.ll_sort;
+      id = inc.tutal.deck.util.R.id.ll_sort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
+      id = inc.tutal.deck.util.R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.rv_list;
+      id = inc.tutal.deck.util.R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = inc.tutal.deck.util.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_sort;
+      id = inc.tutal.deck.util.R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binds pop_show_fareach_info_ad_download. All seven child views are required, so bind fails if
@@ -76,7 +74,7 @@ public final class PopShowFareachInfoAdDownloadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the root of the layout itself, and bind depends on that. An
     // attached inflate would return the parent instead.
-    View root = inflater.inflate(R$layout.pop_show_fareach_info_ad_download, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.pop_show_fareach_info_ad_download, parent, false);
     // Requesting attachment without a parent throws at this point.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +87,13 @@ public final class PopShowFareachInfoAdDownloadBinding implements ViewBinding {
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R$id.iv_fareach_feedback_close;
+      id = inc.tutal.deck.util.R.id.iv_fareach_feedback_close;
       ImageView ivFareachFeedbackClose = ViewBindings.findChildViewById(rootView, id);
       if (ivFareachFeedbackClose == null) {
         break missingId;
       }
 
-      id = R$id.ll_fareach_loading;
+      id = inc.tutal.deck.util.R.id.ll_fareach_loading;
       LinearLayout llFareachLoading = ViewBindings.findChildViewById(rootView, id);
       if (llFareachLoading == null) {
         break missingId;
@@ -103,31 +101,31 @@ public final class PopShowFareachInfoAdDownloadBinding implements ViewBinding {
 
       // Ids such as loadingImageView and message are camel-case or bare names. The resource names
       // are used exactly as they stand, so renaming them in the layout breaks this lookup.
-      id = R$id.loadingImageView;
+      id = inc.tutal.deck.util.R.id.loadingImageView;
       ImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = inc.tutal.deck.util.R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.rl_fareach_show;
+      id = inc.tutal.deck.util.R.id.rl_fareach_show;
       RelativeLayout rlFareachShow = ViewBindings.findChildViewById(rootView, id);
       if (rlFareachShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_fareach_extension_share;
+      id = inc.tutal.deck.util.R.id.tv_fareach_extension_share;
       TextView tvFareachExtensionShare = ViewBindings.findChildViewById(rootView, id);
       if (tvFareachExtensionShare == null) {
         break missingId;
       }
 
-      id = R$id.tv_fareach_feedback_submit;
+      id = inc.tutal.deck.util.R.id.tv_fareach_feedback_submit;
       TextView tvFareachFeedbackSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvFareachFeedbackSubmit == null) {
         break missingId;

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -51,7 +49,7 @@ public final class SimpleCommonInfoBarrageViewBinding implements ViewBinding {
   public static SimpleCommonInfoBarrageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached, so bind always receives the layout root and not the parent.
-    View root = inflater.inflate(R$layout.simple_common_info_barrage_view, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_common_info_barrage_view, parent, false);
     // A null parent combined with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +62,13 @@ public final class SimpleCommonInfoBarrageViewBinding implements ViewBinding {
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R$id.sv_danmaku;
+      id = inc.tutal.deck.util.R.id.sv_danmaku;
       DanmakuView svDanmaku = ViewBindings.findChildViewById(rootView, id);
       if (svDanmaku == null) {
         break missingId;
       }
 
-      id = R$id.video_top_ad;
+      id = inc.tutal.deck.util.R.id.video_top_ad;
       // video_top_ad is bound as a plain View, so any view type in the layout satisfies this
       // lookup.
       View videoTopAd = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binds simple_common_load_first_my. The three child views are required, and the root must be a
@@ -56,7 +54,7 @@ public final class SimpleCommonLoadFirstMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the layout root as the returned view. Attachment is done separately
     // only when a caller asks for it.
-    View root = inflater.inflate(R$layout.simple_common_load_first_my, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_common_load_first_my, parent, false);
     // Asking to attach while passing a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +67,19 @@ public final class SimpleCommonLoadFirstMyBinding implements ViewBinding {
     // Each missing view breaks out with its id so the error below can name it.
     int id;
     missingId: {
-      id = R$id.exo_load_first;
+      id = inc.tutal.deck.util.R.id.exo_load_first;
       ImageView exoLoadFirst = ViewBindings.findChildViewById(rootView, id);
       if (exoLoadFirst == null) {
         break missingId;
       }
 
-      id = R$id.iv1;
+      id = inc.tutal.deck.util.R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.ll1;
+      id = inc.tutal.deck.util.R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;

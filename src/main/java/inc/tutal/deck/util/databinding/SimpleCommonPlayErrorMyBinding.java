@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Data binding base for the play-error layout; the fields are fixed at construction and the
@@ -63,7 +62,7 @@ public abstract class SimpleCommonPlayErrorMyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only when the view was inflated from simple_common_play_error_my; another
     // layout yields a different binding type.
-    return (SimpleCommonPlayErrorMyBinding)bind(component, view, R$layout.simple_common_play_error_my);
+    return (SimpleCommonPlayErrorMyBinding)bind(component, view, inc.tutal.deck.util.R.layout.simple_common_play_error_my);
   }
 
   @Deprecated
@@ -72,7 +71,7 @@ public abstract class SimpleCommonPlayErrorMyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal resolves the layout id, so the result is always this binding type for this
     // layout.
-    return (SimpleCommonPlayErrorMyBinding)inflateInternal(inflater, R$layout.simple_common_play_error_my, root, attachToRoot, component);
+    return (SimpleCommonPlayErrorMyBinding)inflateInternal(inflater, inc.tutal.deck.util.R.layout.simple_common_play_error_my, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +85,6 @@ public abstract class SimpleCommonPlayErrorMyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return (SimpleCommonPlayErrorMyBinding)inflateInternal(inflater, R$layout.simple_common_play_error_my, null, false, component);
+    return (SimpleCommonPlayErrorMyBinding)inflateInternal(inflater, inc.tutal.deck.util.R.layout.simple_common_play_error_my, null, false, component);
   }
 }

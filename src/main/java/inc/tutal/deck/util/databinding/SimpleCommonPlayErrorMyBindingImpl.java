@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import inc.tutal.deck.util.R$id;
 
 /**
  * Concrete binding with no variables; it only caches the four tagged views and the root.
@@ -21,10 +20,10 @@ public class SimpleCommonPlayErrorMyBindingImpl extends SimpleCommonPlayErrorMyB
         // Maps view ids to slots in the bindings array; slot 0 is left for the root, so the ids
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.exo_player_error_tv_id, 1);
-        sViewsWithIds.put(R$id.exo_player_error_hint_id, 2);
-        sViewsWithIds.put(R$id.exo_player_error_btn_id, 3);
-        sViewsWithIds.put(R$id.exo_player_restart_id, 4);
+        sViewsWithIds.put(inc.tutal.deck.util.R.id.exo_player_error_tv_id, 1);
+        sViewsWithIds.put(inc.tutal.deck.util.R.id.exo_player_error_hint_id, 2);
+        sViewsWithIds.put(inc.tutal.deck.util.R.id.exo_player_error_btn_id, 3);
+        sViewsWithIds.put(inc.tutal.deck.util.R.id.exo_player_restart_id, 4);
     }
 
     public SimpleCommonPlayErrorMyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * View binding for the loading layout, whose root must be a ConstraintLayout.
@@ -46,7 +44,7 @@ public final class SimpleCommonPlayLoadMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view by hand, so bind always receives the
     // layout root itself.
-    View root = inflater.inflate(R$layout.simple_common_play_load_my, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_common_play_load_my, parent, false);
     if (attachToParent) {
       // Callers passing attachToParent true must also pass a non-null parent or this throws.
       parent.addView(root);
@@ -60,7 +58,7 @@ public final class SimpleCommonPlayLoadMyBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump to one shared error path that reports the
     // last id tried.
     missingId: {
-      id = R$id.exo_loading_show_text;
+      id = inc.tutal.deck.util.R.id.exo_loading_show_text;
       AppCompatTextView exoLoadingShowText = ViewBindings.findChildViewById(rootView, id);
       if (exoLoadingShowText == null) {
         break missingId;

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * View binding for the below-view layout: a FrameLayout root holding one ListView.
@@ -45,7 +43,7 @@ public final class SimpleExoBelowviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so bind always sees the layout root; attaching
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.simple_exo_belowview, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_belowview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +55,7 @@ public final class SimpleExoBelowviewBinding implements ViewBinding {
     int id;
     // A missing list_item breaks out to the shared exception that names the id.
     missingId: {
-      id = R$id.list_item;
+      id = inc.tutal.deck.util.R.id.list_item;
       ListView listItem = ViewBindings.findChildViewById(rootView, id);
       if (listItem == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binding for a list row whose root is itself the text view, so root and text1 refer to the same
@@ -43,7 +42,7 @@ public final class SimpleExoBelowviewItemBinding implements ViewBinding {
   public static SimpleExoBelowviewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate with optional manual attach; attachToParent true needs a parent.
-    View root = inflater.inflate(R$layout.simple_exo_belowview_item, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_belowview_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 import inc.tutal.deck.util.basewidget.ExoDefaultTimeBar;
 
 /**
@@ -81,7 +79,7 @@ public final class SimpleExoMp3ControlViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches by hand when asked, so bind receives the layout root; a
     // null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.simple_exo_mp3_control_view, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_mp3_control_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,49 +92,49 @@ public final class SimpleExoMp3ControlViewBinding implements ViewBinding {
     // Views are looked up in order and the first one missing ends the search; id then holds that
     // view's id for the error message.
     missingId: {
-      id = R$id.exo_controller_bottom;
+      id = inc.tutal.deck.util.R.id.exo_controller_bottom;
       LinearLayout exoControllerBottom = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerBottom == null) {
         break missingId;
       }
 
-      id = R$id.exo_controller_top;
+      id = inc.tutal.deck.util.R.id.exo_controller_top;
       LinearLayout exoControllerTop = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerTop == null) {
         break missingId;
       }
 
-      id = R$id.exo_controls_title;
+      id = inc.tutal.deck.util.R.id.exo_controls_title;
       TextView exoControlsTitle = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsTitle == null) {
         break missingId;
       }
 
-      id = R$id.exo_duration;
+      id = inc.tutal.deck.util.R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R$id.exo_pause;
+      id = inc.tutal.deck.util.R.id.exo_pause;
       ImageButton exoPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R$id.exo_play;
+      id = inc.tutal.deck.util.R.id.exo_play;
       ImageButton exoPlay = ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R$id.exo_position;
+      id = inc.tutal.deck.util.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R$id.exo_progress;
+      id = inc.tutal.deck.util.R.id.exo_progress;
       // The progress view must be an ExoDefaultTimeBar in the layout; a different class with this
       // id fails the type of this assignment.
       ExoDefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);

@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binding for the reward layout: a RelativeLayout root with a text view and a button, both
@@ -52,7 +50,7 @@ public final class SimpleExoPlayAdRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent only when attachToParent is true, which then needs
     // a non-null parent.
-    View root = inflater.inflate(R$layout.simple_exo_play_ad_reward, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_play_ad_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +62,13 @@ public final class SimpleExoPlayAdRewardBinding implements ViewBinding {
     int id;
     // Either lookup failing jumps to the shared error path; id names the view that was missing.
     missingId: {
-      id = R$id.iv_ad_click_player;
+      id = inc.tutal.deck.util.R.id.iv_ad_click_player;
       AppCompatTextView ivAdClickPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAdClickPlayer == null) {
         break missingId;
       }
 
-      id = R$id.iv_ad_share_click_player;
+      id = inc.tutal.deck.util.R.id.iv_ad_share_click_player;
       Button ivAdShareClickPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAdShareClickPlayer == null) {
         break missingId;

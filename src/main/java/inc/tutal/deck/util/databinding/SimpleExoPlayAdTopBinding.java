@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binding for a layout with no id-mapped children, only a FrameLayout root.
@@ -37,7 +36,7 @@ public final class SimpleExoPlayAdTopBinding implements ViewBinding {
   public static SimpleExoPlayAdTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate with optional manual attach; a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.simple_exo_play_ad_top, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_play_ad_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

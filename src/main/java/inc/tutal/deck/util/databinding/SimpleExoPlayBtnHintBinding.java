@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import inc.tutal.deck.util.R$id;
-import inc.tutal.deck.util.R$layout;
 
 /**
  * Binding for the button-hint layout: a LinearLayout root with one required text view.
@@ -46,7 +44,7 @@ public final class SimpleExoPlayBtnHintBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate with optional manual attach, so bind receives the root; attaching needs a
     // parent.
-    View root = inflater.inflate(R$layout.simple_exo_play_btn_hint, parent, false);
+    View root = inflater.inflate(inc.tutal.deck.util.R.layout.simple_exo_play_btn_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +56,7 @@ public final class SimpleExoPlayBtnHintBinding implements ViewBinding {
     int id;
     // A missing hint view jumps to the shared exception, which carries its resource name.
     missingId: {
-      id = R$id.exo_player_btn_hint_btn_id;
+      id = inc.tutal.deck.util.R.id.exo_player_btn_hint_btn_id;
       AppCompatTextView exoPlayerBtnHintBtnId = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayerBtnHintBtnId == null) {
         break missingId;

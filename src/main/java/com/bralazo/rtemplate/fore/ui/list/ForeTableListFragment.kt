@@ -45,19 +45,19 @@ class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTab
      */
     private val viewModelLazy: Lazy<ForeTableListViewModel> = viewModel<ForeTableListViewModel>()
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         viewModel.refreshEvent.observe(this) {
-            binding.refreshForeLayout.u()
+            binding.refreshForeLayout.finishRefresh()
         }
         viewModel.finishEvent.observe(this) {
-            binding.refreshForeLayout.p()
+            binding.refreshForeLayout.finishLoadMore()
         }
         viewModel.endEvent.observe(this) {
-            binding.refreshForeLayout.t()
+            binding.refreshForeLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.resetEvent.observe(this) {
-            binding.refreshForeLayout.M(false)
+            binding.refreshForeLayout.setNoMoreData(false)
         }
 
         viewModel.itemClickEvent.observe(this) { entity ->
@@ -87,19 +87,19 @@ class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTab
     }
 
     private fun setupRefreshLayout() {
-        binding.refreshForeLayout.K(true)
+        binding.refreshForeLayout.setEnableLoadMore(true)
 
         val header = WaterDropHeader(requireActivity())
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
         val footer = ClassicsFooter(activity)
-        footer.v(12.0f)
-        binding.refreshForeLayout.P(footer)
-        binding.refreshForeLayout.R(header)
+        footer.setTextSizeTitle(12.0f)
+        binding.refreshForeLayout.setRefreshFooter(footer)
+        binding.refreshForeLayout.setRefreshHeader(header)
 
         // Pull-to-refresh calls loadPage with true and load-more calls it with false. The second
         // argument is false for both.
-        binding.refreshForeLayout.O { _ -> viewModel.loadPage(true, false) }
-        binding.refreshForeLayout.N { _ -> viewModel.loadPage(false, false) }
+        binding.refreshForeLayout.setOnRefreshListener { _ -> viewModel.loadPage(true, false) }
+        binding.refreshForeLayout.setOnLoadMoreListener { _ -> viewModel.loadPage(false, false) }
     }
 
     /**

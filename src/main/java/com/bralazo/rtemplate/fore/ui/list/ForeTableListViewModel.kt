@@ -1,5 +1,7 @@
 package com.bralazo.rtemplate.fore.ui.list
 
+import com.dormelor.sdk.library.CacheUtil
+import com.dormelor.sdk.library.AdConfig
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
@@ -12,7 +14,6 @@ import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ForeTableItemViewModel
-import com.dormelor.sdk.library.DataCache
 import com.dormelor.sdk.library.ForeTableRequest
 import com.bralazo.rtemplate.fore.BR
 import com.bralazo.rtemplate.fore.Foreentry.ForeTableInfoEntry
@@ -80,14 +81,14 @@ class ForeTableListViewModel(
    }
 
    fun loadFromCache() {
-      dataList = DataCache.readData(
+      dataList = CacheUtil.readData(
          "CACHE_RANK_MODEL_LIST_PH_$topicId",
          BaseInfoEntity::class.java
       )
       if (dataList.isNotEmpty()) {
          // A non-empty but expired cache is dropped in favour of a fresh first page only when the
          // network is available; offline, the stale entries are still shown.
-         if (DataCache.isCacheExpired() && NetworkUtils.isNetworkAvailable(
+         if (CacheUtil.isExpired(AdConfig.getCacheTime()) && NetworkUtils.isNetworkAvailable(
                MyRootApplication.getContext()
             )
          ) {
@@ -146,8 +147,8 @@ class ForeTableListViewModel(
                      }
                      // Only the first page is cached
                      if (page == 2) {
-                        DataCache.updateCacheTime()
-                        DataCache.saveData(
+                        CacheUtil.updateCacheTime()
+                        CacheUtil.saveData(
                            "CACHE_RANK_MODEL_LIST_PH_$topicId",
                            rankModelListBase.result?.vod_list
                         )

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.AppStack
 import com.dormelor.sdk.library.EventBusUtil
 import com.dormelor.sdk.library.VideoDownloadHelper
-import com.dormelor.sdk.library.v82
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.brarador.htemplate.priny.BR
 import com.brarador.htemplate.priny.databinding.ActivityPrinyMoreBinding
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -26,13 +26,13 @@ class PrinyMoreActivity : RootActivity<ActivityPrinyMoreBinding, PrinyMoreViewMo
 
     override fun initParam() {
         super.initParam()
-        AppStack.getInstance().update()
+        AppStack.getInstance().push(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBusUtil.register(this)
-        EventBusUtil.attach(this)
+        EventBusUtil.initStatusBar(this)
     }
 
     override fun initData() {
@@ -41,7 +41,7 @@ class PrinyMoreActivity : RootActivity<ActivityPrinyMoreBinding, PrinyMoreViewMo
         videoTitle = intent.getStringExtra("videoTitle")
         // Falls back to 0 when the extra is absent, and that value is sent as topic_id.
         videoModuleId = intent.getIntExtra("videoModuleId", 0)
-        viewModel.titleText.set(videoTitle)
+        viewModel.middleTitle.set(videoTitle)
         // 初始化刷新布局
         initRefreshLayout()
         // 加载中动画
@@ -53,15 +53,15 @@ class PrinyMoreActivity : RootActivity<ActivityPrinyMoreBinding, PrinyMoreViewMo
     override fun initViewRootObservable() {
         // 监听下拉刷新完成
         viewModel.getFinishRefreshEvent().observe(this, Observer {
-            binding.refreshPrinyLayout.u()
+            binding.refreshPrinyLayout.finishRefresh()
         })
         // 监听上拉加载完成
         viewModel.getFinishLoadMoreEvent().observe(this, Observer {
-            binding.refreshPrinyLayout.p()
+            binding.refreshPrinyLayout.finishLoadMore()
         })
         // 没有更多数据
         viewModel.getNoMoreDataEvent().observe(this, Observer {
-            binding.refreshPrinyLayout.t()
+            binding.refreshPrinyLayout.finishLoadMoreWithNoMoreData()
         })
         // Only raised after the view model's network check and fast-click filter pass; a reload
         // always restarts from page 1.
@@ -82,33 +82,33 @@ class PrinyMoreActivity : RootActivity<ActivityPrinyMoreBinding, PrinyMoreViewMo
         // Refresh only when AppStack reports this activity as the current one; initParam updates
         // AppStack before this runs.
         if (AppStack.getInstance().currentActivity() == this) {
-            refreshRootState()
+            onTopResumed()
         }
     }
 
     // 初始化刷新布局
     private fun initRefreshLayout() {
-        binding.refreshPrinyLayout.K(true)
+        binding.refreshPrinyLayout.setEnableLoadMore(true)
         // 头部样式
-        binding.refreshPrinyLayout.R(WaterDropHeader(this).apply { setPrimaryColors(resources.getColor(R.color.color_42BD56)) })
+        binding.refreshPrinyLayout.setRefreshHeader(WaterDropHeader(this).apply { setPrimaryColors(resources.getColor(R.color.color_42BD56)) })
         // 设置刷新
-        binding.refreshPrinyLayout.L(true)
+        binding.refreshPrinyLayout.setEnableRefresh(true)
         // 尾部样式
-        binding.refreshPrinyLayout.P(ClassicsFooter(this).apply { v(12f) })
+        binding.refreshPrinyLayout.setRefreshFooter(ClassicsFooter(this).apply { setTextSizeTitle(12f) })
         // 下拉刷新监听
-        binding.refreshPrinyLayout.O { onRefresh(it) }
+        binding.refreshPrinyLayout.setOnRefreshListener { onRefresh(it) }
         // 上拉加载更多监听
-        binding.refreshPrinyLayout.N { onLoadMore(it) }
+        binding.refreshPrinyLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     // 下拉刷新
-    private fun onRefresh(refreshLayout: v82) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // true resets paging to page 1 and replaces the list once the response succeeds.
         viewModel.loadPrinyMoreList(true, videoModuleId)
     }
 
     // 上拉加载更多
-    private fun onLoadMore(refreshLayout: v82) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // false keeps the current pageNum, so the next page is appended to the list.
         viewModel.loadPrinyMoreList(false, videoModuleId)
     }

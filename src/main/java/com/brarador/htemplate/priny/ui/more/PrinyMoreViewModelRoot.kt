@@ -73,7 +73,7 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
     private fun checkNetworkAndReload() {
         val isAvailable = NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())
         if (!isAvailable) {
-            ToastUtil.showShort("网络不可用，请检查网络")
+            ToastUtil.show("网络不可用，请检查网络")
             return
         }
 
@@ -195,7 +195,7 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
                 override fun onSubscribe(d: Disposable) {
                     // Registering the disposable ties the request to the view model's
                     // subscriptions.
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
             })
     }

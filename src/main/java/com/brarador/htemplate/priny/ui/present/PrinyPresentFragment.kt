@@ -14,7 +14,7 @@ import com.dormelor.sdk.library.EmptyPageHelper
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.RefreshDataEvent
-import com.dormelor.sdk.library.RefreshLayoutHandle
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.dormelor.sdk.library.VideoDownloadHelper
 import com.brarador.htemplate.priny.BR
 import com.brarador.htemplate.priny.adapter.PrinyPresentAdapter
@@ -34,7 +34,7 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
     private var adapter: PrinyPresentAdapter<*>? = null
     private var handler: Handler? = null
     private var layoutManager: StaggeredGridLayoutManager? = null
-    private val viewModel : PrinyPresentViewModel by viewModel()
+    private val viewModelLazy : PrinyPresentViewModel by viewModel()
 
     private var viewCreated = false
     private var visibleToUser = false
@@ -48,8 +48,8 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         val args = arguments ?: Bundle()
         val channelId = args.getInt("resourceType", 0)
         val channelType = args.getInt("channelType", 0)
-        rootViewModel.channelId = channelId
-        rootViewModel.mode = channelType
+        viewModel.channelId = channelId
+        viewModel.mode = channelType
 
         initRefreshLayout()
 
@@ -58,39 +58,39 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
     }
 
 
-    fun onRefresh(refreshLayout: RefreshLayoutHandle) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         // Resets the shared retry counter so a manual refresh starts a fresh series of attempts.
         MyRootApplication.retryCount = 0
 
-        rootViewModel.loadRecData(true, false, false)
+        viewModel.loadRecData(true, false, false)
     }
 
-    fun onLoadMore(refreshLayout: RefreshLayoutHandle) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         // Mode 1 pages further with loadGussData, every other mode with loadRecData;
         // pull-to-refresh always uses loadRecData whatever the mode.
-        if (rootViewModel.mode == 1) {
-            rootViewModel.loadGussData(false)
+        if (viewModel.mode == 1) {
+            viewModel.loadGussData(false)
         } else {
-            rootViewModel.loadRecData(false, false, false)
+            viewModel.loadRecData(false, false, false)
         }
     }
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
 
-        rootViewModel.refreshEvent.observe(
+        viewModel.refreshEvent.observe(
             this,
-            Observer<Void?> { unused -> binding.refreshPrinyLayout.u() })
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.finishRefresh() })
 
-        rootViewModel.finishLoadEvent.observe(
+        viewModel.finishLoadEvent.observe(
             this,
-            Observer<Void?> { unused -> binding.refreshPrinyLayout.p() })
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.finishLoadMore() })
 
-        rootViewModel.loadMoreEvent.observe(
+        viewModel.loadMoreEvent.observe(
             this,
-            Observer<Void?> { unused -> binding.refreshPrinyLayout.t() })
+            Observer<Void?> { unused -> binding.refreshPrinyLayout.finishLoadMoreWithNoMoreData() })
 
-        rootViewModel.entityEvent.observe(
+        viewModel.entityEvent.observe(
             this,
             Observer<BaseInfoEntity> { entity ->
                 if (!AppUtil.isFastClick()) {
@@ -101,21 +101,21 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
             })
 
 
-        addSubscribe(
+        addDisposable(
             EventBus.getDefault().toObservable(RefreshDataEvent::class.java).subscribe(
                 Consumer<RefreshDataEvent> {
                     // A RefreshDataEvent posted from anywhere reloads from the first page; the
-                    // subscription is handed to addSubscribe so it is tied to this fragment.
-                    rootViewModel.loadRecData(true, true, false)
+                    // subscription is handed to addDisposable so it is tied to this fragment.
+                    viewModel.loadRecData(true, true, false)
                 }))
 
-        rootViewModel.noDataEvent.observe(
+        viewModel.noDataEvent.observe(
             this,
             Observer<Void?> { unused ->
                 EmptyPageHelper().showErrorPage(
                     requireActivity(), requireActivity(), binding.llErrorPage,
                     binding.tvEmpty,
-                    binding.btnDownload, rootViewModel.showEmptyState, rootViewModel.showLoading, rootViewModel.showFooter,
+                    binding.btnDownload, viewModel.showEmptyState, viewModel.showLoading, viewModel.showFooter,
                     null
                 )
             })
@@ -157,20 +157,20 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
      */
     fun initRefreshLayout() {
         MyRootApplication.retryCount = 0
-        binding.refreshPrinyLayout.K(true)
-        val waterDropHeader = WaterDropHeader(activity)
+        binding.refreshPrinyLayout.setEnableLoadMore(true)
+        val waterDropHeader = WaterDropHeader(requireActivity())
         waterDropHeader.setPrimaryColors(
             resources.getColor(R.color.color_4967e3),
             resources.getColor(R.color.color_76b0ff)
         )
-        binding.refreshPrinyLayout.L(true)
+        binding.refreshPrinyLayout.setEnableRefresh(true)
         val classicsFooter = ClassicsFooter(activity)
-        classicsFooter.v(12.0f)
-        binding.refreshPrinyLayout.J(true)
-        binding.refreshPrinyLayout.P(classicsFooter)
-        binding.refreshPrinyLayout.R(waterDropHeader)
-        binding.refreshPrinyLayout.O { refreshLayout -> onRefresh(refreshLayout) }
-        binding.refreshPrinyLayout.N { refreshLayout -> onLoadMore(refreshLayout) }
+        classicsFooter.setTextSizeTitle(12.0f)
+        binding.refreshPrinyLayout.setEnableAutoLoadMore(true)
+        binding.refreshPrinyLayout.setRefreshFooter(classicsFooter)
+        binding.refreshPrinyLayout.setRefreshHeader(waterDropHeader)
+        binding.refreshPrinyLayout.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        binding.refreshPrinyLayout.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -185,7 +185,7 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         }
     }
 
-    override fun initViewModel(): PrinyPresentViewModel  = viewModel
+    override fun initViewModel(): PrinyPresentViewModel  = viewModelLazy
 
     fun tryLoadData() {
         // Runs only once both the view exists and the page is visible, and only the first time;
@@ -221,6 +221,6 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         // through the handler has a list to land in.
         adapter!!.notifyDataSetChanged()
         // 预加载缓存数据
-        rootViewModel?.loadCache(handler)
+        viewModel?.loadCache(handler)
     }
 }

@@ -1,5 +1,6 @@
 package com.brarador.htemplate.priny.ui.present
 
+import com.dormelor.sdk.library.CacheUtil
 import android.os.Handler
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -7,9 +8,8 @@ import androidx.databinding.ObservableList
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.dormelor.sdk.library.AppUtil
-import com.dormelor.sdk.library.BaseListItem
+import com.dormelor.sdk.library.BaseItemViewModel
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.DataCacheUtil
 import com.dormelor.sdk.library.MainApiService
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PrinyBlockItem
@@ -55,13 +55,13 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
     val entityEvent = SingleLiveEvent<BaseInfoEntity>()
     val noDataEvent = SingleLiveEvent<Void>()
     private var entries: MutableList<MainMultipleEntry> = mutableListOf()
-    val items = ObservableArrayList<BaseListItem<*>>()
+    val items = ObservableArrayList<BaseItemViewModel<*>>()
     /**
      * Chooses the row layout from the item type string. A type that is not listed gets no layout
      * set.
      */
-    val itemBinding: ItemBinding<BaseListItem<*>> = ItemBinding.of { itemBinding, _, oc ->
-        when (oc?.getItemType().toString()) {
+    val itemBinding: ItemBinding<BaseItemViewModel<*>> = ItemBinding.of { itemBinding, _, oc ->
+        when (oc?.multiType.toString()) {
             "TYPE_HOME_VIDEO_SLIDE" -> {
                 itemBinding.set(
                     BR.viewModel, R.layout.item_priny_recommend_slide
@@ -104,8 +104,8 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      * The list is cleared before reloading, and the loading state is set before the request.
      */
     val refreshCommand = BindingCommand<Any> {
-        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getInstance())) {
-            ToastUtil.showShort("网络不可用，请检查网络")
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            ToastUtil.show("网络不可用，请检查网络")
             return@BindingCommand
         }
         if (!AppUtil.isFastClick()) {
@@ -193,7 +193,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      * strings passed here must match the keys in itemBinding.
      */
     fun buildItems(entry: List<MainMultipleEntry>, isCache: Boolean) {
-        val list: MutableList<BaseListItem<*>> = ArrayList()
+        val list: MutableList<BaseItemViewModel<*>> = ArrayList()
         for (i in entry.indices) {
             if (entry[i].type == 1 && !entry[i].block_list.isNullOrEmpty()) {
                 list.add(
@@ -263,7 +263,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      * non-empty cache, a second first-page load with initPage = true is also posted after 500 ms.
      */
     fun loadCache(handler: Handler?) {
-        entries = DataCacheUtil.readData(
+        entries = CacheUtil.readData(
             "CACHE_HOME_MODEL_LIST_SY_" + channelId,
             MainMultipleEntry::class.java
         )
@@ -315,7 +315,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 .compose(ResultMapper::exceptionTransformers)
         observable.subscribe(object : SingleObserver<BaseInitResponse<List<MainMultipleEntry>>> {
             override fun onSubscribe(d: Disposable) {
-                addSubscribe(d)
+                addDisposable(d)
             }
 
             override fun onSuccess(resp: BaseInitResponse<List<MainMultipleEntry>>) {
@@ -334,7 +334,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                     if (!resp.result.isNullOrEmpty()) {
                         buildItems(resp.result, false)
                         if (mode == 1) {
-                            DataCacheUtil.saveData(
+                            CacheUtil.saveData(
                                 "CACHE_HOME_MODEL_LIST_SY_" + channelId,
                                 resp.result
                             )
@@ -343,7 +343,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                             // Only that first page is written to the cache, so the cache always
                             // holds the top of the feed.
                             if (recPageNum == 2) {
-                                DataCacheUtil.saveData(
+                                CacheUtil.saveData(
                                     "CACHE_HOME_MODEL_LIST_SY_" + channelId,
                                     resp.result
                                 )
@@ -379,8 +379,8 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
             // back on.
             override fun onError(e: Throwable) {
                 if (mode == 1) {
-                    if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getInstance())) {
-                        ToastUtil.showShort("网络不可用，请检查网络")
+                    if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+                        ToastUtil.show("网络不可用，请检查网络")
                     }
                     refreshEvent.call()
                     if (entries.size == 0 && isShowErrDialog) {
@@ -423,7 +423,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 .compose(ResultMapper::exceptionTransformers)
         observable.subscribe(object : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
             override fun onSubscribe(d: Disposable) {
-                addSubscribe(d)
+                addDisposable(d)
             }
 
             override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {

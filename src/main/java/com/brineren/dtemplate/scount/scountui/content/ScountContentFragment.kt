@@ -37,7 +37,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
 
     private var viewCreated = false
     private var userVisible = false
-    val viewModel by viewModel<ScountContentViewModel>()
+    private val viewModelLazy by viewModel<ScountContentViewModel>()
 
     private var resourceType = 0
     private var lastVisiblePosition = 0
@@ -73,7 +73,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
                 // Marks no more data only when the last visible item is exactly position 6;
                 // scrolling straight past that position does not trigger it.
                 if (lastVisiblePosition == 6) {
-                    rootViewModel.noMoreData.set(true)
+                    viewModel.noMoreData.set(true)
                 }
             }
         })
@@ -81,16 +81,16 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        rootViewModel.refreshEvent.observe(this@ScountContentFragment) {
-            binding.refreshScountLayout.u()
+        viewModel.refreshEvent.observe(this@ScountContentFragment) {
+            binding.refreshScountLayout.finishRefresh()
         }
-        rootViewModel.finishLoadEvent.observe(this@ScountContentFragment) {
-            binding.refreshScountLayout.p()
+        viewModel.finishLoadEvent.observe(this@ScountContentFragment) {
+            binding.refreshScountLayout.finishLoadMore()
         }
-        rootViewModel.emptyEvent.observe(this@ScountContentFragment) {
-            binding.refreshScountLayout.t()
+        viewModel.emptyEvent.observe(this@ScountContentFragment) {
+            binding.refreshScountLayout.finishLoadMoreWithNoMoreData()
         }
-        rootViewModel.itemClickEvent.observe(this@ScountContentFragment) { baseInfoEntity ->
+        viewModel.itemClickEvent.observe(this@ScountContentFragment) { baseInfoEntity ->
             val entity = baseInfoEntity as BaseInfoEntity
             // Fast repeated taps are dropped, so one burst of clicks opens the detail page at most
             // once.
@@ -100,12 +100,12 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
                     entity.id, -1, entity.is_selected)
             }
         }
-        rootViewModel.networkErrorEvent.observe(this@ScountContentFragment) {
+        viewModel.networkErrorEvent.observe(this@ScountContentFragment) {
             // A network error starts the same request as a pull-to-refresh, with the current type
             // and keyword.
-            rootViewModel.loadContent(true, resourceType, keyword)
+            viewModel.loadContent(true, resourceType, keyword)
         }
-        rootViewModel.reloadEvent.observe(this@ScountContentFragment) {
+        viewModel.reloadEvent.observe(this@ScountContentFragment) {
             Router.getInstance()
                 .build("/fb/fbReportActivity")
                 .withString("content", keyword)
@@ -123,8 +123,8 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
         tryLoadData()
     }
 
-    override fun createViewModel(): ScountContentViewModel {
-        return viewModel
+    override fun initViewModel(): ScountContentViewModel {
+        return viewModelLazy
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -139,21 +139,21 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
 
     @SuppressLint("RestrictedApi")
     fun initRefreshLayout() {
-        binding.refreshScountLayout.K(true)
-        val header = WaterDropHeader(activity)
+        binding.refreshScountLayout.setEnableLoadMore(true)
+        val header = WaterDropHeader(requireActivity())
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
-        binding.refreshScountLayout.L(true)
+        binding.refreshScountLayout.setEnableRefresh(true)
         val refreshFooter = ClassicsFooter(activity)
-        refreshFooter.v(12f)
-        binding.refreshScountLayout.P(refreshFooter)
-        binding.refreshScountLayout.R(header)
+        refreshFooter.setTextSizeTitle(12f)
+        binding.refreshScountLayout.setRefreshFooter(refreshFooter)
+        binding.refreshScountLayout.setRefreshHeader(header)
         //刷新
-        binding.refreshScountLayout.O {
-            rootViewModel.loadContent(true, resourceType, keyword)
+        binding.refreshScountLayout.setOnRefreshListener {
+            viewModel.loadContent(true, resourceType, keyword)
         }
         //加载更多
-        binding.refreshScountLayout.N {
-            rootViewModel.loadContent(false, resourceType, keyword)
+        binding.refreshScountLayout.setOnLoadMoreListener {
+            viewModel.loadContent(false, resourceType, keyword)
         }
     }
 
@@ -171,7 +171,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
     fun loadData() {
         // The first load passes false, the same flag the load-more handler uses, while the refresh
         // and network-error paths pass true.
-        rootViewModel.loadContent(false, resourceType, keyword)
+        viewModel.loadContent(false, resourceType, keyword)
     }
 
 }

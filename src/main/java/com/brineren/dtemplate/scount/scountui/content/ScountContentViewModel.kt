@@ -13,7 +13,7 @@ import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.LogUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RetryPolicy
-import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.ScountContentItem
 import com.dormelor.sdk.library.ScountMovieItem
 import com.dormelor.sdk.library.ScountService
@@ -67,7 +67,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
     val itemBinding = ItemBinding.of<BaseItemViewModel<*>>(
         ItemBinding.OnItemBind<BaseItemViewModel<*>> { binding, _, oc ->
-            when (oc?.getItemType().toString()) {
+            when (oc?.multiType.toString()) {
 
                 "TYPE_SEARCH_VIDEO_TV" -> {
                     binding.set(BR.viewModel, R.layout.item_scount_content_tv)
@@ -95,7 +95,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
     val reloadCommand = BindingCommand<Any>({
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
-            ToastUtil.showToast("网络不可用，请检查网络")
+            ToastUtil.show("网络不可用，请检查网络")
             return@BindingCommand
         }
         // The retry is dropped on rapid repeat taps. Otherwise, it hides the error view, restores
@@ -196,12 +196,12 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
         request.searchContent(params)
             .retryWhen(RetryPolicy())
-            .compose(RxTransformers::toSimpleSingle)
-            .compose(RxTransformers::exceptionTransformers)
+            .compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
 
                 override fun onSubscribe(d: Disposable) {
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
@@ -247,7 +247,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
                     // toast and keeps the current list visible. Otherwise, the error view replaces
                     // the placeholder.
                     if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext()) && pageNo > 1) {
-                        ToastUtil.showToast("网络不可用，请检查网络")
+                        ToastUtil.show("网络不可用，请检查网络")
                         return
                     }
 

@@ -1,9 +1,9 @@
 package com.lorletor.btemplate.begin.detail.origin
 
+import com.dormelor.sdk.library.ScreenUtil
 import android.os.Bundle
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBinding
-import com.dormelor.sdk.library.ActivityStyle
 import com.dormelor.sdk.library.AppStack
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import core.dmfh.mvvmx.R
@@ -16,18 +16,18 @@ class MyFareachOriginActivity : RootActivity<ActivityMyFareachOriginBinding, MyF
     private var uploadNickName: String? = null
     private var uploadHeadUrl: String? = null
 
-    override fun createViewModel(): MyFareachOriginViewModel {
+    override fun initViewModel(): MyFareachOriginViewModel {
         return MyFareachOriginViewModel()
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        AppStack.get().removeCurrent()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        AppStack.getInstance().remove(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStyle.apply(this)
+        ScreenUtil.setup(this)
     }
 
     override fun initData() {
@@ -50,24 +50,24 @@ class MyFareachOriginActivity : RootActivity<ActivityMyFareachOriginBinding, MyF
     }
 
     fun initRefreshLayout() {
-        binding.refreshDepthLayout.K(true)
+        binding.refreshDepthLayout.setEnableLoadMore(true)
         //设置下拉刷新的样式
         //设置主题颜色
         val waterDropHeader = WaterDropHeader(this)
         waterDropHeader.setPrimaryColors(resources.getColor(R.color.color_42BD56))
 
-        binding.refreshDepthLayout.L(true)
+        binding.refreshDepthLayout.setEnableRefresh(true)
 
         val classicsFooter = ClassicsFooter(this)
-        classicsFooter.v(12f)
-        binding.refreshDepthLayout.P(classicsFooter)
-        binding.refreshDepthLayout.R(waterDropHeader)
+        classicsFooter.setTextSizeTitle(12f)
+        binding.refreshDepthLayout.setRefreshFooter(classicsFooter)
+        binding.refreshDepthLayout.setRefreshHeader(waterDropHeader)
         //刷新回调
-        binding.refreshDepthLayout.O { refreshLayout -> //刷新数据
+        binding.refreshDepthLayout.setOnRefreshListener { refreshLayout -> //刷新数据
             viewModel.loadData(true)
         }
         //加载更多回调
-        binding.refreshDepthLayout.N { refreshLayout ->
+        binding.refreshDepthLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.loadData(false)
         }
     }
@@ -75,26 +75,26 @@ class MyFareachOriginActivity : RootActivity<ActivityMyFareachOriginBinding, MyF
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         //RefreshEvent 的通知
-        viewModel.refreshEvent.observe(this) { binding.refreshDepthLayout.u() }
+        viewModel.refreshEvent.observe(this) { binding.refreshDepthLayout.finishRefresh() }
         //RefreshEvent完成的通知
-        viewModel.finishRefreshEvent.observe(this) { binding.refreshDepthLayout.p() }
+        viewModel.finishRefreshEvent.observe(this) { binding.refreshDepthLayout.finishLoadMore() }
         //LoadMoreEvent 完成的通知观察者
-        viewModel.finishLoadMoreEvent.observe(this) { binding.refreshDepthLayout.t() }
+        viewModel.finishLoadMoreEvent.observe(this) { binding.refreshDepthLayout.finishLoadMoreWithNoMoreData() }
         //关闭加载更多
-        viewModel.disableLoadMoreEvent.observe(this) { binding.refreshDepthLayout.M(false) }
+        viewModel.disableLoadMoreEvent.observe(this) { binding.refreshDepthLayout.setNoMoreData(false) }
     }
 
     /**
      * This runs on every stack change; onTopOfStack is only triggered when this activity is the
      * current top.
      */
-    override fun onStackChanged() {
-        super.onStackChanged()
+    override fun onRootResume() {
+        super.onRootResume()
 
-        val topActivity = AppStack.get().currentActivity()
+        val topActivity = AppStack.getInstance().currentActivity()
         //当前activity等于自己的时候
         if (topActivity == this) {
-            onTopOfStack()
+            onTopResumed()
         }
     }
 

@@ -59,7 +59,7 @@ class MyFareachOriginViewModel : RootViewModel() {
      * The pair is posted before finish() so listeners get it even though this screen is closing.
      */
     fun publishEventAndRefresh(videoId: Int, authorUserId: Int) {
-        EventBus.get().post(IntPair(videoId, authorUserId))
+        EventBus.getDefault().post(IntPair(videoId, authorUserId))
 
         finish()
     }
@@ -72,12 +72,12 @@ class MyFareachOriginViewModel : RootViewModel() {
      */
     val retryCommand = BindingCommand<Any>(BindingAction {
         //连接网络才能重试
-        if (!NetworkUtils.isAvailable(MyRootApplication.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
 
             return@BindingAction
         }
-        if (AppUtil.isRepeatClick()) {
+        if (AppUtil.isFastClick()) {
             return@BindingAction
         }
 

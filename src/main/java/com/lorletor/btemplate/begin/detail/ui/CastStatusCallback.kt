@@ -1,13 +1,12 @@
 package com.lorletor.btemplate.begin.detail.ui
 
+import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.CastStartedEvent
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.dormelor.sdk.library.ay2
 import com.dormelor.sdk.library.di2
-import com.dormelor.sdk.library.gf1
-import com.dormelor.sdk.library.gy1
 import com.dormelor.sdk.library.x10
-import com.dormelor.sdk.library.zc2
-
 /**
  * Callback for one cast attempt started by DeviceConnectListener; it switches the episode label to
  * the casting state or clears the shared cast state.
@@ -15,13 +14,13 @@ import com.dormelor.sdk.library.zc2
 class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
 
     private fun showCastingStatus(activity: FareachInfoActivity) {
-        val evt = gy1()
-        zc2.a().b(evt)
+        val evt = CastStartedEvent()
+        EventBus.getDefault().post(evt)
         activity.tvEpisodeNum!!.text = "投屏中"
     }
 
     override fun onSuccess(unit: ay2) {
-        gf1.e("castlog", "投屏成功")
+        LogUtil.e("castlog", "投屏成功")
         // The success handler is posted to the UI thread because it writes to a view.
         activity.runOnUiThread(Runnable {
             showCastingStatus(activity)
@@ -29,7 +28,7 @@ class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
     }
 
     override fun onFailure(error: String) {
-        gf1.e("castlog", "投屏失败")
+        LogUtil.e("castlog", "投屏失败")
         activity.tvEpisodeNum!!.text = "投屏失败"
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {

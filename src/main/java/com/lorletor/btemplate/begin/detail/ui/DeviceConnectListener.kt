@@ -1,8 +1,8 @@
 package com.lorletor.btemplate.begin.detail.ui
 
+import com.dormelor.sdk.library.LogUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
-import com.dormelor.sdk.library.gf1
 import com.dormelor.sdk.library.kg0
 import com.dormelor.sdk.library.kx1
 import com.dormelor.sdk.library.r90
@@ -18,7 +18,7 @@ class DeviceConnectListener(private val activity: FareachInfoActivity) : kx1 {
     }
 
     override fun b(device: r90<*, *, *>) {
-        gf1.e("castlog", "连接成功")
+        LogUtil.e("castlog", "连接成功")
         // Casting starts only if a session is still held; after a failure has cleared it, a late
         // connection does nothing.
         PrinyActivity.currentP2p?.let {
@@ -30,7 +30,7 @@ class DeviceConnectListener(private val activity: FareachInfoActivity) : kx1 {
     }
 
     override fun c(device: r90<*, *, *>) {
-        gf1.e("castlog", "连接失败")
+        LogUtil.e("castlog", "连接失败")
         activity?.tvEpisodeNum?.text = "投屏失败"
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {

@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin.detail.ui
 
+import com.dormelor.sdk.library.DateUtil
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -38,7 +39,6 @@ import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.StringUtil
-import com.dormelor.sdk.library.TimeUtil
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.TreatedUrlEvent
 import com.dormelor.sdk.library.VarietySetItemViewModel
@@ -174,7 +174,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
      * and gate flag is cleared and loading is shown before the view is asked to start over.
      */
     var checkNetworkCommand: BindingCommand<*> = BindingCommand<Any?>(Runnable {
-        if (!NetworkUtils.isConnected(MyRootApplication.getAppContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return@Runnable
         }
@@ -263,8 +263,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["last_discuss_id"] = lastCommentId
         //请求网络
         val observable = FareachRetrofitUtil.api.getCommentList(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<FareachCommentEntry>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -318,8 +318,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["conf_key"] = "reload_count"
         //请求网络
         val observable = RetrofitCommonUtil.api.getSysConf(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -363,8 +363,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         // RetryPolicy resubscribes on failure, so onError is reached only after its retries are
         // used up.
         val observable = FareachRetrofitUtil.api.getDetailInfo(params).retryWhen(RetryPolicy())
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<BaseInfoEntity>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -414,10 +414,10 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
                             //获取收藏状态
                             if (!VideoCollectionDao.getInstance().isExist(infoBean.id)) {
                                 isCollected.set(false)
-                                collectionIcon.set(ContextCompat.getDrawable(MyRootApplication.getAppContext(), DeckR.drawable.ic_fareach_collection))
+                                collectionIcon.set(ContextCompat.getDrawable(MyRootApplication.getContext(), DeckR.drawable.ic_fareach_collection))
                             } else {
                                 isCollected.set(true)
-                                collectionIcon.set(ContextCompat.getDrawable(MyRootApplication.getAppContext(), DeckR.drawable.ic_fareach_collection_select))
+                                collectionIcon.set(ContextCompat.getDrawable(MyRootApplication.getContext(), DeckR.drawable.ic_fareach_collection_select))
                             }
 
                             if (!StringUtil.isBlank(infoBean.vod_pic)) {
@@ -466,8 +466,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["conf_key"] = "p2p_config"
         //请求网络
         val observable = RetrofitCommonUtil.api.getSysConf(params).retryWhen(RetryPolicy())
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -501,8 +501,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         // 125400 becomes 125.
         params["send_time"] = (time / 1000).toInt()
         val observable = FareachRetrofitUtil.api.reportAction(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 // Not passed to addDisposable, so this request is not cancelled with the view
                 // model's tracked requests.
@@ -546,8 +546,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["conf_key"] = "udp_url"
         //请求网络
         val observable = RetrofitCommonUtil.api.getSysConf(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -620,7 +620,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
     }
 
     fun fetchPlayUrl(activity: Activity?, infoBean: BaseContentInfoBean, play_position: Int, jx_position: Int) {
-        LogUtil.debug("FareachInfo", "请求链接为：" + infoBean.jx_json_instance[jx_position].url + infoBean.official_json[play_position].url)
+        LogUtil.d("FareachInfo", "请求链接为：" + infoBean.jx_json_instance[jx_position].url + infoBean.official_json[play_position].url)
         // Only calls still waiting in the dispatcher queue and tagged "requestV" are cancelled;
         // calls already running are left alone.
         var call = HttpClient.client
@@ -632,17 +632,17 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         }
         // The request URL is the parser URL followed directly by the play URL, with no separator
         // added.
-        HttpClient.request(infoBean.jx_json_instance[jx_position].url + infoBean.official_json[play_position].url, object : HttpClient.ResponseCallback {
+        HttpClient.request(infoBean.jx_json_instance[jx_position].url + infoBean.official_json[play_position].url, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
                     val content = response.body()!!.string()
-                    LogUtil.debug("FareachInfo", "数据为：$content")
+                    LogUtil.d("FareachInfo", "数据为：$content")
                     if (JsonUtil.isValid(content)) {
                         // Only code 200 counts as resolved. Invalid JSON or any other code is
                         // reported to the view as a null result.
                         var aPBaseResponse = JsonUtil.fromJson(content, TreatedUrlEntry::class.java) as TreatedUrlEntry
                         if (aPBaseResponse.code == 200) {
-                            LogUtil.debug("FareachInfo", "请求成功：")
+                            LogUtil.d("FareachInfo", "请求成功：")
                             onTreatedUrl(activity, aPBaseResponse, infoBean, jx_position, play_position, content)
                         } else {
                             onTreatedUrl(activity, null, infoBean, jx_position, play_position, content)
@@ -672,8 +672,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["vod_time"] = vod_time
         //请求网络
         val observable = FareachRetrofitUtil.api.reportCollect(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
@@ -694,21 +694,21 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["phone"] = phoneNumber
         // Every path through the observer calls hideLoading, so this loading dialog always closes.
-        showLoading("请稍后...")
+        showDialog("请稍后...")
         val observable = FareachRetrofitUtil.api.reportView(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
                 override fun onSuccess(response: BaseInitResponse<String?>) {
-                    hideLoading()
+                    dismissDialog()
                     ToastUtil.show("验证码已发送")
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissDialog()
                     ToastUtil.show("验证码发送失败，请重新发送")
                     get_code.setEnabled(true)
                     get_code.setTextColor(context.getResources().getColor(CoreR.color.common_text_blue))
@@ -740,15 +740,15 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
             entry.content = content
             // The entry is built locally from the server's id, pid and discuss_count plus the
             // current user's cached profile, so it shows without a reload.
-            entry.create_at = TimeUtil.getNow()
+            entry.create_at = DateUtil.getNow()
             entry.user_id = AdConfig.getUserId()
             entry.discuss_count = success.discuss_count
             entry.id = success.id
             entry.pid = success.pid
 
             val userInfoEntry = UserInfoEntry()
-            userInfoEntry.head_img = AdConfig.getUserHeadImg()
-            userInfoEntry.nickname = AdConfig.getUserNickname()
+            userInfoEntry.head_img = AdConfig.getUserAvatar()
+            userInfoEntry.nickname = AdConfig.getUserName()
             userInfoEntry.user_id = AdConfig.getUserId()
             entry.user_info = userInfoEntry
             // Inserted at the top, which shifts every other item by one, so all positions are
@@ -802,7 +802,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         // The network check applies only when switching to a different collection. Reselecting the
         // current one works offline.
         if (vodId != collectionList[i].item.id) {
-            if (!NetworkUtils.isConnected(MyRootApplication.getAppContext())) {
+            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                 ToastUtil.show("网络不可用，请检查网络")
                 return
             }
@@ -853,10 +853,10 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         if (vodId != selectedCollectionId) {
             Router.getInstance()
                 .build("/detail/TreatedInfoActivity")
-                .putInt("id", selectedCollectionId)
-                .putInt("position", i)
-                .transition(android.R.anim.fade_in, android.R.anim.fade_out) //设置跳转动画
-                .navigate(activity)
+                .withInt("id", selectedCollectionId)
+                .withInt("position", i)
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out) //设置跳转动画
+                .navigation(activity)
             activity?.finish()
             return
         }
@@ -911,10 +911,10 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         if (vodId != selectedCollectionId) {
             Router.getInstance()
                 .build("/detail/TreatedInfoActivity")
-                .putInt("id", selectedCollectionId)
-                .putInt("position", i)
-                .transition(android.R.anim.fade_in, android.R.anim.fade_out) //设置跳转动画
-                .navigate(activity)
+                .withInt("id", selectedCollectionId)
+                .withInt("position", i)
+                .withTransition(android.R.anim.fade_in, android.R.anim.fade_out) //设置跳转动画
+                .navigation(activity)
             activity?.finish()
             return
         }
@@ -939,15 +939,15 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
     fun startDownload(url: String, entry: BaseInfoEntity, position: Int, verifyEntry: BaseContentInfoBean) {
         // Forces type=2 and appends the entry's ck to the given URL.
         val newUrl = url + "&type=2&ck=" + verifyEntry.ck
-        LogUtil.debug("FareachInfo", "下载地址为：$newUrl")
-        HttpClient.download(newUrl, object : HttpClient.ResponseCallback {
+        LogUtil.d("FareachInfo", "下载地址为：$newUrl")
+        HttpClient.get(newUrl, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
                     var content: String? = null
                     content = response.body()!!.string()
-                    LogUtil.debug("FareachInfo", "get成功：" + content + "--")
+                    LogUtil.d("FareachInfo", "get成功：" + content + "--")
                     // position is stored as the download's video_position.
-                    val bean: FareachDownloadAddSuccessEntry = JsonUtil.fromJsonType(content, object : TypeToken<FareachDownloadAddSuccessEntry?>() {}.type) as FareachDownloadAddSuccessEntry
+                    val bean: FareachDownloadAddSuccessEntry = JsonUtil.fromJson(content, object : TypeToken<FareachDownloadAddSuccessEntry?>() {}.type) as FareachDownloadAddSuccessEntry
                     saveVideoDownload(verifyEntry, entry, bean, position)
                     //自动下载
                     if (AdConfig.getAutoDownloadFlag() == 1 && AdConfig.getDownloadFailCount() > 0 && AdConfig.getRetryState() == 0) {
@@ -959,7 +959,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
             }
 
             override fun onFailure(e: IOException) {
-                LogUtil.debug("FareachInfo", "get失败：$e")
+                LogUtil.d("FareachInfo", "get失败：$e")
                 // Each transport failure adds one to the shared failure count that the retry check
                 // above reads.
                 AdConfig.setDownloadFailCount(AdConfig.getDownloadFailCount() + 1)
@@ -969,7 +969,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
 
     fun fetchDownloadUrl(videoDetailBean: BaseContentInfoBean) {
         val url: String = AppUtil.buildDownloadUrl(videoDetailBean.vod_url, videoDetailBean.ck)
-        HttpClient.download(url, object : HttpClient.ResponseCallback {
+        HttpClient.get(url, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
             }
 
@@ -984,8 +984,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["content"] = content
         params["discuss_id"] = discuss_id
         val observable = FareachRetrofitUtil.api.sendComment(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<FareachCommentSuccessEntry>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -1018,8 +1018,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["score"] = score
         params["imgs"] = imgs
         val observable = RetrofitCommonUtil.api.sendFeedback(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
@@ -1045,8 +1045,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         // Always asks for the fixed window from 0 to 10000, whatever the episode length.
         params["end_time"] = 10000
         val observable = FareachRetrofitUtil.api.getBarrageList(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<List<FareachBarrageListEntry>?>> {
                 override fun onSubscribe(disposable: Disposable) {
                     barrageDisposable = disposable
@@ -1075,8 +1075,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["vod_id"] = vod_id
         params["vod_from_id"] = vodFromId
         val observable = FareachRetrofitUtil.api.getShareData(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<FareachShareDataEntry>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -1116,12 +1116,12 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         if (collectionDisposable != null && !collectionDisposable!!.isDisposed) {
             collectionDisposable?.dispose()
         }
-        showLoading("加载中...")
+        showDialog("加载中...")
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
         val observable = FareachRetrofitUtil.api.getVideoInfo(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<BaseInfoEntity>> {
                 override fun onSubscribe(disposable: Disposable) {
                     collectionDisposable = disposable
@@ -1131,7 +1131,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
                     // A null result leaves the loading dialog shown; only a non-null result or an
                     // error hides it.
                     if (resp.result != null) {
-                        hideLoading()
+                        dismissDialog()
                         collectionInfoEvent.setValue(resp.result)
                         resp.result?.let {
                             if (it.type_pid == 2 || it.type_pid == 4 || it.type_pid == 31) {
@@ -1146,7 +1146,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissDialog()
                 }
             })
     }
@@ -1156,8 +1156,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["vod_id"] = vod_id
         params["collection_id"] = collection_id
         val observable = FareachRetrofitUtil.api.reportShare(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
@@ -1187,8 +1187,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["phone"] = phone
         params["code"] = code
         val observable = FareachRetrofitUtil.api.getContentInfo(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<BaseContentInfoBean>> {
                 override fun onSubscribe(disposable: Disposable) {
                     setCollectionInfoDisposable(disposable)
@@ -1246,9 +1246,9 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         params["vod_id"] = vodId
         params["type_pid"] = typePid
         params["type_id"] = typeId
-        val observable = FareachRetrofitUtil.api.reportSc(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        val observable = FareachRetrofitUtil.api.getCollectionVideo(params)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
@@ -1265,8 +1265,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["discuss_id"] = item.item.id
         val observable = FareachRetrofitUtil.api.reportPlay(params)
-        observable.compose(ResultMapper::transform)
-            .compose(ResultMapper::transformResult)
+        observable.compose(ResultMapper::toSimpleSingle)
+            .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
                 override fun onSubscribe(disposable: Disposable) {
                 }

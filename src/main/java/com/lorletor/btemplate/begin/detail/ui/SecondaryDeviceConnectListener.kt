@@ -1,8 +1,8 @@
 package com.lorletor.btemplate.begin.detail.ui
 
+import com.dormelor.sdk.library.LogUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
-import com.dormelor.sdk.library.gf1
 import com.dormelor.sdk.library.kg0
 import com.dormelor.sdk.library.kx1
 import com.dormelor.sdk.library.r90
@@ -17,7 +17,7 @@ class SecondaryDeviceConnectListener(private val activity: FareachInfoActivity) 
     }
 
     override fun b(device: r90<*, *, *>) {
-        gf1.e("castlog", "连接成功")
+        LogUtil.e("castlog", "连接成功")
         // With no session held, the connection is ignored.
         PrinyActivity.currentP2p?.let {
             val url = (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).vod_url
@@ -28,7 +28,7 @@ class SecondaryDeviceConnectListener(private val activity: FareachInfoActivity) 
     }
 
     override fun c(device: r90<*, *, *>) {
-        gf1.e("castlog", "连接失败")
+        LogUtil.e("castlog", "连接失败")
         activity.tvEpisodeNum!!.text = "投屏失败"
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {

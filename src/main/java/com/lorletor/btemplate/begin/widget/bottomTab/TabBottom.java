@@ -14,8 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.lorletor.btemplate.begin.R$id;
-import com.lorletor.btemplate.begin.R$layout;
+import com.lorletor.btemplate.begin.R;
 
 /**
  * One bottom tab cell: an icon (bitmap or icon-font glyph) above a name; it holds no selection
@@ -151,10 +150,10 @@ public class TabBottom extends RelativeLayout {
 
     public final void initView() {
         // Inflates with this as root, so the layout's views become children of this tab.
-        View view = LayoutInflater.from(getContext()).inflate(R$layout.i_tab_bottom, this);
-        this.iconImage = view.findViewById(R$id.iv_image);
-        this.iconText = view.findViewById(R$id.tv_icon);
-        this.nameText = view.findViewById(R$id.tv_name);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.i_tab_bottom, this);
+        this.iconImage = view.findViewById(R.id.iv_image);
+        this.iconText = view.findViewById(R.id.tv_icon);
+        this.nameText = view.findViewById(R.id.tv_name);
     }
 
 

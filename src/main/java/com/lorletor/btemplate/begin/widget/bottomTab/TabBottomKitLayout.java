@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorletor.btemplate.begin.R$layout;
-import com.dormelor.sdk.library.ac0;
-import com.dormelor.sdk.library.e43;
+import com.lorletor.btemplate.begin.R;
+import com.dormelor.sdk.library.DensityUtil;
+import com.dormelor.sdk.library.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,9 +77,9 @@ public class TabBottomKitLayout extends FrameLayout implements TabSelectionHost<
      * 添加底部导航条的背景
      */
     public final void addBottomBackground() {
-        View bottomBg = LayoutInflater.from(getContext()).inflate(R$layout.i_bottom_layout_bg, null);
+        View bottomBg = LayoutInflater.from(getContext()).inflate(R.layout.i_bottom_layout_bg, null);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,
-                (int) (ac0.a(56f, getResources()) + 0.5f));
+                (int) (DensityUtil.dp2px(getContext(), 56f) + 0.5f));
         layoutParams.gravity = Gravity.BOTTOM;
         addView(bottomBg, layoutParams);
         bottomBg.setAlpha(tabAlpha);
@@ -93,12 +93,12 @@ public class TabBottomKitLayout extends FrameLayout implements TabSelectionHost<
         View view = new View(getContext());
         view.setBackgroundColor(Color.parseColor(dividerColor));
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT,
-                (int) (ac0.a(dividerHeight, getResources()) + 0.5f));
+                (int) (DensityUtil.dp2px(getContext(), dividerHeight) + 0.5f));
         //设置view在布局中的位置，并且设置它的下边距为56dp减去分割线高度，即位于底部导航条的上边缘
         lp.gravity = Gravity.BOTTOM;
         // Places the divider just above the 56-unit bar: with dividerHeight 0.5, the margin is
         // 55.5 converted and rounded.
-        lp.bottomMargin = (int) (ac0.a(56f - dividerHeight, getResources()) + 0.5f);
+        lp.bottomMargin = (int) (DensityUtil.dp2px(getContext(), 56f - dividerHeight) + 0.5f);
         addView(view, lp);
         view.setAlpha(tabAlpha);
     }
@@ -125,10 +125,10 @@ public class TabBottomKitLayout extends FrameLayout implements TabSelectionHost<
         //添加背景
         addBottomBackground();
 
-        int height = (int) (ac0.a(56f, getResources()) + 0.5f);
+        int height = (int) (DensityUtil.dp2px(getContext(), 56f) + 0.5f);
         // Integer division: a 1080-wide screen with 4 tabs gives 270 each; leftover pixels stay
         // empty at the right edge.
-        int width = ac0.b(getContext()) / infoList.size();
+        int width = DensityUtil.getScreenWidth(getContext()) / infoList.size();
 
         FrameLayout frameLayout = new FrameLayout(getContext());
         frameLayout.setTag("TAG_TAB_BOTTOM");
@@ -203,7 +203,7 @@ public class TabBottomKitLayout extends FrameLayout implements TabSelectionHost<
 
     public final void adjustContentPadding() {
         // Only pads when child 0 is a ViewGroup; padding goes to the first RecyclerView, else
-        // ScrollView, else AbsListView that e43.a returns.
+        // ScrollView, else AbsListView that ViewUtil.findChild returns.
         if (!(getChildAt(0) instanceof ViewGroup)) {
             return;
         }
@@ -211,22 +211,22 @@ public class TabBottomKitLayout extends FrameLayout implements TabSelectionHost<
 
         //如果包含recyclerView则设置
         ViewGroup listView;
-        listView = e43.a(target, RecyclerView.class);
+        listView = ViewUtil.findChild(target, RecyclerView.class);
 
         //如果包含scrollView则设置
         if (listView == null) {
-            listView = e43.a(target, ScrollView.class);
+            listView = ViewUtil.findChild(target, ScrollView.class);
         }
 
         //如果包含listView则设置
         if (listView == null) {
-            listView = e43.a(target, AbsListView.class);
+            listView = ViewUtil.findChild(target, AbsListView.class);
         }
 
         if (listView != null) {
             // Bottom padding equal to the bar height lets the last items scroll clear of the bar;
             // clipToPadding false keeps them drawn beneath it while scrolling.
-            listView.setPadding(0, 0, 0, (int) (ac0.a(56f, getResources()) + 0.5f));
+            listView.setPadding(0, 0, 0, (int) (DensityUtil.dp2px(getContext(), 56f) + 0.5f));
             listView.setClipToPadding(false);
         }
 

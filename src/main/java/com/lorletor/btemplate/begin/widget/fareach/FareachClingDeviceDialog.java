@@ -1,5 +1,7 @@
 package com.lorletor.btemplate.begin.widget.fareach;
 
+import com.dormelor.sdk.library.ToastUtil;
+import com.dormelor.sdk.library.ImageLoader;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -20,8 +22,6 @@ import com.lorletor.btemplate.begin.R$id;
 import com.lorletor.btemplate.begin.R$layout;
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
 import com.dormelor.sdk.library.ak0;
-import com.dormelor.sdk.library.ao;
-import com.dormelor.sdk.library.j41;
 import com.dormelor.sdk.library.lx1;
 import com.dormelor.sdk.library.r90;
 import com.dormelor.sdk.library.t03;
@@ -67,7 +67,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
         tv_fareach_Cancel.setOnClickListener(this);
         tv_fareach_help.setOnClickListener(this);
 
-        j41.b(mContext, R$drawable.ic_fareach_lelink_loading, iv_fareach_loading, true);
+        ImageLoader.loadImage(mContext, R$drawable.ic_fareach_lelink_loading, iv_fareach_loading, true);
 
         mDevicesAdapter = new ak0(mContext, 1);
         rv_fareach_list.setAdapter(mDevicesAdapter);
@@ -78,7 +78,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
                 // vt1.a returning -1 or 1 blocks picking a device and shows a toast telling the
                 // user to put phone and TV on the same WIFI.
                 if (vt1.a(mContext) == -1 || vt1.a(mContext) == 1) {
-                    ao.d("请确定设备和电视处于同一WIFI下");
+                    ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
                     r90 device = (r90) mDevicesAdapter.getItem(i);
                     // When t03.a accepts the device, the click is ignored and the dialog stays

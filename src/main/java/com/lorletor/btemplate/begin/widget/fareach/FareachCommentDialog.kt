@@ -101,7 +101,7 @@ class FareachCommentDialog(context: Context, private val replayName: String) : A
             imm.showSoftInput(mEdittext, InputMethodManager.SHOW_IMPLICIT)
         }
         //显示回复姓名
-        if (!StringUtil.helper.isEmpty(replayName)) {
+        if (!StringUtil.isEmpty(replayName)) {
             mEdittext!!.hint = "回复：$replayName"
         }
 

@@ -1,5 +1,7 @@
 package com.lorletor.btemplate.begin.widget.fareach;
 
+import com.dormelor.sdk.library.ToastUtil;
+import com.dormelor.sdk.library.ImageLoader;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -20,8 +22,6 @@ import com.lorletor.btemplate.begin.R$id;
 import com.lorletor.btemplate.begin.R$layout;
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
 import com.dormelor.sdk.library.ak0;
-import com.dormelor.sdk.library.ao;
-import com.dormelor.sdk.library.j41;
 import com.dormelor.sdk.library.lx1;
 import com.dormelor.sdk.library.r90;
 import com.dormelor.sdk.library.t03;
@@ -59,7 +59,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         loadingLayout = contentView.findViewById(R$id.ll_fareach_loading);
         loadingImage = contentView.findViewById(R$id.iv_fareach_loading);
 
-        j41.b(context, R$drawable.ic_fareach_lelink_loading, loadingImage, true);
+        ImageLoader.loadImage(context, R$drawable.ic_fareach_lelink_loading, loadingImage, true);
 
         devicesAdapter = new ak0(context, 2);
         deviceList.setAdapter(devicesAdapter);
@@ -79,7 +79,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Same WIFI check as the dialog: picking a device is refused with a toast.
                 if (vt1.a(context) == -1 || vt1.a(context) == 1) {
-                    ao.d("请确定设备和电视处于同一WIFI下");
+                    ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
                     r90 device = (r90) getDevicesAdapter(FareachDevicePopup.this).getItem(i);
                     // When t03.a accepts the device, the click is ignored and the popup stays

@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin.widget.fareach
 
+import com.dormelor.sdk.library.DensityUtil
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -23,26 +24,25 @@ import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.melteren.componentd.data.widget.image.RoundedImageView
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.ShareUtil
-import com.dormelor.sdk.library.LoadingPopupWindow
+import com.dormelor.sdk.library.LoadingPopup
 import com.dormelor.sdk.library.QRCodeEncoder
 import com.dormelor.sdk.library.ImageTarget
 import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.ImageTransition
 import com.dormelor.sdk.library.FormatScreenShot
-import com.dormelor.sdk.library.SizeUtils
 import com.dormelor.sdk.library.NetworkUtils
 import inc.tutal.deck.util.R as UtilR
 import inc.tutal.deck.util.entry.fareach.FareachShareDataEntry
 
 class FareachShareDialog(
     context: Context,
-    showAdLoadingPop: LoadingPopupWindow,
+    showAdLoadingPop: LoadingPopup,
     private val entity: BaseInfoEntity?,
     private val videoShareDataEntry: FareachShareDataEntry?,
     private val width: Int,
     private val height: Int
 ) : AppCompatDialog(context, UtilR.style.dialog_center), View.OnClickListener {
-    var showAdLoadingPop: LoadingPopupWindow? = showAdLoadingPop
+    var showAdLoadingPop: LoadingPopup? = showAdLoadingPop
     private var mContext = context
     private var ll_fareach_wx: LinearLayout? = null
     private var ll_fareach_pyq: LinearLayout? = null
@@ -168,8 +168,8 @@ class FareachShareDialog(
         videoShareDataEntry?.let {
             bitmap2 = QRCodeEncoder.createQRCode(
                 it.wx_app_url,
-                SizeUtils.dp2px(mContext, 90f),
-                SizeUtils.dp2px(mContext, 90f),
+                DensityUtil.dp2px(mContext, 90f),
+                DensityUtil.dp2px(mContext, 90f),
                 BitmapFactory.decodeResource(
                     mContext.getResources(),
                     DataR.drawable.ic_main_login_logo

@@ -1,5 +1,7 @@
 package com.lorletor.btemplate.begin.widget.fareach
 
+import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.AdConfig
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -16,8 +18,6 @@ import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetCASpeedAdapter
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetSpeedAdapter
 import com.melteren.componentd.data.R.style
-import com.dormelor.sdk.library.ao
-import com.dormelor.sdk.library.do_
 import com.dormelor.sdk.library.pi0
 import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
@@ -66,7 +66,7 @@ class FareachVaricalSetSpeedPop(
         rvList?.adapter = adapter
         rv_mini_cn_list?.adapter = caSpeedAdapter
         //设置倍速名字
-        tv_mini_speed_name?.text = do_.x().toString() + "X"
+        tv_mini_speed_name?.text = AdConfig.getPlaySpeed().toString() + "X"
 
         caSpeedAdapter!!.listener = object : FareachSetCASpeedAdapter.OnSpeedSelectListener {
             override fun onSpeedSelected(position: Int) {
@@ -78,31 +78,31 @@ class FareachVaricalSetSpeedPop(
                 when (position) {
                     0 -> {
                         tv_mini_speed_name?.text = "0.5X"
-                        do_.K0(0.5f)
+                        AdConfig.setPlaySpeed(0.5f)
 
                     }
                     1 -> {
                         tv_mini_speed_name?.text = "1.0X"
-                        do_.K0(1.0f)
+                        AdConfig.setPlaySpeed(1.0f)
                     }
 
                     2 -> {
                         tv_mini_speed_name?.text = "1.25X"
-                        do_.K0(1.25f)
+                        AdConfig.setPlaySpeed(1.25f)
                     }
 
                     3 -> {
                         tv_mini_speed_name?.text = "1.5X"
-                        do_.K0(1.5f)
+                        AdConfig.setPlaySpeed(1.5f)
                     }
 
                     4 -> {
                         tv_mini_speed_name?.text = "2.0X"
-                        do_.K0(2.0f)
+                        AdConfig.setPlaySpeed(2.0f)
                     }
                     5 -> {
                         tv_mini_speed_name?.text = "3.0X"
-                        do_.K0(3.0f)
+                        AdConfig.setPlaySpeed(3.0f)
                     }
                 }
 
@@ -121,7 +121,7 @@ class FareachVaricalSetSpeedPop(
                             exoPlayerManager.Y(0.5f, 1f)
                             tv_vertical_speed.text = "0.5X"
                             tv_speed.text = "0.5X"
-                            ao.c("为您切换0.5X播放")
+                            ToastUtil.show("为您切换0.5X播放")
 
                         }
                         1 -> {
@@ -130,7 +130,7 @@ class FareachVaricalSetSpeedPop(
                             // setList relies on this text to reselect the row.
                             tv_vertical_speed.text = "倍速"
                             tv_speed.text = "倍速"
-                            ao.c("为您切换1.0X播放")
+                            ToastUtil.show("为您切换1.0X播放")
 
                         }
 
@@ -138,7 +138,7 @@ class FareachVaricalSetSpeedPop(
                             exoPlayerManager.Y(1.25f, 1f)
                             tv_vertical_speed.text = "1.25X"
                             tv_speed.text = "1.25X"
-                            ao.c("为您切换1.25X播放")
+                            ToastUtil.show("为您切换1.25X播放")
 
                         }
 
@@ -146,7 +146,7 @@ class FareachVaricalSetSpeedPop(
                             exoPlayerManager.Y(1.5f, 1f)
                             tv_vertical_speed.text = "1.5X"
                             tv_speed.text = "1.5X"
-                            ao.c("为您切换1.5X播放")
+                            ToastUtil.show("为您切换1.5X播放")
 
                         }
 
@@ -154,14 +154,14 @@ class FareachVaricalSetSpeedPop(
                             exoPlayerManager.Y(2.0f, 1f)
                             tv_vertical_speed.text = "2.0X"
                             tv_speed.text = "2.0X"
-                            ao.c("为您切换2.0X播放")
+                            ToastUtil.show("为您切换2.0X播放")
 
                         }
                         5 -> {
                             exoPlayerManager.Y(3.0f, 1f)
                             tv_vertical_speed.text = "3.0X"
                             tv_speed.text = "3.0X"
-                            ao.c("为您切换3.0X播放")
+                            ToastUtil.show("为您切换3.0X播放")
 
                         }
                     }
@@ -235,12 +235,12 @@ class FareachVaricalSetSpeedPop(
         when{
             // Exact float equality works only because the stored speed is one of these literals
             // set by do_.K0; any other value leaves selectOrNot at 0 and no row is selected.
-            do_.x() == 0.5f -> selectOrNot = 1
-            do_.x() == 1.0f -> selectOrNot = 2
-            do_.x() == 1.25f -> selectOrNot = 3
-            do_.x() == 1.5f -> selectOrNot = 4
-            do_.x() == 2.0f -> selectOrNot = 5
-            do_.x() == 3.0f -> selectOrNot = 6
+            AdConfig.getPlaySpeed() == 0.5f -> selectOrNot = 1
+            AdConfig.getPlaySpeed() == 1.0f -> selectOrNot = 2
+            AdConfig.getPlaySpeed() == 1.25f -> selectOrNot = 3
+            AdConfig.getPlaySpeed() == 1.5f -> selectOrNot = 4
+            AdConfig.getPlaySpeed() == 2.0f -> selectOrNot = 5
+            AdConfig.getPlaySpeed() == 3.0f -> selectOrNot = 6
 
         }
         // Ids 1..6 line up with the when branches above, so entry id = adapter position + 1.

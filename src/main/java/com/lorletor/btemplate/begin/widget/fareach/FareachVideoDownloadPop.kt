@@ -95,7 +95,7 @@ class FareachVideoDownloadPop(
         override fun run() {
             // The JSON is parsed only if it validates. An empty list shows no dialog, so a
             // percentage is shown only when the local service reports at least one entry.
-            if (JsonUtil.isValidJson(
+            if (JsonUtil.isValid(
                     downloadInfoJson,
                     DownloadInfoEntry::class.java
                 )
@@ -636,7 +636,7 @@ class FareachVideoDownloadPop(
             dismiss()
             AdNumShowDao.getInstance().updateDownloadIndex(adClickIndex)
             val rewardInfo = MQRewardProperty()
-            rewardInfo.setUserID(AppUtil.getUserId(MyRootApplication.getAppContext()))
+            rewardInfo.setUserID(AppUtil.getUserId(MyRootApplication.getContext()))
             val rewardVideoAd = MQRewardVideoLoader(activity, entry.sdk_ad_id, rewardInfo)
             // context must be non-null here, or the !! throws. The reward loader is passed and the
             // interstitial slot is left null.
@@ -684,7 +684,7 @@ class FareachVideoDownloadPop(
             } else {
                 // If the last ad was shown within entry.interval_time, no new interstitial is
                 // shown and the download goes straight through.
-                if (AppUtil.isInInterval(AdConfig.getLastAdTime(),
+                if (AppUtil.isWithinInterval(AdConfig.getLastAdTime(),
                         entry.interval_time)
                 ) {
                     getDownloadStatisInfo(

@@ -74,10 +74,10 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         // In ad mode 2, the ad config is synced, and ad positions are loaded only when no
         // AdPositionEntry is cached.
         if (AdConfig.getAdMode() == 2) {
-            ApiUniteUtil.syncAdConfig(false, false)
+            ApiUniteUtil.requestAdConfig()
             val any = CacheUtil.read(this, AdPositionEntry::class.java)
             if (any == null) {
-                ApiUniteUtil.loadAdPositions()
+                ApiUniteUtil.requestAdConfig()
             }
         }
 
@@ -111,15 +111,15 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
     private fun onVideoWatched() {
         // A result of zero or less means the daily quota has been met; a positive value is the
         // number of videos still needed.
-        if (AdConfig.getRequiredCount() - AdConfig.getWatchedCount() <= 0) {
+        if (AdConfig.getRequiredCount() - AdConfig.getFreeAdCount() <= 0) {
             ToastUtil.show("可以享全天免广告特权")
         } else
-            ToastUtil.show("再观看${AdConfig.getRequiredCount() - AdConfig.getWatchedCount()}个视频广告可享全天免广告")
-        viewModel.progressText.set("每日观看${AdConfig.getRequiredCount()}个视频广告后，免除当日全部位置的广告(${AdConfig.getWatchedCount()}/${AdConfig.getRequiredCount()})")
-        if (AdConfig.getWatchedCount() >= AdConfig.getRequiredCount()) {
+            ToastUtil.show("再观看${AdConfig.getRequiredCount() - AdConfig.getFreeAdCount()}个视频广告可享全天免广告")
+        viewModel.progressText.set("每日观看${AdConfig.getRequiredCount()}个视频广告后，免除当日全部位置的广告(${AdConfig.getFreeAdCount()}/${AdConfig.getRequiredCount()})")
+        if (AdConfig.getFreeAdCount() >= AdConfig.getRequiredCount()) {
             viewModel.statusText.set("已完成")
         }
-        if (AdConfig.getWatchedCount() >= AdConfig.getRequiredCount()) {
+        if (AdConfig.getFreeAdCount() >= AdConfig.getRequiredCount()) {
             // Ad-free is turned on only here, after a watched video pushes the count to the
             // required count. A rebuilt list alone never sets it.
             AdConfig.setAdFree(true)

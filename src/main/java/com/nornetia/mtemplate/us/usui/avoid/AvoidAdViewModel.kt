@@ -36,8 +36,8 @@ class AvoidAdViewModel : RootViewModel() {
     }
 
     fun loadAdList() {
-        progressText.set("每日观看${AdConfig.getRequiredCount()}个视频广告后，免除当日全部位置的广告(${AdConfig.getWatchedCount()}/${AdConfig.getRequiredCount()})")
-        if (AdConfig.getWatchedCount() >= AdConfig.getRequiredCount()) {
+        progressText.set("每日观看${AdConfig.getRequiredCount()}个视频广告后，免除当日全部位置的广告(${AdConfig.getFreeAdCount()}/${AdConfig.getRequiredCount()})")
+        if (AdConfig.getFreeAdCount() >= AdConfig.getRequiredCount()) {
             statusText.set("已完成")
         } else
             statusText.set("未完成")

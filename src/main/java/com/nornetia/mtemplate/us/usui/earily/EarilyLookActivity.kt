@@ -25,7 +25,7 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
 
     override fun initView() {
         super.initView()
-        AppStack.getInstance().prepare()
+        AppStack.getInstance().push(this)
     }
 
     override fun initViewModel(): EarilyLookViewModel {
@@ -35,7 +35,7 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBusUtil.register(this)
-        EventBusUtil.attach(this)
+        EventBusUtil.initStatusBar(this)
     }
 
     override fun initData() {
@@ -63,12 +63,11 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
             })
     }
 
-    override fun onBack() {
-        super.onBack()
-        // Finish only when this page is on top of AppStack, so a back event meant for another page
-        // does not close this one.
+    override fun onRootResume() {
+        super.onRootResume()
+        // The top-page hook runs only when this page is on top of AppStack.
         if (AppStack.getInstance().currentActivity() == this) {
-            finishPage()
+            onTopResumed()
         }
     }
 

@@ -76,7 +76,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
     })
 
     init {
-        titleText.set("观看历史")
+        middleTitle.set("观看历史")
         rightTextVisible.set(true)
     }
 
@@ -134,14 +134,14 @@ class EarilyLookViewModel : RootToolbarViewModel() {
         // Leaving edit mode clears the selection and unchecks every row, so the next edit session
         // starts with nothing selected.
         if (editMode.get()) {
-            rightText.set("编辑")
+            rightTitle.set("编辑")
             editMode.set(false)
             selectedItems.clear()
             for (item in items) {
                 item.getChecked().set(false)
             }
         } else {
-            rightText.set("取消")
+            rightTitle.set("取消")
             editMode.set(true)
         }
     }
@@ -167,27 +167,23 @@ class EarilyLookViewModel : RootToolbarViewModel() {
                         for (i in 0 until listBaseInitResponse.result.size) {
                             val videoLookHistoryEntry =
                                 VideoLookHistoryEntry()
-                            videoLookHistoryEntry.setId(listBaseInitResponse.result[i]!!.vod_id)
-                            videoLookHistoryEntry.setName(listBaseInitResponse.result[i]!!.vod_name)
-                            videoLookHistoryEntry.setCoverUrl(listBaseInitResponse.result[i]!!.vod_pic)
+                            videoLookHistoryEntry.id = listBaseInitResponse.result[i]!!.vod_id
+                            videoLookHistoryEntry.name = listBaseInitResponse.result[i]!!.vod_name
+                            videoLookHistoryEntry.coverUrl = listBaseInitResponse.result[i]!!.vod_pic
                             // Server-sourced entries get -1 as their current value, since the
                             // response carries none.
-                            videoLookHistoryEntry.setCurrent(-1)
-                            videoLookHistoryEntry.setCollection(listBaseInitResponse.result[i]!!.collection_id)
-                            videoLookHistoryEntry.setVideoType(listBaseInitResponse.result[i]!!.type_pid)
+                            videoLookHistoryEntry.current = -1
+                            videoLookHistoryEntry.collection = listBaseInitResponse.result[i]!!.collection_id
+                            videoLookHistoryEntry.videoType = listBaseInitResponse.result[i]!!.type_pid
                             // view_time and vod_time are scaled by 1000 into milliseconds. For
                             // example, 90 becomes 90000.
-                            videoLookHistoryEntry.setContentPosition(
-                                (listBaseInitResponse.result[i]!!.view_time * 1000L).toLong()
-                            )
-                            videoLookHistoryEntry.setDuration(
-                                (listBaseInitResponse.result[i]!!.vod_time * 1000L).toLong()
-                            )
+                            videoLookHistoryEntry.contentPosition = (listBaseInitResponse.result[i]!!.view_time * 1000L).toLong()
+                            videoLookHistoryEntry.duration = (listBaseInitResponse.result[i]!!.vod_time * 1000L).toLong()
                             // The update time is left unset when the server string is empty, so
                             // DateUtil never parses a blank value.
                             if (!StringUtil.isEmpty(listBaseInitResponse.result[i]!!.update_at))
-                                videoLookHistoryEntry.setUpdateTime(DateUtil.parseTime(listBaseInitResponse.result[i]!!.update_at))
-                            videoLookHistoryEntry.setVideo_is_selected(listBaseInitResponse.result[i]!!.is_selected)
+                                videoLookHistoryEntry.updateTime = DateUtil.parseToMillis(listBaseInitResponse.result[i]!!.update_at)
+                            videoLookHistoryEntry.video_is_selected = listBaseInitResponse.result[i]!!.is_selected
                             VideoLookHistoryDao.getInstance().insertHistory(videoLookHistoryEntry)
                         }
                         // The list is rebuilt from the DAO after the inserts, so it shows the

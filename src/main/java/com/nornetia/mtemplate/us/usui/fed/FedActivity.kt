@@ -53,7 +53,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     // 图片 回调码
     private val pickRequestCode = 102 // 本地选择图片回调码
 
-    override fun createViewModel(): FedViewModel {
+    override fun initViewModel(): FedViewModel {
         return FedViewModel()
     }
 
@@ -61,11 +61,11 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         scrollToBottomDelayed()
     }
 
-    override fun onDestroyed() {
-        super.onDestroyed()
-        // Removes this activity from AppStack so currentActivity() stops returning it after
-        // destruction.
-        AppStack.getInstance().removeCurrent()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        // Removes this activity from AppStack so currentActivity() stops returning it once it
+        // closes.
+        AppStack.getInstance().remove(this)
     }
 
     override fun onActivityResult(
@@ -102,8 +102,8 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // EventBusUtil is initialised before this activity is bound to it.
-        EventBusUtil.init(this)
-        EventBusUtil.bind(this)
+        EventBusUtil.register(this)
+        EventBusUtil.initStatusBar(this)
     }
 
     // 拍照和选择图片需要权限
@@ -178,15 +178,15 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 viewModel.content.set(s.toString().trim { it <= ' ' })
                 // The toast appears at 200 or more characters. Nothing here truncates the text.
                 if (s.toString().length >= 200) {
-                    ToastUtil.showShort("最多输入200个")
+                    ToastUtil.show("最多输入200个")
                 }
                 viewModel.wordCount.set(s.toString().length.toString() + "/200")
             }
         })
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // The subscription goes into the disposables so it ends with the activity and no longer
         // writes to the view model.
         addDisposable(
@@ -251,8 +251,8 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
 
     override fun onFinished() {}
 
-    override fun onResumed() {
-        super.onResumed()
+    override fun onRootResume() {
+        super.onRootResume()
         // onTopResumed runs only when AppStack reports this activity as current.
         if (AppStack.getInstance().currentActivity() == this) {
             onTopResumed()

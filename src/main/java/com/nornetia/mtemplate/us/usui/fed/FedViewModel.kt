@@ -88,9 +88,9 @@ class FedViewModel : RootToolbarViewModel {
     }
 
     constructor() : super() {
-        titleText.set("意见反馈")
+        middleTitle.set("意见反馈")
         rightTextVisible.set(true)
-        rightText.set("反馈记录")
+        rightTitle.set("反馈记录")
     }
 
     //初始化布局标签
@@ -240,7 +240,7 @@ class FedViewModel : RootToolbarViewModel {
         map["imgs"] = imageNames
 
 
-        RetrofitCommonUtil.getInstance().submitFed(map).compose(ResultMapper::toSimpleSingle)
+        RetrofitCommonUtil.getInstance().sendFeedback(map).compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
 
@@ -266,8 +266,8 @@ class FedViewModel : RootToolbarViewModel {
     /**
      * Opening the feedback records also fires closeEvent after the base handling.
      */
-    override fun rightTextOnClick() {
-        super.rightTextOnClick()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
         closeEvent.call()
     }
 

@@ -61,8 +61,8 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
         super.onCreate(savedInstanceState)
         // Registers this activity with the event bus during onCreate, before the RootActivity init
         // hooks that subscribe to LoginEvent.
-        EventBusUtil.setup(this)
-        EventBusUtil.bind(this)
+        EventBusUtil.register(this)
+        EventBusUtil.initStatusBar(this)
     }
 
     override fun initView() {
@@ -77,7 +77,7 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
         super.initData()
         // Clears the activity stack on entry, so after login the back stack no longer holds the
         // pages that led here.
-        AppStack.getInstance().reset()
+        AppStack.getInstance().push(this)
     }
 
 
@@ -86,7 +86,7 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
 
         // Any LoginEvent closes this screen, including one posted by this screen's own view model
         // after a successful login.
-        l@ addSubscribe(
+        l@ addDisposable(
             EventBus.getDefault().toObservable(LoginEvent::class.java)
                 .subscribe { loginEvent -> finish() }
         )
@@ -110,12 +110,12 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
     }
 
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onRootResume() {
+        super.onRootResume()
         // Only runs onTopOfStack when this activity is the stack's current one, so resuming
         // underneath another page skips it.
         if (AppStack.getInstance().currentActivity() == this) {
-            onTopOfStack()
+            onTopResumed()
         }
     }
 }

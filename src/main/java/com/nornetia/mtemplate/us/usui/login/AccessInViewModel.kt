@@ -122,7 +122,7 @@ class AccessInViewModel : RootViewModel() {
                                 // The login state is set even when no token came back.
                                 AdConfig.setLoginState(1)
                                 AdConfig.setCachedText("")
-                                ApiUniteUtil.Companion.refresh("", true)
+                                ApiUniteUtil.requestInitConfig("", true)
                                 // Posted before finish so any subscriber, including
                                 // AccessInActivity, can react while this screen is still open.
                                 EventBus.getDefault().post(LoginEvent())

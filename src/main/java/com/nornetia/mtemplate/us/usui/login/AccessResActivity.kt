@@ -1,52 +1,52 @@
 package com.nornetia.mtemplate.us.usui.login
 
+import com.dormelor.sdk.library.StringUtil
+import com.dormelor.sdk.library.StatusBarUtil
+import com.dormelor.sdk.library.KeyboardHelper
+import com.dormelor.sdk.library.AppStack
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
-import com.dormelor.sdk.library.mq2
-import com.dormelor.sdk.library.nh
-import com.dormelor.sdk.library.pp2
-import com.dormelor.sdk.library.vf1
 import com.nornetia.mtemplate.us.BR
 import com.nornetia.mtemplate.us.R
 import com.nornetia.mtemplate.us.databinding.ActivityAccessResBinding
 import core.dmfh.mvvmx.root.RootActivity
 
 class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewModel>(BR.viewModel) {
-    override fun r(): AccessResViewModel {
+    override fun initViewModel(): AccessResViewModel {
         return AccessResViewModel()
     }
 
-    override fun o() {
-        super.o()
-        nh.g().a()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        AppStack.getInstance().remove(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pp2.d(this)
-        pp2.c(this)
+        StatusBarUtil.init(this)
+        StatusBarUtil.setLightMode(this, true)
     }
 
 
-    override fun p() {
-        super.p()
+    override fun initData() {
+        super.initData()
 
-        vf1.b().d(D.etAccessUsername)
+        KeyboardHelper.getInstance().showSoftInput(binding.etAccessUsername)
 
         val inputWatcher = InputWatcher()
-        D.etAccessUsername.addTextChangedListener(inputWatcher)
-        D.etAccessPassword.addTextChangedListener(inputWatcher)
-        D.etAccessPasswordRepeat.addTextChangedListener(inputWatcher)
+        binding.etAccessUsername.addTextChangedListener(inputWatcher)
+        binding.etAccessPassword.addTextChangedListener(inputWatcher)
+        binding.etAccessPasswordRepeat.addTextChangedListener(inputWatcher)
     }
 
-    override fun s() {
-        super.s()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
 
         // 129 hides the text as a password, 128 shows it
-        E.passwordToggleEvent.observe(this, Observer {
-            D.apply {
+        viewModel.passwordToggleEvent.observe(this, Observer {
+            binding.apply {
                 // Only the exact hidden-password type flips to visible; any other type, including
                 // the initial one if the layout set something else, falls to the else branch and
                 // becomes hidden.
@@ -56,27 +56,27 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
                     // Changing inputType moves the cursor to the start, so it is put back at the
                     // end; the length is of the trimmed text, so trailing spaces are left after
                     // the cursor.
-                    if (!mq2.a.a(etAccessPassword.text.toString().trim())) {
+                    if (!StringUtil.isEmpty(etAccessPassword.text.toString().trim())) {
                         etAccessPassword.setSelection(etAccessPassword.text.toString().trim().length)
                     }
                 } else {
                     etAccessPassword.inputType = 129
                     ivAccessPassword.setImageResource(R.drawable.ic_access_password_hint)
-                    if (!mq2.a.a(etAccessPassword.text.toString().trim())) {
+                    if (!StringUtil.isEmpty(etAccessPassword.text.toString().trim())) {
                         etAccessPassword.setSelection(etAccessPassword.text.toString().trim().length)
                     }
                 }
             }
         })
 
-        E.repeatPasswordToggleEvent.observe(this, Observer {
-            D.apply {
+        viewModel.repeatPasswordToggleEvent.observe(this, Observer {
+            binding.apply {
                 // Same toggle as the first password field, kept separate so each field shows or
                 // hides on its own.
                 if (etAccessPasswordRepeat.inputType == 129) {
                     etAccessPasswordRepeat.inputType = 128
                     ivAccessPasswordRepeat.setImageResource(R.drawable.ic_access_password_show)
-                    if (!mq2.a.a(
+                    if (!StringUtil.isEmpty(
                            etAccessPasswordRepeat.text.toString().trim()
                         )
                     ) {
@@ -87,7 +87,7 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
                 } else {
                     etAccessPasswordRepeat.inputType = 129
                     ivAccessPasswordRepeat.setImageResource(R.drawable.ic_access_password_hint)
-                    if (!mq2.a.a(
+                    if (!StringUtil.isEmpty(
                            etAccessPasswordRepeat.text.toString().trim()
                         )
                     ) {
@@ -99,20 +99,20 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
             }
         })
 
-        E.submitEvent.observe(this, Observer {
+        viewModel.submitEvent.observe(this, Observer {
             // Runs before register() so the call happens even when validation then rejects the
             // input.
-            vf1.b().a(this)
-            E.register()
+            KeyboardHelper.getInstance().hideKeyboard(this)
+            viewModel.register()
         })
 
     }
 
-    override fun v() {
-        super.v()
-        // Only acts when this activity is the one nh.g().c() returns.
-        if (nh.g().c() == this) {
-            y()
+    override fun onRootResume() {
+        super.onRootResume()
+        // Only acts when this activity is the one AppStack.getInstance().currentActivity() returns.
+        if (AppStack.getInstance().currentActivity() == this) {
+            onTopResumed()
         }
 
     }
@@ -133,14 +133,14 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
             val sv = mq2.a
             // The button stays disabled while any of the three fields is empty; register() still
             // validates in full.
-            if (sv.a(E.username.get()) || sv.a(E.password.get()) || sv.a(E.passwordRepeat.get())) {
-                D.btAccessSubmit.background =
+            if (sv.a(viewModel.username.get()) || sv.a(viewModel.password.get()) || sv.a(viewModel.passwordRepeat.get())) {
+                binding.btAccessSubmit.background =
                     resources.getDrawable(com.melteren.componentd.data.R.drawable.shape_common_submit_no_click)
-                D.btAccessSubmit.isEnabled = false
+                binding.btAccessSubmit.isEnabled = false
             } else {
-                D.btAccessSubmit.background =
+                binding.btAccessSubmit.background =
                     resources.getDrawable(com.melteren.componentd.data.R.drawable.shape_common_submit_click)
-                D.btAccessSubmit.isEnabled = true
+                binding.btAccessSubmit.isEnabled = true
             }
 
 

@@ -1,19 +1,18 @@
 package com.nornetia.mtemplate.us.usui.login
 
+import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.LoginEvent
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.AdConfig
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.common.ApiUniteUtil
-import com.melteren.componentd.data.entry.login.MyRegistEntry
+import com.melteren.componentd.data.entry.login.MyLoginEntry
 import com.melteren.componentd.data.netData.RetrofitCommonUtil
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel
-import com.dormelor.sdk.library.ad2
-import com.dormelor.sdk.library.ao
-import com.dormelor.sdk.library.at1
-import com.dormelor.sdk.library.do_
-import com.dormelor.sdk.library.f03
-import com.dormelor.sdk.library.mq2
-import com.dormelor.sdk.library.op
+import com.dormelor.sdk.library.ResultMapper
+import com.dormelor.sdk.library.RetryPolicy
+import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.rh
-import com.dormelor.sdk.library.zc2
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import io.reactivex.SingleObserver
@@ -31,78 +30,78 @@ class AccessResViewModel : RootToolbarViewModel() {
     val submitEvent = SingleLiveEvent<Void>()
 
     init {
-        r.set("新用户注册")
+        middleTitle.set("新用户注册")
     }
 
 
     /**
      * Each command only fires its event; the activity's observers do the view work.
      */
-    val passwordToggleCommand: op<*> = op<Any?>({ -> passwordToggleEvent.call() })
-    val repeatPasswordToggleCommand: op<*> = op<Any?>({ -> repeatPasswordToggleEvent.call() })
-    val submitCommand: op<*> = op<Any?>({ -> submitEvent.call() })
-    val closeCommand: op<*> = op<Any?>({ -> d() })
+    val passwordToggleCommand: BindingCommand<*> = BindingCommand<Any?>({ -> passwordToggleEvent.call() })
+    val repeatPasswordToggleCommand: BindingCommand<*> = BindingCommand<Any?>({ -> repeatPasswordToggleEvent.call() })
+    val submitCommand: BindingCommand<*> = BindingCommand<Any?>({ -> submitEvent.call() })
+    val closeCommand: BindingCommand<*> = BindingCommand<Any?>({ -> finish() })
 
     fun register() {
         val sv = mq2.a
         if (sv.a(username.get())) {
-            ao.c("用户名不能为空")
+            ToastUtil.show("用户名不能为空")
             return
         }
         if (sv.a(password.get())) {
-            ao.c("密码不能为空")
+            ToastUtil.show("密码不能为空")
             return
         }
         if (sv.a(passwordRepeat.get())) {
-            ao.c("密码不能为空")
+            ToastUtil.show("密码不能为空")
             return
         }
         // The !! is safe here only because the emptiness check above has already returned on null.
         if (username.get()!!.length < 6) {
-            ao.c("用户名至少6位")
+            ToastUtil.show("用户名至少6位")
 
             return
         }
         // The repeat field gets no length or format check of its own; the equality check below
         // covers it.
         if (password.get()!!.length < 6) {
-            ao.c("密码至少为6位")
+            ToastUtil.show("密码至少为6位")
             return
         }
         if (!rh.x(username.get())) {
-            ao.c("用户名格式不正确")
+            ToastUtil.show("用户名格式不正确")
             return
         }
         if (!rh.x(password.get())) {
-            ao.c("密码格式不正确")
+            ToastUtil.show("密码格式不正确")
             return
         }
         // Compared untrimmed, while trim() is applied only when sending, so " abc123" and "abc123"
         // count as different here.
         if (password.get() != passwordRepeat.get()) {
-            ao.c("前后密码输入不一致")
+            ToastUtil.show("前后密码输入不一致")
             return
         }
 
         // Every exit after this point must call c() to end what j() starts; onSuccess and onError
         // both do so first.
-        j("请稍后...")
+        showDialog("请稍后...")
 
         val para = HashMap<String, Any>()
         // The length checks ran on the untrimmed values, so a trimmed value sent here can be
         // shorter than 6.
         para["account"] = username.get()!!.trim()
         para["password"] = password.get()!!.trim()
-        RetrofitCommonUtil.b.a().r(para).retryWhen(at1())
-            .compose(ad2::b).compose(ad2::a)
+        RetrofitCommonUtil.getInstance().register(para).retryWhen(RetryPolicy())
+            .compose(ResultMapper::exceptionTransformers).compose(ResultMapper::toSimpleSingle)
             .subscribe(object :
-                SingleObserver<BaseInitResponse<MyRegistEntry>> {
+                SingleObserver<BaseInitResponse<MyLoginEntry>> {
 
                 override fun onSubscribe(d1: Disposable) {
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<MyRegistEntry>) {
-                    c()
+                override fun onSuccess(resp: BaseInitResponse<MyLoginEntry>) {
+                    dismissDialog()
                     if (resp.isOk) {
                         // A successful response with a null result stores nothing and leaves the
                         // screen open with no message.
@@ -112,44 +111,44 @@ class AccessResViewModel : RootToolbarViewModel() {
                                 // Each field is stored only if present, so an absent value keeps
                                 // whatever was stored before.
                                 if (it.user_id > 0) {
-                                    do_.s1(it.user_id)
+                                    AdConfig.setUserId(it.user_id)
                                 }
                                 if (!sv.a(it.account)) {
-                                    do_.t1(it.account)
+                                    AdConfig.setAccount(it.account)
                                 }
                                 if (!sv.a(it.nickname)) {
-                                    do_.u1(it.nickname)
+                                    AdConfig.setNickname(it.nickname)
                                 }
                                 if (!sv.a(it.head_img)) {
-                                    do_.r1(it.head_img)
+                                    AdConfig.setHeadImg(it.head_img)
                                 }
                                 if (!sv.a(it.token)) {
-                                    do_.q1(it.token)
+                                    AdConfig.setToken(it.token)
                                 }
                                 // Runs even when the token was missing, so the flag can be set
                                 // without a token being saved.
-                                do_.f1(1)
-                                do_.M0("")
+                                AdConfig.setLoginState(1)
+                                AdConfig.setCachedText("")
 
-                                ApiUniteUtil.a.F("", true)
-                                zc2.a().b(f03())
+                                ApiUniteUtil.requestInitConfig("", true)
+                                EventBus.getDefault().post(LoginEvent())
                                 // Closing happens only on a non-null result; on a failed response
                                 // the message is shown and the user stays to retry.
-                                d()
+                                finish()
                             }
 
 
                         }
                     } else {
-                        ao.c(resp.message)
+                        ToastUtil.show(resp.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    c()
+                    dismissDialog()
                     // Any thrown error, including one that gets past the retryWhen policy, ends in
                     // the same generic message.
-                    ao.c("注册失败")
+                    ToastUtil.show("注册失败")
                 }
             })
 

@@ -13,7 +13,7 @@ import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 class MemoryViewModel : RootToolbarViewModel() {
 
     init {
-        titleText.set("我的下载")
+        middleTitle.set("我的下载")
     }
 
     val firstText = ObservableField<String>("编辑")

@@ -10,7 +10,7 @@ import com.nornetia.mtemplate.us.databinding.ActivityMyUsBinding
 import core.dmfh.mvvmx.root.RootActivity
 
 class MyUsActivity: RootActivity<ActivityMyUsBinding, MyUsViewModel>(BR.viewModel) {
-    override fun createViewModel(): MyUsViewModel {
+    override fun initViewModel(): MyUsViewModel {
         return MyUsViewModel()
     }
 
@@ -58,10 +58,8 @@ class MyUsActivity: RootActivity<ActivityMyUsBinding, MyUsViewModel>(BR.viewMode
         }
     }
 
-    override fun onRootStop() {
-        super.onRootStop()
-        // Every stop releases the AppStack, even when the activity is only going to the
-        // background.
-        AppStack.getInstance().release()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        AppStack.getInstance().remove(this)
     }
 }

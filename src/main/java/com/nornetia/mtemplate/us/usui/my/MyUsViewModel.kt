@@ -7,7 +7,7 @@ import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 class MyUsViewModel:RootToolbarViewModel() {
 
     init {
-        titleText.set("我的")
+        middleTitle.set("我的")
     }
 
     /**

@@ -18,7 +18,7 @@ import core.dmfh.mvvmx.root.RootFragment
  */
 class RetinActivity: RootActivity<ActivityRetinBinding, RetinViewModel>(BR.viewModel) {
 
-    override fun createViewModel(): RetinViewModel {
+    override fun initViewModel(): RetinViewModel {
         return RetinViewModel()
     }
 
@@ -159,10 +159,8 @@ class RetinActivity: RootActivity<ActivityRetinBinding, RetinViewModel>(BR.viewM
         }
     }
 
-    public override fun onRootStop() {
-        super.onRootStop()
-        // Every stop releases the AppStack, even when the activity is only going to the
-        // background.
-        AppStack.getInstance().release()
+    public override fun onFinishActivity() {
+        super.onFinishActivity()
+        AppStack.getInstance().remove(this)
     }
 }

@@ -29,7 +29,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
 
     var resourceType:Int = 0
 
-    override fun createViewModel(): RetinFragmentViewModel {
+    override fun initViewModel(): RetinFragmentViewModel {
         return RetinFragmentViewModel()
     }
 
@@ -46,9 +46,9 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
         super.initViewRootObservable()
         // 从Activity获取编辑模式,用来控制fragment页面的编辑模式
         if (resourceType == 2){ // 电视剧
-            // addSubscribe keeps the subscription with the fragment instead of leaving it
+            // addDisposable keeps the subscription with the fragment instead of leaving it
             // untracked.
-            addSubscribe(
+            addDisposable(
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                 if(it.position == 0){
                     // emptyVisible is true only when the list has items and select mode is on. An
@@ -61,7 +61,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                 }
             }))
         }else if (resourceType == 1){ // 电影
-            addSubscribe(
+            addDisposable(
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if(it.position == 1){
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
@@ -72,7 +72,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                     }
                 }))
         }else if (resourceType == 3){ // 综艺
-            addSubscribe(
+            addDisposable(
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if (it.position == 2){ // 综艺
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
@@ -83,7 +83,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                     }
                 }))
         }else if (resourceType == 4){ // 动漫
-            addSubscribe(
+            addDisposable(
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if (it.position == 3){
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){

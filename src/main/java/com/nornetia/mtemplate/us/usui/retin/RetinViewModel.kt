@@ -39,7 +39,7 @@ class RetinViewModel : RootToolbarViewModel() {
     val sectionFourClick = SingleLiveEvent<Void>()
 
     init {
-        titleText.set("我的收藏")
+        middleTitle.set("我的收藏")
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.nornetia.mtemplate.us.usui.set
 
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.CacheSizeUtil
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Handler
@@ -13,10 +15,8 @@ import androidx.lifecycle.Observer
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.dormelor.sdk.library.AdConfig
-import com.dormelor.sdk.library.AppEventBus
 import com.dormelor.sdk.library.AppStack
 import com.dormelor.sdk.library.AppUtil
-import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.CountdownTimer
 import com.dormelor.sdk.library.DialogFactory
 import com.dormelor.sdk.library.EventBusUtil
@@ -103,12 +103,12 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
                     // confirmed gone, so a failed run leaves them untouched.
                     VideoDownloadDao.getInstance().clearHistory()
 
-                    CacheUtils.clearAllCache(this@SetingsActivity)
+                    CacheSizeUtil.clearAllCache(this@SetingsActivity)
 
                     try {
                         // A failure to read the size leaves the old title text in place and does
                         // not block the success dialog.
-                        viewModel.titleText.set("${CacheUtils.getCacheSize(this@SetingsActivity)}")
+                        viewModel.titleText.set("${CacheSizeUtil.getTotalCacheSize(this@SetingsActivity)}")
                     }catch (e:Exception){}
 
                     // 显示删除成功提示
@@ -270,7 +270,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         }
     }
 
-    override fun createViewModel(): SetingsViewModel {
+    override fun initViewModel(): SetingsViewModel {
         return SetingsViewModel()
     }
 
@@ -338,16 +338,16 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         }
     }
 
-    override fun onReleaseResources() {
-        super.onReleaseResources()
+    override fun onFinishActivity() {
+        super.onFinishActivity()
 
-        AppStack.getInstance().release()
+        AppStack.getInstance().remove(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EventBusUtil.init(this)
+        EventBusUtil.register(this)
         EventBusUtil.register(this)
     }
 
@@ -390,7 +390,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         cache26Dir = File("${getExternalFilesDir("")?.absolutePath}/_hc/26")
         hcDir = File("${getExternalFilesDir("")?.absolutePath}/_hc")
 
-        channelCode = AppUtil.getAppMetaData(MyRootApplication.getInstance())
+        channelCode = AppUtil.getAppMetaData(MyRootApplication.getContext())
         // The stored duration is divided by 1000, so 125000 becomes 125. A value of zero or below
         // leaves watchTime at 0.
         if (AdConfig.getWatchDuration() > 0) watchTime = AdConfig.getWatchDuration() / 1000
@@ -414,7 +414,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         qsnBinding?.viewModel = viewModel
 
         try {
-            viewModel.titleText.set(CacheUtils.getTotalCacheSize(this))
+            viewModel.titleText.set(CacheSizeUtil.getTotalCacheSize(this))
         }catch (e:Exception){e.printStackTrace()}
 
         val isQsn = AdConfig.getIsQsn()
@@ -458,8 +458,8 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         }
     }
 
-    override fun initViewObservers() {
-        super.initViewObservers()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
 
         viewModel.openPageEvent.observe(this, Observer {
             showCacheClearDialog(true, true, true)
@@ -523,12 +523,12 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
 
                     AdConfig.setUserId(0)
                     AdConfig.setUserLevel(0)
-                    AdConfig.setUserToken("")
-                    AdConfig.setUserName("")
+                    AdConfig.setToken("")
+                    AdConfig.setNickname("")
 
                     // The logout event is posted after the stored user data is cleared, so
                     // listeners already see the logged-out state.
-                    AppEventBus.getInstance().post(LogoutEvent())
+                    EventBus.getDefault().post(LogoutEvent())
 
                     logoutDialog?.dismiss()
                 }else {
@@ -567,12 +567,12 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         })
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onRootResume() {
+        super.onRootResume()
 
         // The top-page hook runs only when this activity is the current one in AppStack.
         if (AppStack.getInstance().currentActivity() == this) {
-            onTopPageResume()
+            onTopResumed()
         }
     }
 }

@@ -47,10 +47,10 @@ class SetingsViewModel : RootToolbarViewModel() {
     val switchCState = SingleLiveEvent<Boolean>()
 
     init {
-        toolbarTitle.set("设置")
+        middleTitle.set("设置")
         // Version text is read once at construction and is not refreshed while this view model
         // lives.
-        versionText.set("当前版本 ${VersionUtil.getVersionName(MyRootApplication.getInstance())}")
+        versionText.set("当前版本 ${VersionUtil.getVersionName(MyRootApplication.getContext())}")
         // Any positive switch value turns the toggle on; zero or negative leaves it off.
         if (AdConfig.getSwitchValue() > 0) {
             switchOn.set(true)

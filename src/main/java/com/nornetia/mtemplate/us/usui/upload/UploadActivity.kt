@@ -1,7 +1,7 @@
 package com.nornetia.mtemplate.us.usui.upload
 
+import com.dormelor.sdk.library.ScreenUtil
 import android.os.Bundle
-import com.dormelor.sdk.library.ActivityConfigurator
 import com.dormelor.sdk.library.AppStack
 import com.dormelor.sdk.library.UploadPopupWindow
 import com.nornetia.mtemplate.us.BR
@@ -10,20 +10,20 @@ import core.dmfh.mvvmx.root.RootActivity
 
 class UploadActivity :
     RootActivity<ActivityUploadBinding, UploadViewModel>(BR.viewModel) {
-    override fun createViewModel(): UploadViewModel {
+    override fun initViewModel(): UploadViewModel {
         return UploadViewModel()
     }
 
     private var popup: UploadPopupWindow? = null
     override fun onFinishActivity() {
         super.onFinishActivity()
-        AppStack.getInstance().popActivity()
+        AppStack.getInstance().remove(this)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityConfigurator.configure(this)
+        ScreenUtil.setup(this)
     }
 
 
@@ -41,8 +41,8 @@ class UploadActivity :
     }
 
 
-    override fun initViewObservers() {
-        super.initViewObservers()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // The popup is created lazily on the first upload event and reused for later ones.
         viewModel.uploadEvent.observe(this) {
             if (popup == null) {
@@ -56,11 +56,11 @@ class UploadActivity :
     }
 
 
-    override fun onResumeActivity() {
-        super.onResumeActivity()
+    override fun onRootResume() {
+        super.onRootResume()
         // Only the activity on top of AppStack runs onResumeOnTop.
         if (AppStack.getInstance().currentActivity() == this) {
-            onResumeOnTop()
+            onTopResumed()
         }
     }
 

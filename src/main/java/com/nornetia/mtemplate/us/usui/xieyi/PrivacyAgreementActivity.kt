@@ -21,7 +21,7 @@ class PrivacyAgreementActivity :
 
     //从网络加载传递的地址
     private var agreementUrl = ""
-    override fun createViewModel(): PrivacyAgreementViewModel {
+    override fun initViewModel(): PrivacyAgreementViewModel {
         return PrivacyAgreementViewModel()
     }
 
@@ -34,14 +34,14 @@ class PrivacyAgreementActivity :
         // uses this value.
         agreementUrl = intent.getStringExtra("type_url").toString()
         if (agreementType == 1) {
-            viewModel?.toolbarTitle?.set("用户协议")
+            viewModel?.middleTitle?.set("用户协议")
         } else if (agreementType == 2) {
-            viewModel?.toolbarTitle?.set("隐私政策")
+            viewModel?.middleTitle?.set("隐私政策")
         } else if (agreementType == 3) {
             // Type 3 clears the title and, below, loads an empty URL.
-            viewModel?.toolbarTitle?.set("")
+            viewModel?.middleTitle?.set("")
         } else if (agreementType == 4) {
-            viewModel?.toolbarTitle?.set("常见问题")
+            viewModel?.middleTitle?.set("常见问题")
         }
         // Must run after agreementType and agreementUrl are read, because the URL choice depends
         // on them.
@@ -120,13 +120,13 @@ class PrivacyAgreementActivity :
 
     override fun onFinishActivity() {
         super.onFinishActivity()
-        AppStack.getInstance().popActivity()
+        AppStack.getInstance().remove(this)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusUtil.attach(this)
+        EventBusUtil.initStatusBar(this)
         EventBusUtil.register(this)
     }
 
@@ -141,10 +141,10 @@ class PrivacyAgreementActivity :
     }
 
 
-    override fun onResumeActivity() {
-        super.onResumeActivity()
+    override fun onRootResume() {
+        super.onRootResume()
         if (AppStack.getInstance().currentActivity() == this) {
-            onResumeOnTop()
+            onTopResumed()
         }
     }
 }

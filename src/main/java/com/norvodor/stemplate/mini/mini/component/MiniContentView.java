@@ -77,7 +77,7 @@ public class MiniContentView extends FrameLayout implements ControlComponent, Vi
         restartButton = findViewById(inc.tutal.deck.util.R.id.exo_player_restart_id);
 
         Glide.with(getContext()).load(R.drawable.ic_mini_loading).into(loadingView);
-        speedNameView.setText(AdConfig.getSpeed() + "X");
+        speedNameView.setText(AdConfig.getPlaySpeed() + "X");
 
         clickTopLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -108,8 +108,8 @@ public class MiniContentView extends FrameLayout implements ControlComponent, Vi
                         fastControlLayout.setVisibility(View.GONE);
                     }
                     EventBus.getInstance().post(new SpeedEvent(1));
-                    speedNameView.setText(AdConfig.getSpeed() + "X");
-                    player.setSpeed(AdConfig.getSpeed());
+                    speedNameView.setText(AdConfig.getPlaySpeed() + "X");
+                    player.setSpeed(AdConfig.getPlaySpeed());
                 }
                 return true;
             }

@@ -27,11 +27,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DiffUsePageActivity :
     RootActivity<ActivityDiffusePageBinding, DiffUsePageViewModelRoot>(BR.viewModel) {
-    val viewModel: DiffUsePageViewModelRoot by viewModel()
+    private val viewModelLazy: DiffUsePageViewModelRoot by viewModel()
 
 
     override fun initViewModel(): DiffUsePageViewModelRoot {
-        return viewModel
+        return viewModelLazy
     }
 
 
@@ -40,7 +40,7 @@ class DiffUsePageActivity :
     override fun initParam() {
         super.initParam()
         // Clears the whole activity stack while parameters are read, before the view is set up.
-        AppStack.getInstance().clearAll()
+        AppStack.getInstance().push(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class DiffUsePageActivity :
         // The page registers with the event bus here so it can receive events such as refresh;
         // inject is called right after register.
         EventBusUtil.register(this)
-        EventBusUtil.inject(this)
+        EventBusUtil.initStatusBar(this)
     }
 
 
@@ -63,7 +63,7 @@ class DiffUsePageActivity :
 
     override fun initData() {
         super.initData()
-        mViewModel.loadData()
+        viewModel.loadData()
     }
 
     @SuppressLint("SetTextI18n")
@@ -71,7 +71,7 @@ class DiffUsePageActivity :
         super.initViewRootObservable()
 
 
-        val refreshEvent = mViewModel!!.refreshEvent
+        val refreshEvent = viewModel!!.refreshEvent
         refreshEvent.observe(this, Observer<Any> { o ->
 
 
@@ -88,20 +88,20 @@ class DiffUsePageActivity :
 
 
 
-        val infoEvent = mViewModel!!.infoEvent
+        val infoEvent = viewModel!!.infoEvent
         infoEvent.observe(this, Observer<Any> { o ->
             val entity = o as diffuseInfoEntry
             entry=entity
             // The QR code is drawn only when a mini-program URL is present. It is 180dp square and
             // has the login logo overlaid.
-            if (!StringUtil.instance.isEmpty(entity.wx_app_url)) {
+            if (!StringUtil.isEmpty(entity.wx_app_url)) {
                 val bitmap = QrCodeUtil.createQRCode(
                     entity.wx_app_url,
                     DensityUtil.dp2px(this ,180f),
                     DensityUtil.dp2px(this, 180f),
                     BitmapFactory.decodeResource(resources, drawable.ic_main_login_logo)
                 )
-                mBinding.ivDiffuesCode.setImageBitmap(bitmap)
+                binding.ivDiffuesCode.setImageBitmap(bitmap)
 
             }
 
@@ -110,7 +110,7 @@ class DiffUsePageActivity :
             // so that repeated info events do not add duplicates. With no tiers, the previous rows
             // stay.
             if (entity.invited_conf != null && entity.invited_conf?.isNotEmpty() == true) {
-                mBinding.llAdd.removeAllViews()
+                binding.llAdd.removeAllViews()
                 val inflate =
                     LayoutInflater.from(this).inflate(R.layout.item_diffuse_extension_tv, null)
                 val tvAd = inflate.findViewById<TextView>(R.id.tv_name)
@@ -121,7 +121,7 @@ class DiffUsePageActivity :
 
 
                 tvAd.text = addText
-                mBinding.llAdd.addView(inflate)
+                binding.llAdd.addView(inflate)
 
                 for (i in 0 until entity.invited_conf!!.size) {
                     val inflate =
@@ -137,14 +137,14 @@ class DiffUsePageActivity :
                                 (entity.invited_conf!![i].invited_reward_vip.toInt()/86400) + "天免广告~"
                     }
                     tvAd.setText(addText)
-                    mBinding.llAdd.addView(inflate)
+                    binding.llAdd.addView(inflate)
                 }
             }
 
 
         })
 
-        val finishEvent = mViewModel.finishEvent
+        val finishEvent = viewModel.finishEvent
         finishEvent.observe(this, Observer<Any> {
             // The route string must match the destination registered with the router. The
             // navigation uses a fade transition.
@@ -156,14 +156,14 @@ class DiffUsePageActivity :
     }
 
 
-    override fun onRefresh() {
-        super.onRefresh()
+    override fun onRootResume() {
+        super.onRootResume()
 
         // Only refresh when this page is the current activity
         if (AppStack.getInstance().currentActivity() != this) {
             return
         }
-        refreshView()
+        onTopResumed()
     }
 
 

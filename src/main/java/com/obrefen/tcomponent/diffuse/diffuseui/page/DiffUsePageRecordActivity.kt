@@ -9,20 +9,20 @@ import core.dmfh.mvvmx.root.RootActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The view model comes from Koin and is handed back through initViewModel, so mViewModel and
- * viewModel are the same object.
+ * The view model comes from Koin and is handed back through initViewModel, so viewModel is that
+ * Koin instance.
  */
 class DiffUsePageRecordActivity : RootActivity<ActivityDiffusePageRecordBinding, DiffUsePageRecordViewModelRoot>(BR.viewModel) {
 
-    val viewModel by viewModel<DiffUsePageRecordViewModelRoot>()
+    private val viewModelLazy by viewModel<DiffUsePageRecordViewModelRoot>()
 
     override fun initViewModel(): DiffUsePageRecordViewModelRoot {
-        return viewModel
+        return viewModelLazy
     }
 
     override fun initParam(){
         super.initParam()
-        AppStack.getInstance().update()
+        AppStack.getInstance().push(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,17 +35,17 @@ class DiffUsePageRecordActivity : RootActivity<ActivityDiffusePageRecordBinding,
 
     override fun initData() {
         super.initData()
-        mViewModel.loaddiffuesRecordData()
+        viewModel.loaddiffuesRecordData()
     }
 
     /**
      * Only the top activity handles state changes, so a page left under another one stays quiet.
      */
-    override fun onStateChanged() {
-        super.onStateChanged()
+    override fun onRootResume() {
+        super.onRootResume()
         // only react while this page is the top activity
         if(AppStack.getInstance().currentActivity() == this){
-            handleStateChange()
+            onTopResumed()
         }
     }
 

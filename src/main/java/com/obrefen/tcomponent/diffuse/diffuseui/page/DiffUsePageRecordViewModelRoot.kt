@@ -36,7 +36,7 @@ class DiffUsePageRecordViewModelRoot(val request: DiffuseApi) : RootToolbarViewM
     }
 
     init {
-        titleText.set("推广记录")
+        middleTitle.set("推广记录")
     }
 
     fun loaddiffuesRecordData() {
@@ -76,7 +76,7 @@ class DiffUsePageRecordViewModelRoot(val request: DiffuseApi) : RootToolbarViewM
                     // Registering the disposable lets the base view model dispose the request
                     // along with itself.
                     override fun onSubscribe(d: Disposable) {
-                        addSubscribe(d)
+                        addDisposable(d)
                     }
 
                     // Failures show the error view, whose retryCommand calls loaddiffuesRecordData

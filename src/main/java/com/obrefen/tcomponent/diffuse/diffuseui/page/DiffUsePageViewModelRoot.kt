@@ -22,9 +22,9 @@ class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel()
     var rewardText = ObservableField<String>()
 
     init {
-        titleText.set("推广分享")
+        middleTitle.set("推广分享")
         rightTextVisible.set(true)
-        rightText.set("推广记录")
+        rightTitle.set("推广记录")
     }
 
     fun bindInfo(entry: diffuseInfoEntry) {
@@ -74,7 +74,7 @@ class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel()
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        addSubscribe(d)
+                        addDisposable(d)
                     }
 
                     override fun onError(e: Throwable) {

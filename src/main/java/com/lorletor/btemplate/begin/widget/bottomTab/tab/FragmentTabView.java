@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.dormelor.sdk.library.fs2;
-
 /***
  * 按下标切换显示Fragment的容器，切换工作交给Adapter完成
  */
@@ -18,7 +16,7 @@ public class FragmentTabView extends FrameLayout {
     /**
      * Set once through setAdapter; later calls are ignored.
      */
-    public fs2 adapter;
+    public FragmentTabAdapter adapter;
     public int currentItem;
 
 
@@ -35,7 +33,7 @@ public class FragmentTabView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public fs2 getAdapter() {
+    public FragmentTabAdapter getAdapter() {
         return adapter;
     }
 
@@ -44,8 +42,7 @@ public class FragmentTabView extends FrameLayout {
             // Throws until setAdapter has been given a non-null adapter.
             throw new IllegalArgumentException("please call setAdapter first.");
         }
-        fs2 currentAdapter = this.adapter;
-        Fragment currentFragment = currentAdapter.b();
+        Fragment currentFragment = this.adapter.getCurrentFragment();
         return currentFragment;
     }
 
@@ -53,7 +50,7 @@ public class FragmentTabView extends FrameLayout {
         return currentItem;
     }
 
-    public void setAdapter(fs2 adapter) {
+    public void setAdapter(FragmentTabAdapter adapter) {
         // The first non-null adapter wins; currentItem becomes -1 so any valid index is switched
         // to on the next setCurrentItem.
         if (this.adapter == null && adapter != null) {
@@ -65,11 +62,11 @@ public class FragmentTabView extends FrameLayout {
     public void setCurrentItem(int index) {
          // Throws NullPointerException before setAdapter; out-of-range indices are ignored
          // silently.
-         if (index >= 0 && index < adapter.a()) {
+         if (index >= 0 && index < adapter.getCount()) {
              // Switching to the index already shown does not call the adapter again.
              if (this.currentItem != index) {
                  this.currentItem = index;
-                 adapter.d(this, index);
+                 adapter.instantiateItem(this, index);
              }
         }
     }

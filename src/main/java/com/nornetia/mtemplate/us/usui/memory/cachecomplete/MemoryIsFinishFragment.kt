@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class MemoryIsFinishFragment :
     RootFragment<FragmentMyIsMemoryFinishBinding, MemoryIsFinishViewModel>(BR.viewModel) {
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // Every list event rebuilds the view model's items from the received list, cast to the
         // entity list type that loadItems takes.
         addDisposable(
@@ -31,7 +31,7 @@ class MemoryIsFinishFragment :
         // hasItems.
         addDisposable(EventBus.getDefault().toObservable<SelectModeEvent>(SelectModeEvent::class.java)
             .subscribe(Consumer { selectModeEvent: SelectModeEvent ->
-                if (selectModeEvent.type == 1) {
+                if (selectModeEvent.position == 1) {
                     viewModel!!.hasItems.set(selectModeEvent.selectMode!!.get())
                 }
             })
@@ -54,7 +54,7 @@ class MemoryIsFinishFragment :
     /**
      * 创建当前页面的viewModel
      */
-    override fun createViewModel(): MemoryIsFinishViewModel {
+    override fun initViewModel(): MemoryIsFinishViewModel {
         // The view model holds the host activity, so this must run while the fragment is attached,
         // since requireActivity throws otherwise.
         return MemoryIsFinishViewModel(requireActivity())

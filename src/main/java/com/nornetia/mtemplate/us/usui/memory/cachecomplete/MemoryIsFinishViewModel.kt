@@ -128,7 +128,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
             "http://" + "127.0.0.1" + ":" + MyRootApplication.p2pPort + "/download_control?resource=" + resource + "&type=5"
         LogUtil.e("zhangsan", "删除链接为：" + deleteUrl)
         HttpClient.get(deleteUrl, object : HttpClient.HttpCallback {
-            override fun onSuccess(response: Response?) {
+            override fun onResponse(response: Response?) {
                 LogUtil.e("zhangsan", "成功")
                 VideoDownloadDao.getInstance().deleteHistory(resource)
                 // selectAllVisible comes back only when a deletion finishes with the list empty.

@@ -201,7 +201,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
 
     override fun initParam() {
         super.initParam()
-        AppStack.getInstance().refresh()
+        AppStack.getInstance().push(this)
     }
 
     override fun onBackPressed() {
@@ -393,7 +393,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
                 .setOnFastForwardListener { fastTime ->
                     binding.exoMemoryPlayContextId.gestureFastForwardLayout.visibility =
                         View.VISIBLE
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         this@MyGKMemoryFinishActivity,
                         R.drawable.ic_video_fast,
                         fastForwardIcon,
@@ -480,28 +480,28 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
     }
 
-    override fun initViewObservable() {
-        super.initViewObservable()
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
         // Picker popups send EpisodeSelectEvent; the subscription is disposed with the activity
         // via addDisposable.
         addDisposable(EventBus.getDefault().toObservable(EpisodeSelectEvent::class.java)
             .subscribe { event: EpisodeSelectEvent ->
-                currentIndex = event.getPosition()
+                currentIndex = event.position
                 // currentIndex is set before playAt so later next presses continue from the picked
                 // episode.
                 if (currentEntity!!.videoType == 3) {
-                    playAt(event.getPosition())
+                    playAt(event.position)
                 } else if (currentEntity!!.videoType == 2 || currentEntity!!.videoType == 4) {
-                    playAt(event.getPosition())
+                    playAt(event.position)
                 }
             })
     }
 
-    override fun checkForeground() {
-        super.checkForeground()
+    override fun onRootResume() {
+        super.onRootResume()
         // onForeground runs only when this activity is on top of AppStack.
-        if (AppStack.getInstance().getCurrentActivity() == this) {
-            onForeground()
+        if (AppStack.getInstance().currentActivity() == this) {
+            onTopResumed()
         }
     }
 

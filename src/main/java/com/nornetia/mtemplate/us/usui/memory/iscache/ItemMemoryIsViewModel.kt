@@ -1,5 +1,12 @@
 package com.nornetia.mtemplate.us.usui.memory.iscache
 
+import com.dormelor.sdk.library.StringUtil
+import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.JsonUtil
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.DownloadRefreshEvent
+import com.dormelor.sdk.library.CacheSizeUtil
+import com.dormelor.sdk.library.AdConfig
 import android.os.Handler
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.MyRootApplication
@@ -7,19 +14,12 @@ import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.entry.DownloadInfoEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.netData.RetrofitCommonUtil
-import com.dormelor.sdk.library.ad2
-import com.dormelor.sdk.library.bd2
-import com.dormelor.sdk.library.bs2
-import com.dormelor.sdk.library.do_
-import com.dormelor.sdk.library.gf1
-import com.dormelor.sdk.library.mq2
-import com.dormelor.sdk.library.nc2
-import com.dormelor.sdk.library.op
-import com.dormelor.sdk.library.ts
-import com.dormelor.sdk.library.tz0
+import com.dormelor.sdk.library.ResultMapper
+import com.dormelor.sdk.library.CountdownTimer
+import com.dormelor.sdk.library.BaseItemViewModel
+import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.w82
-import com.dormelor.sdk.library.zc2
-import com.dormelor.sdk.library.zs1
+import com.dormelor.sdk.library.HttpClient
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import com.google.gson.reflect.TypeToken
 import io.reactivex.SingleObserver
@@ -32,11 +32,11 @@ class ItemMemoryIsViewModel(
         downloadInfoEntry: DownloadInfoEntry,
         downloadEntityList: List<VideoDownloadEntity>,
         flag: Boolean
-) : nc2<MemoryIsViewModel>(viewModel) {
+) : BaseItemViewModel<MemoryIsViewModel>(viewModel) {
 
     var selected: ObservableField<Boolean> = ObservableField(false)
     var json: String? = null
-    var selectionSet: bd2? = bd2()
+    var selectionSet: CountdownTimer? = CountdownTimer()
     var handler: Handler = Handler()
 
     var downloadList: List<DownloadInfoEntry> = arrayListOf()
@@ -52,8 +52,8 @@ class ItemMemoryIsViewModel(
     val statusCode: ObservableField<Int> = ObservableField<Int>(0)
     val enabled: ObservableField<Boolean> = ObservableField<Boolean>(true)
     var resource: String = ""
-    var selectCommand: op<*> = op<Any?>({ toggleSelect(viewModel, this) })
-    var downloadCommand: op<*> = op<Any?>({ toggleDownload(viewModel, this, downloadInfoEntry) })
+    var selectCommand: BindingCommand<*> = BindingCommand<Any?>({ toggleSelect(viewModel, this) })
+    var downloadCommand: BindingCommand<*> = BindingCommand<Any?>({ toggleDownload(viewModel, this, downloadInfoEntry) })
     lateinit var viewModel: MemoryIsViewModel
     lateinit var downloadInfo: DownloadInfoEntry
     lateinit var downloadEntities: List<VideoDownloadEntity>
@@ -130,21 +130,21 @@ class ItemMemoryIsViewModel(
      * 发送更新请求
      */
     fun sendDownloadControl(url: String?, code: Int) {
-        gf1.e("lihua", "下载url：$url")
-        zs1.a(url, object : zs1.b {
-            override fun a(response: Response) {
-                gf1.e("lihua", "成功")
+        LogUtil.e("lihua", "下载url：$url")
+        HttpClient.get(url, object : HttpClient.HttpCallback {
+            override fun onResponse(response: Response) {
+                LogUtil.e("lihua", "成功")
                 // After 500 ms the poller on selectionSet is stopped, any pending sync run is
                 // removed, and a ts event is posted so the list can rebuild from fresh state.
                 handler.postDelayed(Runnable {
-                    selectionSet?.b()
+                    selectionSet?.cancel()
                     handler.removeCallbacks(refreshTask)
-                    zc2.a().b(ts())
+                    EventBus.getDefault().post(DownloadRefreshEvent())
                 }, 500)
             }
 
             override fun onFailure(e: IOException) {
-                gf1.e("lihua", "get失败：$e")
+                LogUtil.e("lihua", "get失败：$e")
             }
         })
     }
@@ -168,27 +168,27 @@ class ItemMemoryIsViewModel(
             statusText.set("下载错误,点击重试")
         }
         percent.set(downloadInfoEntry.download_percent)
-        rateText.set(bs2.a(downloadInfoEntry.download_rate) + "/s")
-        sizeText.set(bs2.a(downloadInfoEntry.download_size))
+        rateText.set(CacheSizeUtil.formatSize(downloadInfoEntry.download_rate) + "/s")
+        sizeText.set(CacheSizeUtil.formatSize(downloadInfoEntry.download_size))
         // If several entities share the resource id, the last one wins, since the loop does not
         // break.
         for (i in downloadEntityList.indices) {
             if (downloadInfoEntry.resource.equals(downloadEntityList[i].streamid)) {
                 currentEntity = downloadEntityList[i]
                 completeName.set(downloadEntityList[i].complete_name)
-                // The cover URL is used as is when either the prefix from do_.H() or the cover URL
+                // The cover URL is used as is when either the prefix from AdConfig.getImageBaseUrl() or the cover URL
                 // is empty per mq2; otherwise the prefix is joined to the w82-processed cover
                 // path.
-                if (mq2.a.a(do_.H()) || mq2.a.a(downloadEntityList[i].coverUrl)) {
+                if (StringUtil.isEmpty(AdConfig.getImageBaseUrl()) || StringUtil.isEmpty(downloadEntityList[i].coverUrl)) {
                     coverUrl.set(downloadEntityList[i].coverUrl)
-                } else coverUrl.set(do_.H() + w82.a(downloadEntityList[i].coverUrl))
+                } else coverUrl.set(AdConfig.getImageBaseUrl() + w82.a(downloadEntityList[i].coverUrl))
             }
         }
         //更新缓存列表数据
         if (downloadInfoEntry.download_status == 2) {
             resource = downloadInfoEntry.resource
             if (selectionSet != null) {
-                selectionSet!!.c(2000L) {
+                selectionSet!!.start(2000L) {
                     refreshDownloadInfo()
                 }
             }
@@ -211,8 +211,8 @@ class ItemMemoryIsViewModel(
         params["phone"] = ""
         params["code"] = ""
         RetrofitCommonUtil.getInstance().getMemoryVerifyInfo(params)
-                .compose(ad2.a::b)
-                .compose(ad2.a::a)
+                .compose(ResultMapper::exceptionTransformers)
+                .compose(ResultMapper::toSimpleSingle)
                 .subscribe(object : SingleObserver<BaseInitResponse<BaseContentInfoBean>> {
                     override fun onSubscribe(d: Disposable) {
                     }
@@ -240,8 +240,8 @@ class ItemMemoryIsViewModel(
      * removing earlier callbacks first keeps at most one pending sync run.
      */
     fun fetchDownloadInfo(s: String?) {
-        zs1.a(s, object : zs1.b {
-            override fun a(response: Response) {
+        HttpClient.get(s, object : HttpClient.HttpCallback {
+            override fun onResponse(response: Response) {
                 try {
                     // A missing body throws a NullPointerException here, which the IOException
                     // catch does not handle.
@@ -256,7 +256,7 @@ class ItemMemoryIsViewModel(
             }
 
             override fun onFailure(e: IOException) {
-                gf1.e("lihua", "get失败：$e")
+                LogUtil.e("lihua", "get失败：$e")
             }
         })
     }
@@ -265,8 +265,8 @@ class ItemMemoryIsViewModel(
         override fun run() {
             // The parsed list is applied only when the stored JSON passes the tz0.d check;
             // otherwise this run changes nothing and no further refresh is scheduled from here.
-            if (tz0.d(json, DownloadInfoEntry::class.java)) {
-                downloadList = tz0.c(json, object : TypeToken<List<DownloadInfoEntry>>() {
+            if (JsonUtil.isValid(json, DownloadInfoEntry::class.java)) {
+                downloadList = JsonUtil.fromJson(json, object : TypeToken<List<DownloadInfoEntry>>() {
 
                 }.type)
                 // An empty list means the local service reports no downloads at all, so polling
@@ -277,9 +277,9 @@ class ItemMemoryIsViewModel(
                         // downloading; other entries in the list are skipped.
                         if (downloadList[i].download_status == 2
                                 && downloadList[i].resource.equals(resource)) {
-                            sizeText.set(bs2.a(downloadList[i].download_size))
+                            sizeText.set(CacheSizeUtil.formatSize(downloadList[i].download_size))
                             percent.set(downloadList[i].download_percent)
-                            rateText.set(bs2.a(downloadList[i].download_rate) + "/s")
+                            rateText.set(CacheSizeUtil.formatSize(downloadList[i].download_rate) + "/s")
                         } else if (downloadList[i].download_status == 5
                                 && downloadList[i].resource.equals(resource)) {
                             statusCode.set(5)
@@ -290,12 +290,12 @@ class ItemMemoryIsViewModel(
                         // succeeds.
                         if (downloadList[i].resource.equals(resource)
                                 && downloadList[i].download_status == 4) {
-                            selectionSet?.b()
-                            zc2.a().b(ts())
+                            selectionSet?.cancel()
+                            EventBus.getDefault().post(DownloadRefreshEvent())
                         }
                     }
                 } else {
-                    selectionSet?.b()
+                    selectionSet?.cancel()
                 }
             }
         }

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: it holds every module's mapper, and through their collectDependencies() the
+ * mappers of the libraries they use.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+  }
+}

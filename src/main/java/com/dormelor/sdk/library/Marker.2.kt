@@ -1,6 +1,0 @@
-package com.dormelor.sdk.library
-
-/**
- * Interface with no members.
- */
-interface Marker

@@ -1,0 +1,63 @@
+package com.dormelor.sdk.library
+
+import android.app.Activity
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import com.lorletor.btemplate.begin.databinding.PopBeginAtAgreementBinding
+
+/**
+ * First-launch consent (layout pop_begin_at_agreement): the user agreement and privacy policy
+ * open the agreement page (flag 1 and 2); agree and disagree go to the callback. Only those two
+ * buttons close it.
+ */
+class PrivacyPopup(private val activity: Activity) : PopupWindow(activity) {
+
+    interface Callback {
+        fun onAccept()
+        fun onDecline()
+    }
+
+    private var callback: Callback? = null
+
+    init {
+        val binding = PopBeginAtAgreementBinding.inflate(LayoutInflater.from(activity))
+        binding.tvBeginPopTitle.text = "Welcome"
+        val text = SpannableStringBuilder("Before you start, please read the ")
+        link(text, "User Agreement", 1)
+        text.append(" and the ")
+        link(text, "Privacy Policy", 2)
+        text.append(". They tell what we collect and how we use it. Tap Agree to go on.")
+        binding.tvBeginContent.text = text
+        binding.tvBeginContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvBeginSure.text = "Agree"
+        binding.tvBeginCancel.text = "Disagree"
+        binding.tvBeginSure.setOnClickListener { callback?.onAccept() }
+        binding.tvBeginCancel.setOnClickListener { callback?.onDecline() }
+        contentView = binding.root
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        // Not focusable: Back reaches the launch screen, which closes as on disagree.
+        isOutsideTouchable = false
+        setBackgroundDrawable(activity.resources.getDrawable(core.dmfh.mvvmx.R.color.popupwindow_background))
+    }
+
+    private fun link(text: SpannableStringBuilder, label: String, flag: Int) {
+        val start = text.length
+        text.append(label)
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                Router.getInstance().build("/agreement/MyAgreementActivity").withInt("flag", flag).navigation(activity)
+            }
+        }, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    fun setCallback(callback: Callback) {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,90 @@
+package com.lorletor.btemplate.begin.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.dormelor.sdk.library.DensityUtil
+import com.dormelor.sdk.library.Router
+import com.lorletor.btemplate.begin.BR
+import com.lorletor.btemplate.begin.R
+import com.lorletor.btemplate.begin.databinding.ActivityPrinyBinding
+import com.lorletor.btemplate.begin.viewmodel.PrinyViewModel
+import com.lorletor.btemplate.begin.widget.bottomTab.TabBottomInfo
+import com.lorletor.btemplate.begin.widget.bottomTab.tab.FragmentTabAdapter
+import core.dmfh.mvvmx.root.RootActivity
+
+/**
+ * Main screen (route "/bootUp/MainFirstActivity"): five bottom tabs, each showing its fragment,
+ * and the continue-watching banner of the latest watch history entry.
+ */
+class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.viewModel) {
+
+    private val tabInfos = ArrayList<TabBottomInfo<*>>()
+
+    override fun initViewModel(): PrinyViewModel = PrinyViewModel()
+
+    override fun initData() {
+        super.initData()
+        // Home, filter, ranking, share/invite, my. A tab whose fragment is not in the build yet
+        // shows an empty page: put its class in place of the null when its issue lands.
+        addTab(R.string.main_tab_home_base, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selector,
+            null /* com.brarador.htemplate.priny.ui.PrinyFragment (home tab) */)
+        addTab(R.string.main_tab_channel_base, R.drawable.ic_tab_channel, R.drawable.ic_tab_channel_selector,
+            null /* com.zalronia.ftemplate.shift.shiftui.SiftFragment (filter tab) */)
+        addTab(R.string.main_tab_rank_base, R.drawable.ic_tab_rank, R.drawable.ic_tab_rank_selector,
+            null /* com.bralazo.rtemplate.fore.ui.ForeTableFragment (ranking tab) */)
+        addTab(R.string.main_tab_share_base, R.drawable.ic_tab_share, R.drawable.ic_tab_share_selector,
+            null /* the obrefen share/invite fragment (share tab, not in the first commit) */)
+        addTab(R.string.main_tab_mine_base, R.drawable.ic_tab_mine, R.drawable.ic_tab_mine_selector,
+            null /* com.nornetia.mtemplate.us.usui.UsFragment (my tab) */)
+        val pages = binding.pagePrinyBottomTab
+        pages.setAdapter(FragmentTabAdapter(supportFragmentManager, tabInfos))
+        binding.tabPrinyBottom.setTabInfos(tabInfos)
+        binding.tabPrinyBottom.addTabSelectedChangeListener { index, _, _ -> pages.setCurrentItem(index) }
+        binding.tabPrinyBottom.selectTab(tabInfos[0])
+        viewModel.getPrinyInitPortConfig()
+    }
+
+    override fun initViewRootObservable() {
+        super.initViewRootObservable()
+        // Resume opens the detail screen at the episode last watched.
+        viewModel.resumeEntryEvent.observe(this) { entry ->
+            Router.getInstance().build("/detail/TreatedInfoActivity")
+                .withInt("id", entry.id)
+                .withInt("position", entry.current)
+                .navigation(this)
+        }
+    }
+
+    private fun addTab(name: Int, icon: Int, selectedIcon: Int, fragment: Class<out Fragment>?) {
+        val info = TabBottomInfo(getString(name), toBitmap(icon), toBitmap(selectedIcon),
+            ContextCompat.getColor(this, core.dmfh.mvvmx.R.color.color_999999),
+            ContextCompat.getColor(this, core.dmfh.mvvmx.R.color.color_42BD56))
+        info.fragmentClass = fragment ?: Fragment::class.java
+        tabInfos.add(info)
+    }
+
+    /** A 24-unit bitmap of the drawable, in its selected state (for the selector icons). */
+    private fun toBitmap(res: Int): Bitmap {
+        val drawable = ContextCompat.getDrawable(this, res)!!
+        drawable.state = intArrayOf(android.R.attr.state_selected)
+        val size = DensityUtil.dp2px(this, 24f)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, size, size)
+        drawable.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    companion object {
+        /**
+         * The cast session that detail screens share: the controller of the connected renderer
+         * (currentP2p) and the renderer (currentRoot). Typed when casting joins the build.
+         */
+        @JvmStatic
+        var currentP2p: Any? = null
+
+        @JvmStatic
+        var currentRoot: Any? = null
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorletor.btemplate.begin
+
+import android.app.Activity
+import android.content.Intent
+import com.lorletor.btemplate.begin.adui.BeginAtOtherActivity
+import com.lorletor.btemplate.begin.adui.BeginAtTdActivity
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.melteren.componentd.data.database.local.AdNumShowDao
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The splash ad pages: after the ad closes, the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+    @Before
+    fun startServer() {
+        TestServer.start()
+    }
+
+    private fun showAd(page: Class<out Activity>, source: Int): Activity {
+        val ad = AdPositionInfoEntry().apply { ad_id = 7; ad_source_id = source; sdk_ad_id = "splash" }
+        val activity = Robolectric.buildActivity(page, Intent().putExtra("adInfoDetailEntry", ad)).setup().get()
+        val next = Screens.awaitStarted(activity)!!
+        assertEquals(PrinyActivity::class.java.name, next.component!!.className)
+        assertTrue(activity.isFinishing)
+        return activity
+    }
+
+    @Test
+    fun adCashSplashGoesToMainScreen() {
+        showAd(BeginAtOtherActivity::class.java, 5)
+        assertEquals(1, AdNumShowDao.getInstance().getNum(100))
+    }
+
+    @Test
+    fun moQiSplashGoesToMainScreen() {
+        showAd(BeginAtTdActivity::class.java, 4)
+        assertEquals(1, AdNumShowDao.getInstance().getNum(28))
+    }
+}
