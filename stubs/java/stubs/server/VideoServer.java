@@ -80,6 +80,19 @@ public class VideoServer {
         return new VideoServer(port);
     }
 
+    /**
+     * Makes sure a server answers on DEFAULT_PORT (the app's default base address) and returns its
+     * address; a server already started there, e.g. by another test's class loader, is kept.
+     */
+    public static String ensureRunning() throws IOException {
+        try {
+            start(DEFAULT_PORT);
+        } catch (java.net.BindException alreadyRunning) {
+            // started before in this process
+        }
+        return "http://127.0.0.1:" + DEFAULT_PORT + "/";
+    }
+
     /** The base address the app's Retrofit client is given, e.g. http://127.0.0.1:8866/. */
     public String baseUrl() {
         return host + "/";
@@ -185,12 +198,13 @@ public class VideoServer {
         }
     }
 
-    /** The page a share poster's QR code opens: the video's name and its play address. */
+    /** The page a share poster's QR code opens: the video's name and its play address, or an invite code. */
     private void share(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), p);
         JsonObject v = video(toInt(p.get("vod_id")));
-        String html = v == null ? "<p>not found</p>" : "<h1>" + str(v, "vod_name") + "</h1><a href=\"" + host
+        String html = p.containsKey("invited") ? "<h1>邀请码 " + p.get("invited") + "</h1><a href=\"" + host + "/\">下载</a>"
+                : v == null ? "<p>not found</p>" : "<h1>" + str(v, "vod_name") + "</h1><a href=\"" + host
                 + "/media/clip.mp4\">" + str(v, "vod_blurb") + "</a>";
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }

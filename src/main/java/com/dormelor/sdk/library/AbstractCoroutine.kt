@@ -64,6 +64,7 @@ abstract class AbstractCoroutine<in T>(
     final override fun resumeWith(result: Result<T>) {
         // While completion waits for children, the state is not final yet, so afterResume is not
         // called on that path.
+        // Called through JobSupport: kotlinc fails on the library's internal member called on this class.
         val state = (this as JobSupport).makeCompletingOnce(result.toState())
         if (state === COMPLETING_WAITING_CHILDREN) return
         afterResume(state)

@@ -1,18 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 
 // Capacity -2 selects the default buffer size, -1 a conflated channel
 public fun <E> createChannel(
     capacity: Int = 0,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-    onUndeliveredElement: ((E) -> UndeliveredResult)? = null
-): CoroutineChannel<E> {
+    onUndeliveredElement: ((E) -> Unit)? = null
+): Channel<E> {
     // The special capacities are checked before the general case, so 0, -1, -2 and Int.MAX_VALUE
     // never reach BoundedChannel as raw values.
     return when (capacity) {
-        -2 -> BoundedChannel(
-            if (onBufferOverflow == BufferOverflow.SUSPEND) CoroutineChannel.Factory.defaultCapacity() else 1,
+        -2 -> Channel(
+            if (onBufferOverflow == BufferOverflow.SUSPEND) Channel.CHANNEL_DEFAULT_CAPACITY else 1,
             onBufferOverflow,
             onUndeliveredElement
         )
@@ -23,27 +28,27 @@ public fun <E> createChannel(
             require(onBufferOverflow == BufferOverflow.SUSPEND) {
                 "CONFLATED capacity cannot be used with non-default onBufferOverflow"
             }
-            LatestValueChannel(onUndeliveredElement)
+            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
         }
 
         0 -> {
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                HandoffChannel(onUndeliveredElement)
+                BufferedChannel(0, onUndeliveredElement)
             } else {
                 // A rendezvous has no buffer to drop from, so a non-suspend policy gets a one-slot
                 // buffer.
-                BoundedChannel(1, onBufferOverflow, onUndeliveredElement)
+                Channel(1, onBufferOverflow, onUndeliveredElement)
             }
         }
 
-        Int.MAX_VALUE -> UnboundedChannel(onUndeliveredElement)
+        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE, onUndeliveredElement)
 
         else -> {
             // Capacity 1 with DROP_OLDEST behaves exactly like conflation.
             if (capacity == 1 && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
-                LatestValueChannel(onUndeliveredElement)
+                ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
             } else {
-                BoundedChannel(capacity, onBufferOverflow, onUndeliveredElement)
+                Channel(capacity, onBufferOverflow, onUndeliveredElement)
             }
         }
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
+
+import kotlinx.coroutines.internal.Symbol
 
 internal val REMOVED_TASK = Symbol("REMOVED_TASK")
 

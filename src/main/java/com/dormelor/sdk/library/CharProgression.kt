@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
+
+import kotlin.internal.getProgressionLastElement
+import kotlin.ranges.CharProgressionIterator
 
 open class CharProgression internal constructor(
         rangeStart: Char,

@@ -1,6 +1,11 @@
 package com.dormelor.sdk.library
 
-internal class ClassRef(override val jClass: Class<*>, val moduleName: String) : KClassProvider  {
+import kotlin.jvm.KotlinReflectionNotSupportedError
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KCallable
+
+internal class ClassRef(override val jClass: Class<*>, val moduleName: String) : ClassBasedDeclarationContainer  {
+    override val members: Collection<KCallable<*>> get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Equality and hash use jClass only; moduleName is ignored.

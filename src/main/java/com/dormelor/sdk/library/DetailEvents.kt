@@ -5,9 +5,6 @@ import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 
 // Events of the detail page (posted on EventBus or carried by its view-model live events).
 
-/** A comment row's filter choice. */
-class CommentFilterEvent(val item: CommentItemViewModel, val position: Int)
-
 /** A check or VIP page to open for video vid (url may be empty). */
 class CheckPageEvent(val url: String?, val vid: Int, val type: Int)
 

@@ -1,11 +1,15 @@
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 
-class EagerSharingStarted : SharingStartStrategy {
+class EagerSharingStarted : SharingStarted {
     /**
      * Emits a single START and never stops, so sharing begins at once.
      */
-    override fun commandFlow(countFlow: StateValueFlow<Int>): ValueFlow<SharingCommand> = FlowBuilders.flowOf(SharingCommand.START)
+    override fun command(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = flowOf(SharingCommand.START)
     override fun toString(): String = "SharingStarted.Eagerly"
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachFKTagVertalAdapter
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import inc.tutal.deck.util.player.PlayerController
 import inc.tutal.deck.util.entry.fareach.FareachFeedbackEntry
 import core.dmfh.mvvmx.R as MvvmxR
 import inc.tutal.deck.util.R as UtilR

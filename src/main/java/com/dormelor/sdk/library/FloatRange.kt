@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-class FloatRange : ValueRange<Float> {
+class FloatRange : InclusiveRange<Float> {
     override var start: Float = 0f
     override var endInclusive: Float = 0f
 

@@ -1,16 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.CallbackFlowBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SafeFlow
 
 /**
  * [callbackFlow] creates a flow from callbacks
  */
-fun <T> callbackFlow(block: suspend ProducerChannel<T>.() -> Unit): DataFlow<T> = CallbackFlowBuilder(block)
+fun <T> callbackFlow(block: suspend ProducerScope<T>.() -> Unit): Flow<T> = CallbackFlowBuilder(block)
 
 /**
  * [flowBuilder] creates a flow from a block that emits to its collector
  */
-fun <T> flowBuilder(block: suspend DataCollector<T>.() -> Unit): DataFlow<T> = BlockFlow(block)
+fun <T> flowBuilder(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = SafeFlow(block)
 
 
 /**
@@ -18,7 +24,7 @@ fun <T> flowBuilder(block: suspend DataCollector<T>.() -> Unit): DataFlow<T> = B
  */
 fun <T> singleValueFlow(
     value: T
-): DataFlow<T> = object : DataFlow<T> {
+): Flow<T> = object : Flow<T> {
     // Emits one value and returns; the flow completes when collect returns.
-    override suspend fun collect(collector: DataCollector<in T>) = collector.emit(value)
+    override suspend fun collect(collector: FlowCollector<T>) = collector.emit(value)
 }

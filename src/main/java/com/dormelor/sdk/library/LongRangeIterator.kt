@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-class LongRangeIterator(first: Long, last: Long, val step: Long) : LongValueIterator() {
+class LongRangeIterator(first: Long, last: Long, val step: Long) : LongIterator() {
     private val end: Long = last
     /**
      * Empty when step points away from last.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
 
 import android.os.Build
@@ -6,11 +8,12 @@ import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
 import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 object MainHandlerHolder {
     // null when the main looper's handler could not be created
     @JvmField
-    val mainContext: MainHandlerContext? = runCatching {
+    val mainContext: HandlerDispatcher? = runCatching {
         HandlerContext(Looper.getMainLooper().createHandler(true))
     }.getOrNull()
 

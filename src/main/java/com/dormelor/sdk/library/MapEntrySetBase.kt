@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-abstract class MapEntrySetBase<E : Map.Entry<K, V>, K, V> : MutableSetBase<E>() {
+abstract class MapEntrySetBase<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     final override fun contains(element: E): Boolean = containsEntry(element)
     final override fun remove(element: E): Boolean = removeEntry(element)
 

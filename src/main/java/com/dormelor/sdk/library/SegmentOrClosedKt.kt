@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPE_PARAMETER_BOUND")
+
 package com.dormelor.sdk.library
+
+import kotlinx.coroutines.internal.Segment
 
 public typealias SegmentOrClosed<S> = Any?
 
-internal inline fun <T> T.isClosed(): Boolean = this === CLOSED
+internal inline fun <T> T.isClosed(): Boolean = kotlinx.coroutines.internal.SegmentOrClosed<Nothing>(this).isClosed
 
 /**
  * Throws IllegalStateException when the value is CLOSED; otherwise the value is cast unchecked to

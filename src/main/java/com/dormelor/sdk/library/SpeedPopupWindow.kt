@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import core.dmfh.mvvmx.R.color
 
+import inc.tutal.deck.util.player.PlayerController
 import inc.tutal.deck.util.R
 import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 import inc.tutal.deck.util.pop.cache.adapter.MyGkCacheCASpeedAdapter

@@ -1,6 +1,9 @@
 package com.dormelor.sdk.library
 
-public class SuspendCollectorWrapper<T>(private val collector: SuspendCollector<T>) : ValueCollector<T> {
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+
+public class SuspendCollectorWrapper<T>(private val collector: SendChannel<T>) : FlowCollector<T> {
     /**
      * Each emitted value goes straight to the collector's send.
      */

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dormelor.sdk.library
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
+import kotlin.random.AbstractPlatformRandom
 
-internal class ThreadLocalRandomSource : RandomAdapter() {
+internal class ThreadLocalRandomSource : AbstractPlatformRandom() {
 
     /**
      * Looked up on every access, so each thread gets its own generator.

@@ -11,11 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVarietySetNumBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVideoSetNumBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,15 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBEGINATTD = 3;
 
-  private static final int LAYOUT_ACTIVITYFAREACHINFO = 4;
 
-  private static final int LAYOUT_ACTIVITYMYFAREACHORIGIN = 5;
 
-  private static final int LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW = 9;
+  private static final int LAYOUT_ACTIVITYPRINY = 6;
 
-  private static final int LAYOUT_ITEMFAREACHINFOVARIETYSETNUM = 13;
 
-  private static final int LAYOUT_ITEMFAREACHINFOVIDEOSETNUM = 14;
+
 
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
@@ -52,11 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at, LAYOUT_ACTIVITYBEGINAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_other, LAYOUT_ACTIVITYBEGINATOTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_td, LAYOUT_ACTIVITYBEGINATTD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_fareach_info_playback_top_my_new, LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_video_set_num, LAYOUT_ITEMFAREACHINFOVIDEOSETNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_priny, LAYOUT_ACTIVITYPRINY);
+    // The detail screen's layouts (activity_fareach_info, activity_my_fareach_origin,
+    // exo_fareach_info_playback_top_my_new, item_fareach_info_variety/video_set_num) join with its bindings.
   }
 
   @Override
@@ -94,35 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_begin_at_td is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFAREACHINFO: {
-          if ("layout/activity_fareach_info_0".equals(tag)) {
-            return new ActivityFareachInfoBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYPRINY: {
+          if ("layout/activity_priny_0".equals(tag)) {
+            return new ActivityPrinyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_fareach_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYFAREACHORIGIN: {
-          if ("layout/activity_my_fareach_origin_0".equals(tag)) {
-            return new ActivityMyFareachOriginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_fareach_origin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW: {
-          if ("layout/exo_fareach_info_playback_top_my_new_0".equals(tag)) {
-            return new ExoFareachInfoPlaybackTopMyNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for exo_fareach_info_playback_top_my_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOVARIETYSETNUM: {
-          if ("layout/item_fareach_info_variety_set_num_0".equals(tag)) {
-            return new ItemFareachInfoVarietySetNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_variety_set_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOVIDEOSETNUM: {
-          if ("layout/item_fareach_info_video_set_num_0".equals(tag)) {
-            return new ItemFareachInfoVideoSetNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_video_set_num is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_priny is invalid. Received: " + tag);
         }
       }
     }
@@ -182,9 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each listed mapper handles the layouts of its own module. A layout missing from every mapper
     // cannot be bound.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.melteren.componentd.data.DataBinderMapperImpl());
-    result.add(new core.dmfh.mvvmx.DataBinderMapperImpl());
-    result.add(new inc.tutal.deck.util.DataBinderMapperImpl());
+    // The data, core and deck mappers join here once they are in the build.
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
@@ -219,11 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_begin_at_0", R.layout.activity_begin_at);
       sKeys.put("layout/activity_begin_at_other_0", R.layout.activity_begin_at_other);
       sKeys.put("layout/activity_begin_at_td_0", R.layout.activity_begin_at_td);
-      sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
-      sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
-      sKeys.put("layout/exo_fareach_info_playback_top_my_new_0", R.layout.exo_fareach_info_playback_top_my_new);
-      sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
-      sKeys.put("layout/item_fareach_info_video_set_num_0", R.layout.item_fareach_info_video_set_num);
+      sKeys.put("layout/activity_priny_0", R.layout.activity_priny);
     }
   }
 }

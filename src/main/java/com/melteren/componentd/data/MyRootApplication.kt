@@ -8,11 +8,13 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.lorletor.btemplate.begin.di.bootUpModule
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.receive.NetBroadcastReceiver
 import core.dmfh.mvvmx.RootApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import java.io.File
 
 /**
@@ -24,10 +26,12 @@ class MyRootApplication : RootApplication() {
     override fun onCreate() {
         super.onCreate()
         adPositionConfig = CacheUtil.read(this, AdPositionEntry::class.java) ?: AdPositionEntry()
+        stopKoin() // one Koin per Application instance (a test run creates several)
         startKoin {
             androidContext(this@MyRootApplication)
-            // Each feature's module joins here once its package is in the build.
-            modules(listOf())
+            // Still to join as their packages come in: homeModule (priny), lookupModule (scount),
+            // rankModule (fore), getSiftModule() (shift), diffuseModule (diffuse).
+            modules(bootUpModule)
         }
         netReceiver = NetBroadcastReceiver().also {
             registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

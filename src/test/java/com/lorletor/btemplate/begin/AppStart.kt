@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin
 
+import stubs.server.VideoServer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -62,7 +63,7 @@ class AppStart {
 
     @Test
     fun start() {
-        TestServer.start()
+        VideoServer.ensureRunning()
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

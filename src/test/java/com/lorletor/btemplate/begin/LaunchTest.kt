@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin
 
+import stubs.server.VideoServer
 import android.os.Looper
 import android.view.View
 import com.dormelor.sdk.library.AdConfig
@@ -29,7 +30,7 @@ class LaunchTest {
 
     @Before
     fun startServer() {
-        TestServer.start()
+        VideoServer.ensureRunning()
     }
 
     private fun consentButton(id: Int): View {

@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin
 
+import stubs.server.VideoServer
 import android.os.Looper
 import android.view.View
 import com.lorletor.btemplate.begin.ui.PrinyActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class MainScreenTest {
     @Before
     fun startServer() {
-        TestServer.start()
+        VideoServer.ensureRunning()
     }
 
     private fun open(): PrinyActivity {

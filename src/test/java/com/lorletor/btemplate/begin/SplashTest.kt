@@ -1,5 +1,6 @@
 package com.lorletor.btemplate.begin
 
+import stubs.server.VideoServer
 import android.app.Activity
 import android.content.Intent
 import com.lorletor.btemplate.begin.adui.BeginAtOtherActivity
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class SplashTest {
     @Before
     fun startServer() {
-        TestServer.start()
+        VideoServer.ensureRunning()
     }
 
     private fun showAd(page: Class<out Activity>, source: Int): Activity {

@@ -1,24 +1,18 @@
 package com.google.common.util.concurrent;
 
-import com.google.j2objc.annotations.ReflectionSupport;
-
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.annotation.CheckForNull;
-
 /**
  * u and v must keep these names and stay volatile, because the updaters below find them by name
  * and require volatile fields.
  */
-@ReflectionSupport(value = ReflectionSupport.Level.FULL)
-public abstract class b<OutputT> extends AbstractFuture.i<OutputT> {
+public abstract class b<OutputT> extends AbstractFuture.TrustedFuture<OutputT> {
     public static final Logger x = Logger.getLogger(b.class.getName());
 
-    @CheckForNull
     public volatile Set<Throwable> u;
     public volatile int v;
 

@@ -1,6 +1,6 @@
 package com.google.common.util.concurrent;
 
-import com.dormelor.sdk.library.Checks;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -11,8 +11,8 @@ public final class g {
   }
 
   public static Executor b(final Executor delegate, final AbstractFuture<?> future) {
-    Checks.checkNotNull(delegate);
-    Checks.checkNotNull(future);
+    Preconditions.checkNotNull(delegate);
+    Preconditions.checkNotNull(future);
     // The direct executor is returned unwrapped; it is compared by identity with a().
     if (delegate == a()) {
       return delegate;
@@ -25,7 +25,7 @@ public final class g {
             delegate.execute(runnable);
           } catch (RejectedExecutionException e) {
             // A rejected task fails the given future.
-            future.I(e);
+            future.setException(e);
           }
         }
       };

@@ -1,8 +1,6 @@
 package com.google.common.util.concurrent;
 
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-public final class h<V> extends AbstractFuture.i<V> {
+public final class h<V> extends AbstractFuture.TrustedFuture<V> {
   public static <V> h<V> L() {
     return new h<>();
   }
@@ -10,15 +8,13 @@ public final class h<V> extends AbstractFuture.i<V> {
   /**
    * Both overrides pass the call and its result straight through to the superclass.
    */
-  @CanIgnoreReturnValue
   @Override
-  public boolean H(V value) {
-    return super.H(value);
+  public boolean set(V value) {
+    return super.set(value);
   }
 
-  @CanIgnoreReturnValue
   @Override
-  public boolean I(Throwable throwable) {
-    return super.I(throwable);
+  public boolean setException(Throwable throwable) {
+    return super.setException(throwable);
   }
 }

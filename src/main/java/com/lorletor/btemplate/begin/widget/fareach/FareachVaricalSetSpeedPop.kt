@@ -18,7 +18,7 @@ import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetCASpeedAdapter
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetSpeedAdapter
 import com.melteren.componentd.data.R.style
-import com.dormelor.sdk.library.pi0
+import inc.tutal.deck.util.player.PlayerController
 import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
 /**
@@ -28,7 +28,7 @@ import inc.tutal.deck.util.entry.FareachSetSpeedEntry
  */
 class FareachVaricalSetSpeedPop(
     private val mContext: Context,
-    private val exoPlayerManager: pi0?,
+    private val exoPlayerManager: PlayerController?,
     private val tv_vertical_speed: TextView,
     private val tv_speed: TextView
 ) : AppCompatDialog(mContext, style.dialog_center), View.OnClickListener {
@@ -118,14 +118,14 @@ class FareachVaricalSetSpeedPop(
                     when (position) {
                         0 -> {
                             // Second argument keeps pitch at 1, so only tempo changes.
-                            exoPlayerManager.Y(0.5f, 1f)
+                            exoPlayerManager.setSpeed(0.5f, 1f)
                             tv_vertical_speed.text = "0.5X"
                             tv_speed.text = "0.5X"
                             ToastUtil.show("为您切换0.5X播放")
 
                         }
                         1 -> {
-                            exoPlayerManager.Y(1.0f, 1f)
+                            exoPlayerManager.setSpeed(1.0f, 1f)
                             // Normal speed is shown as the neutral "倍速" label instead of "1.0X";
                             // setList relies on this text to reselect the row.
                             tv_vertical_speed.text = "倍速"
@@ -135,7 +135,7 @@ class FareachVaricalSetSpeedPop(
                         }
 
                         2 -> {
-                            exoPlayerManager.Y(1.25f, 1f)
+                            exoPlayerManager.setSpeed(1.25f, 1f)
                             tv_vertical_speed.text = "1.25X"
                             tv_speed.text = "1.25X"
                             ToastUtil.show("为您切换1.25X播放")
@@ -143,7 +143,7 @@ class FareachVaricalSetSpeedPop(
                         }
 
                         3 -> {
-                            exoPlayerManager.Y(1.5f, 1f)
+                            exoPlayerManager.setSpeed(1.5f, 1f)
                             tv_vertical_speed.text = "1.5X"
                             tv_speed.text = "1.5X"
                             ToastUtil.show("为您切换1.5X播放")
@@ -151,14 +151,14 @@ class FareachVaricalSetSpeedPop(
                         }
 
                         4 -> {
-                            exoPlayerManager.Y(2.0f, 1f)
+                            exoPlayerManager.setSpeed(2.0f, 1f)
                             tv_vertical_speed.text = "2.0X"
                             tv_speed.text = "2.0X"
                             ToastUtil.show("为您切换2.0X播放")
 
                         }
                         5 -> {
-                            exoPlayerManager.Y(3.0f, 1f)
+                            exoPlayerManager.setSpeed(3.0f, 1f)
                             tv_vertical_speed.text = "3.0X"
                             tv_speed.text = "3.0X"
                             ToastUtil.show("为您切换3.0X播放")

@@ -130,10 +130,10 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
          * the button; it reads the bound view-model fields rather than s.
          */
         override fun afterTextChanged(s: Editable) {
-            val sv = mq2.a
+            val sv = StringUtil
             // The button stays disabled while any of the three fields is empty; register() still
             // validates in full.
-            if (sv.a(viewModel.username.get()) || sv.a(viewModel.password.get()) || sv.a(viewModel.passwordRepeat.get())) {
+            if (sv.isEmpty(viewModel.username.get()) || sv.isEmpty(viewModel.password.get()) || sv.isEmpty(viewModel.passwordRepeat.get())) {
                 binding.btAccessSubmit.background =
                     resources.getDrawable(com.melteren.componentd.data.R.drawable.shape_common_submit_no_click)
                 binding.btAccessSubmit.isEnabled = false

@@ -1,5 +1,6 @@
 package com.nornetia.mtemplate.us.usui.login
 
+import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.LoginEvent
 import com.dormelor.sdk.library.EventBus
@@ -43,16 +44,16 @@ class AccessResViewModel : RootToolbarViewModel() {
     val closeCommand: BindingCommand<*> = BindingCommand<Any?>({ -> finish() })
 
     fun register() {
-        val sv = mq2.a
-        if (sv.a(username.get())) {
+        val sv = StringUtil
+        if (sv.isEmpty(username.get())) {
             ToastUtil.show("用户名不能为空")
             return
         }
-        if (sv.a(password.get())) {
+        if (sv.isEmpty(password.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
-        if (sv.a(passwordRepeat.get())) {
+        if (sv.isEmpty(passwordRepeat.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
@@ -113,16 +114,16 @@ class AccessResViewModel : RootToolbarViewModel() {
                                 if (it.user_id > 0) {
                                     AdConfig.setUserId(it.user_id)
                                 }
-                                if (!sv.a(it.account)) {
+                                if (!sv.isEmpty(it.account)) {
                                     AdConfig.setAccount(it.account)
                                 }
-                                if (!sv.a(it.nickname)) {
+                                if (!sv.isEmpty(it.nickname)) {
                                     AdConfig.setNickname(it.nickname)
                                 }
-                                if (!sv.a(it.head_img)) {
+                                if (!sv.isEmpty(it.head_img)) {
                                     AdConfig.setHeadImg(it.head_img)
                                 }
-                                if (!sv.a(it.token)) {
+                                if (!sv.isEmpty(it.token)) {
                                     AdConfig.setToken(it.token)
                                 }
                                 // Runs even when the token was missing, so the flag can be set

@@ -19,11 +19,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 import com.dormelor.sdk.library.AdConfig;
-import com.dormelor.sdk.library.ControlComponent;
-import com.dormelor.sdk.library.ControllerListener;
-import com.dormelor.sdk.library.PlayerControl;
+import inc.tutal.deck.util.player.ControlComponent;
+import inc.tutal.deck.util.player.ControllerListener;
+import inc.tutal.deck.util.player.PlayerControl;
 import com.dormelor.sdk.library.SpeedEvent;
-import com.dormelor.sdk.library.PlayerUtils;
+import inc.tutal.deck.util.player.PlayerUtils;
 import com.dormelor.sdk.library.EventBus;
 import com.norvodor.stemplate.mini.R;
 

@@ -22,4 +22,12 @@ class VideoDownloadEntity : Serializable {
     var size: Long = 0
     var streamid: String? = null
     var status: Int = 0
+
+    /** Marks the episode playing in the offline player's episode pickers (not stored). */
+    @Transient
+    private var check = false
+    fun isCheck() = check
+    fun setCheck(check: Boolean) {
+        this.check = check
+    }
 }

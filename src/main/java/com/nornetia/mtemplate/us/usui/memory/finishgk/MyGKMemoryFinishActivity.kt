@@ -17,7 +17,7 @@ import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageUrlUtil
 import com.dormelor.sdk.library.LogUtil
-import com.dormelor.sdk.library.PlayerController
+import inc.tutal.deck.util.player.PlayerController
 import com.dormelor.sdk.library.SpeedPopupWindow
 import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.ToastUtil
@@ -27,13 +27,13 @@ import com.dormelor.sdk.library.UrlCodec
 import com.dormelor.sdk.library.EpisodeSelectEvent
 import com.dormelor.sdk.library.StringMatcher
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.PlayerListener
+import inc.tutal.deck.util.player.PlayerListener
 import com.dormelor.sdk.library.EpisodePopupWindow
 import com.dormelor.sdk.library.MorePopupWindow
-import com.dormelor.sdk.library.VideoPlayerManager
+import inc.tutal.deck.util.player.VideoPlayerManager
 import com.dormelor.sdk.library.StatusBarUtil
-import com.dormelor.sdk.library.UpstreamSourceFactory
-import com.dormelor.sdk.library.CacheSourceFactory
+import inc.tutal.deck.util.player.UpstreamSourceFactory
+import inc.tutal.deck.util.player.CacheSourceFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.nornetia.mtemplate.us.BR
 import com.nornetia.mtemplate.us.databinding.ActivityMyGkMemoryFinishBinding
