@@ -15,14 +15,14 @@ own="com.brarador.htemplate.priny com.brineren.dtemplate.scount com.bralazo.rtem
   com.norvodor.stemplate.mini com.melteren.componentd.data core.dmfh.mvvmx inc.tutal.deck.util
   com.dormelor.sdk.library"
 
-rm -rf "$t/flat" "$t/generated-sources/r" && mkdir -p "$t/flat" "$t/generated-sources/r"
+rm -rf "$t/generated-sources/r" && mkdir -p "$t/flat" "$t/generated-sources/r"
 flats=() packages=()
 for d in "$t"/aar/*/; do
   n=$(basename "$d")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    aapt2 compile --dir "$d/res" -o "$t/flat/$n.zip"
+    [ -f "$t/flat/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$t/flat/$n.zip"
     flats+=(-R "$t/flat/$n.zip")
   fi
 done

@@ -21,7 +21,6 @@ import java.util.WeakHashMap;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
   private static final WeakHashMap<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
-  private static final Handler UI = new Handler(Looper.getMainLooper());
   private static final int REBIND = 1, HALTED = 2, REBOUND = 3;
   private static final CallbackRegistry.NotifierCallback<OnRebindCallback, ViewDataBinding, Void> REBIND_NOTIFIER =
       new CallbackRegistry.NotifierCallback<OnRebindCallback, ViewDataBinding, Void>() {
@@ -39,6 +38,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
   protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
+  private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
   private final WeakListener[] mLocalFieldObservers;
   private ViewDataBinding mContainingBinding;
   private LifecycleOwner mLifecycleOwner;
@@ -167,7 +167,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
       if (mPendingRebind) return;
       mPendingRebind = true;
     }
-    UI.post(mRebindRunnable);
+    mUIThreadHandler.post(mRebindRunnable);
   }
 
   public void unbind() {

@@ -216,7 +216,7 @@ public class VideoServer {
             // home
             case "channel/get_list": return channels();
             case "getHotSearch": return hotSearch();
-            case "getMainMultiple": return modules(toInt(p.get("channel_id")));
+            case "getMainMultiple": return page(modules(toInt(p.get("channel_id"))), toInt(p.get("pn")), p.containsKey("psize") ? toInt(p.get("psize")) : 10);
             case "getBaseInfo": return page(sorted(v -> true, "hits"), toInt(p.get("pn")), 6);
             case "getBaseInfoList": return batch(toInt(p.get("topic_id")), toInt(p.get("psize")), p.get("not_vod_ids"));
             case "getMainMore": return more(toInt(p.get("topic_id")), toInt(p.get("pn")));
@@ -313,7 +313,7 @@ public class VideoServer {
             for (JsonElement e : c.getAsJsonObject().getAsJsonArray("modules")) {
                 JsonObject m = e.getAsJsonObject();
                 JsonObject o = new JsonObject();
-                for (String k : new String[]{"module_id", "module_name", "type", "is_title"}) o.add(k, m.get(k));
+                for (String k : new String[]{"module_id", "module_name", "type", "is_title", "is_more", "is_change"}) o.add(k, m.get(k));
                 if (m.has("banners")) {
                     JsonArray blocks = new JsonArray();
                     for (JsonElement b : m.getAsJsonArray("banners")) {

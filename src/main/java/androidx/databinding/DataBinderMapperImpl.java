@@ -7,5 +7,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorletor.btemplate.begin.DataBinderMapperImpl());
+    addMapper(new com.brarador.htemplate.priny.DataBinderMapperImpl());
+    addMapper(new com.melteren.componentd.data.DataBinderMapperImpl());
+    addMapper(new core.dmfh.mvvmx.DataBinderMapperImpl());
+    addMapper(new inc.tutal.deck.util.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralazo.rtemplate.fore.databinding.FragmentForeTableBindingImpl;
 import com.bralazo.rtemplate.fore.databinding.FragmentForeTableListBindingImpl;
+import com.bralazo.rtemplate.fore.databinding.ItemForeTableListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +25,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFORETABLELIST = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ITEMFORETABLELIST = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.rtemplate.fore.R.layout.fragment_fore_table, LAYOUT_FRAGMENTFORETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.rtemplate.fore.R.layout.fragment_fore_table_list, LAYOUT_FRAGMENTFORETABLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bralazo.rtemplate.fore.R.layout.item_fore_table_list, LAYOUT_ITEMFORETABLELIST);
   }
 
   @Override
@@ -51,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentForeTableListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fore_table_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFORETABLELIST: {
+          if ("layout/item_fore_table_list_0".equals(tag)) {
+            return new ItemForeTableListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fore_table_list is invalid. Received: " + tag);
         }
       }
     }
@@ -114,11 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_fore_table_0", com.bralazo.rtemplate.fore.R.layout.fragment_fore_table);
       sKeys.put("layout/fragment_fore_table_list_0", com.bralazo.rtemplate.fore.R.layout.fragment_fore_table_list);
+      sKeys.put("layout/item_fore_table_list_0", com.bralazo.rtemplate.fore.R.layout.item_fore_table_list);
     }
   }
 }

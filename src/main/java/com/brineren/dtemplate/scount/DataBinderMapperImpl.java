@@ -8,12 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brineren.dtemplate.scount.databinding.ActivityScountBindingImpl;
+import com.brineren.dtemplate.scount.databinding.DialogScountHistoryClearBindingImpl;
 import com.brineren.dtemplate.scount.databinding.FragmentScountContentBindingImpl;
 import com.brineren.dtemplate.scount.databinding.ItemScountContentComicBindingImpl;
 import com.brineren.dtemplate.scount.databinding.ItemScountContentMoveBindingImpl;
 import com.brineren.dtemplate.scount.databinding.ItemScountContentTvBindingImpl;
 import com.brineren.dtemplate.scount.databinding.ItemScountContentVarietyBindingImpl;
 import com.brineren.dtemplate.scount.databinding.ItemScountExtendBindingImpl;
+import com.brineren.dtemplate.scount.databinding.ItemScountHotBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,6 +27,10 @@ import java.util.List;
  * carries before building a binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYSCOUNT = 1;
+
+  private static final int LAYOUT_DIALOGSCOUNTHISTORYCLEAR = 2;
+
   private static final int LAYOUT_FRAGMENTSCOUNTCONTENT = 3;
 
   private static final int LAYOUT_ITEMSCOUNTCONTENTCOMIC = 4;
@@ -36,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSCOUNTEXTEND = 8;
 
+  private static final int LAYOUT_ITEMSCOUNTHOT = 9;
+
   /**
    * Maps a layout resource id to a small local case number; SparseIntArray.get returns 0 for an
    * unknown id, so case numbers start at 1.
@@ -45,12 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout handled by the switch below must be listed here, or getDataBinder returns null
     // for it.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scount, LAYOUT_ACTIVITYSCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scount_history_clear, LAYOUT_DIALOGSCOUNTHISTORYCLEAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scount_content, LAYOUT_FRAGMENTSCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_content_comic, LAYOUT_ITEMSCOUNTCONTENTCOMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_content_move, LAYOUT_ITEMSCOUNTCONTENTMOVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_content_tv, LAYOUT_ITEMSCOUNTCONTENTTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_content_variety, LAYOUT_ITEMSCOUNTCONTENTVARIETY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_extend, LAYOUT_ITEMSCOUNTEXTEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scount_hot, LAYOUT_ITEMSCOUNTHOT);
   }
 
   @Override
@@ -66,6 +78,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSCOUNT: {
+          if ("layout/activity_scount_0".equals(tag)) {
+            return new ActivityScountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCOUNTHISTORYCLEAR: {
+          if ("layout/dialog_scount_history_clear_0".equals(tag)) {
+            return new DialogScountHistoryClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scount_history_clear is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSCOUNTCONTENT: {
           if ("layout/fragment_scount_content_0".equals(tag)) {
             return new FragmentScountContentBindingImpl(component, view);
@@ -101,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemScountExtendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_scount_extend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCOUNTHOT: {
+          if ("layout/item_scount_hot_0".equals(tag)) {
+            return new ItemScountHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scount_hot is invalid. Received: " + tag);
         }
       }
     }
@@ -186,12 +216,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/activity_scount_0", R.layout.activity_scount);
+      sKeys.put("layout/dialog_scount_history_clear_0", R.layout.dialog_scount_history_clear);
       sKeys.put("layout/fragment_scount_content_0", R.layout.fragment_scount_content);
       sKeys.put("layout/item_scount_content_comic_0", R.layout.item_scount_content_comic);
       sKeys.put("layout/item_scount_content_move_0", R.layout.item_scount_content_move);
       sKeys.put("layout/item_scount_content_tv_0", R.layout.item_scount_content_tv);
       sKeys.put("layout/item_scount_content_variety_0", R.layout.item_scount_content_variety);
       sKeys.put("layout/item_scount_extend_0", R.layout.item_scount_extend);
+      sKeys.put("layout/item_scount_hot_0", R.layout.item_scount_hot);
     }
   }
 }

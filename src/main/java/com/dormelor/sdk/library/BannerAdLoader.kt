@@ -102,7 +102,7 @@ class BannerAdLoader {
             // added.
             if ((0 == AdConfig.getUserAdState() && 0 == entry.new_user_has_ad) ||
                 AppUtil.isWithinInterval(
-                    AdConfig.getLastShowTime(),
+                    AdConfig.getLastAdTime(),
                     entry.interval_time
                 )
             ) {

@@ -14,10 +14,10 @@ object ResultMapper {
 
     val instance: ResultMapper get() = this
 
-    fun <T : Any> toSimpleSingle(single: Single<T>): Single<T> =
+    fun <T> toSimpleSingle(single: Single<T>): Single<T> =
         single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    fun <T : Any> exceptionTransformers(single: Single<T>): Single<T> =
+    fun <T> exceptionTransformers(single: Single<T>): Single<T> =
         single.onErrorResumeNext { e: Throwable ->
             Single.error(if (e is HttpException) IOException("HTTP " + e.code(), e) else e)
         }

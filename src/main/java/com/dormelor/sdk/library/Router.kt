@@ -25,6 +25,7 @@ object Router {
         "/saveLike/MySaveLikeActivity" to "com.nornetia.mtemplate.us.usui.retin.RetinActivity",
         "/set/mySetContentActivity" to "com.nornetia.mtemplate.us.usui.set.SetingsActivity",
         "/upload/myUploadActivity" to "com.nornetia.mtemplate.us.usui.upload.UploadActivity",
+        "/priny/prinyMoreActivity" to "com.brarador.htemplate.priny.ui.more.PrinyMoreActivity",
         "/lookUp/lookUpActivity" to "com.brineren.dtemplate.scount.scountui.SountActivity",
         "/broadenPage/broadenPageActivity" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageActivity",
         "/broadenPageRecord/broadenPageRecordActivity" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageRecordActivity",

@@ -149,7 +149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each listed mapper handles the layouts of its own module. A layout missing from every mapper
     // cannot be bound.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The data, core and deck mappers join here once they are in the build.
+    result.add(new com.melteren.componentd.data.DataBinderMapperImpl());
+    result.add(new core.dmfh.mvvmx.DataBinderMapperImpl());
+    result.add(new inc.tutal.deck.util.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

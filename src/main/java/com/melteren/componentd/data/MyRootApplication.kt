@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.brarador.htemplate.priny.di.homeModule
 import com.lorletor.btemplate.begin.di.bootUpModule
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.receive.NetBroadcastReceiver
@@ -29,9 +30,9 @@ class MyRootApplication : RootApplication() {
         stopKoin() // one Koin per Application instance (a test run creates several)
         startKoin {
             androidContext(this@MyRootApplication)
-            // Still to join as their packages come in: homeModule (priny), lookupModule (scount),
+            // Still to join as their packages come in: lookupModule (scount),
             // rankModule (fore), getSiftModule() (shift), diffuseModule (diffuse).
-            modules(bootUpModule)
+            modules(bootUpModule, homeModule)
         }
         netReceiver = NetBroadcastReceiver().also {
             registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

@@ -72,7 +72,7 @@ class AppStart {
         val popup = shadowOf(app).latestPopupWindow
         if (popup != null && popup.isShowing) {
             picture(activity, "consent", popup.contentView)
-            popup.contentView.findViewById<View>(R.id.tv_begin_sure).performClick()
+            popup.contentView!!.findViewById<View>(R.id.tv_begin_sure).performClick()
         }
         // Each page the launch opens (splash ad pages on later starts) up to the main screen.
         while (activity !is PrinyActivity) {

@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.DateUtil
+import com.lorletor.btemplate.begin.adui.BeginAtOtherActivity
+import com.lorletor.btemplate.begin.adui.BeginAtTdActivity
 import com.lorletor.btemplate.begin.ui.BeginAtActivity
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +40,7 @@ class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
-        return popup.contentView.findViewById(id)
+        return popup.contentView.findViewById<View>(id)
     }
 
     @Test
@@ -59,6 +62,17 @@ class LaunchTest {
         assertTrue(activity.isFinishing)
         assertEquals(0, AdConfig.getLaunchCount())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun laterLaunchShowsASplashAd() {
+        prefs.edit().putInt("launch_count", 1).putInt("begin_flag", 1).putBoolean("open_ad", false).commit()
+        val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        val next = Screens.awaitStarted(activity)!!
+        // The server's splash slots are a MoQi and an AdCash ad; the dispatcher takes turns.
+        assertTrue(next.component!!.className in setOf(BeginAtTdActivity::class.java.name, BeginAtOtherActivity::class.java.name))
+        assertTrue(next.getSerializableExtra("adInfoDetailEntry") is AdPositionInfoEntry)
+        assertTrue(activity.isFinishing)
     }
 
     private fun launchWith(firstLaunch: Long, lastDate: String, lastShow: Long, lastShowDate: String) {

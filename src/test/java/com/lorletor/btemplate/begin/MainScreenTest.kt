@@ -66,6 +66,7 @@ class MainScreenTest {
 
     @Test
     fun noHistoryNoBanner() {
+        VideoLookHistoryDao.getInstance().queryHistory().forEach { VideoLookHistoryDao.getInstance().deleteHistory(it) }
         assertEquals(View.GONE, open().binding.rlPrinyContent.visibility)
     }
 }

@@ -24,24 +24,24 @@ class SplashTest {
         VideoServer.ensureRunning()
     }
 
-    private fun showAd(page: Class<out Activity>, source: Int): Activity {
+    private fun showAd(page: Class<out Activity>, source: Int, countKey: Int) {
+        val shown = AdNumShowDao.getInstance().getNum(countKey)
         val ad = AdPositionInfoEntry().apply { ad_id = 7; ad_source_id = source; sdk_ad_id = "splash" }
         val activity = Robolectric.buildActivity(page, Intent().putExtra("adInfoDetailEntry", ad)).setup().get()
         val next = Screens.awaitStarted(activity)!!
         assertEquals(PrinyActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
-        return activity
+        // The exposure is counted once.
+        assertEquals(shown + 1, AdNumShowDao.getInstance().getNum(countKey))
     }
 
     @Test
     fun adCashSplashGoesToMainScreen() {
-        showAd(BeginAtOtherActivity::class.java, 5)
-        assertEquals(1, AdNumShowDao.getInstance().getNum(100))
+        showAd(BeginAtOtherActivity::class.java, 5, 100)
     }
 
     @Test
     fun moQiSplashGoesToMainScreen() {
-        showAd(BeginAtTdActivity::class.java, 4)
-        assertEquals(1, AdNumShowDao.getInstance().getNum(28))
+        showAd(BeginAtTdActivity::class.java, 4, 28)
     }
 }

@@ -36,7 +36,8 @@ class RootActivityTest {
     fun opensTheScreenWithItsLayoutBindingAndViewModel() {
         val activity = open().get()
         val binding: ActivityBeginAtTdBinding = activity.binding
-        assertSame(binding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))        assertSame(activity.viewModel, binding.viewModel)
+        assertSame(binding.root, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        assertSame(activity.viewModel, binding.viewModel)
         assertSame(activity, binding.lifecycleOwner)
         // The splash ad view is put into the layout's container.
         assertEquals(1, binding.flStartContainer.childCount)

@@ -128,7 +128,7 @@ public class FragmentForeTableBindingImpl extends FragmentForeTableBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onRetryForeClickCommand
-                    viewModelOnRetryForeClickCommand = viewModel.getOnRetryForeClickCommand();
+                    viewModelOnRetryForeClickCommand = viewModel.getRetryCommand();
                 }
             }
             // 0xd means loadForeNoNet changed, the view model changed or a full rebind; for
@@ -136,7 +136,7 @@ public class FragmentForeTableBindingImpl extends FragmentForeTableBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadForeNoNet
-                    viewModelLoadForeNoNet = viewModel.getLoadForeNoNet();
+                    viewModelLoadForeNoNet = viewModel.getErrorVisible();
                 }
                 // Runs even when the field is null, so a listener on an old field is removed when
                 // the view model changes.
@@ -152,7 +152,7 @@ public class FragmentForeTableBindingImpl extends FragmentForeTableBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isForeLoading
-                    viewModelIsForeLoading = viewModel.getIsForeLoading();
+                    viewModelIsForeLoading = viewModel.getLoadingVisible();
                 }
                 updateRegistration(1, viewModelIsForeLoading);
 

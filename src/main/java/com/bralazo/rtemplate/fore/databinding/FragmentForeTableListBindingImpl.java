@@ -156,7 +156,7 @@ public class FragmentForeTableListBindingImpl extends FragmentForeTableListBindi
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.onRetryForeClickCommand
-                    viewModelOnRetryForeClickCommand = viewModel.getOnRetryForeClickCommand();
+                    viewModelOnRetryForeClickCommand = viewModel.getRefreshCommand();
                 }
             }
             // 0x61 adds the list bit; the item binding is read with it because the adapter needs
@@ -164,7 +164,7 @@ public class FragmentForeTableListBindingImpl extends FragmentForeTableListBindi
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.observableForeList
-                    viewModelObservableForeList = viewModel.getObservableForeList();
+                    viewModelObservableForeList = viewModel.getItems();
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                 }
@@ -175,7 +175,7 @@ public class FragmentForeTableListBindingImpl extends FragmentForeTableListBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadForeNoNet
-                    viewModelLoadForeNoNet = viewModel.getLoadForeNoNet();
+                    viewModelLoadForeNoNet = viewModel.getEmptyVisible();
                 }
                 updateRegistration(1, viewModelLoadForeNoNet);
 
@@ -187,7 +187,7 @@ public class FragmentForeTableListBindingImpl extends FragmentForeTableListBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isForeLoading
-                    viewModelIsForeLoading = viewModel.getIsForeLoading();
+                    viewModelIsForeLoading = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelIsForeLoading);
 
@@ -201,7 +201,7 @@ public class FragmentForeTableListBindingImpl extends FragmentForeTableListBindi
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loadForeEmpty
-                    viewModelLoadForeEmpty = viewModel.getLoadForeEmpty();
+                    viewModelLoadForeEmpty = viewModel.getEndReached();
                 }
                 updateRegistration(3, viewModelLoadForeEmpty);
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
 import com.dormelor.sdk.library.AdShowDispatcher
-import com.dormelor.sdk.library.rh
+import com.dormelor.sdk.library.AppUtil
 import com.google.android.material.tabs.TabLayout
 import com.bralazo.rtemplate.fore.BR
 import com.bralazo.rtemplate.fore.Foreentry.ForeTableListEntry
@@ -71,11 +71,11 @@ class ForeTableFragment :
     private fun showAdIfAvailable() {
         // Nothing is shown unless ad_position_18 is non-null and non-empty.
         if (MyRootApplication.adPositionConfig.ad_position_18 != null && !MyRootApplication.adPositionConfig.ad_position_18!!.isEmpty()) {
-            rh.b()
+            AppUtil.checkNewDay()
             if (!AdConfig.isAdDisabled()) {
                 AdShowDispatcher.instance.showRankInterstitial(
                     requireActivity(),
-                    MyRootApplication.adPositionConfig.getAd_position_18()!!,
+                    MyRootApplication.adPositionConfig.ad_position_18!!,
                     false
                 )
             }

@@ -12,14 +12,14 @@ import com.melteren.componentd.data.MyRootApplication;
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity;
 import com.dormelor.sdk.library.BannerAdLoader;
 import com.dormelor.sdk.library.BaseItemViewModel;
-import com.dormelor.sdk.library.PrinyNewItem;
+import com.dormelor.sdk.library.PrinyRecommendViewModel;
 import com.dormelor.sdk.library.PrinyBlockItem;
-import com.dormelor.sdk.library.PrinyGuessLikeItem;
-import com.dormelor.sdk.library.PrinyGuessLikeTitleItem;
-import com.dormelor.sdk.library.PrinyHotItem;
+import com.dormelor.sdk.library.GusslikeViewModel;
+import com.dormelor.sdk.library.PrinyTitleViewModel;
+import com.dormelor.sdk.library.ItemPrinyRecommendHotViewModel;
 import com.dormelor.sdk.library.JumpHelper;
-import com.dormelor.sdk.library.PrinyMultipleItem;
-import com.brarador.htemplate.priny.R$id;
+import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel;
+import com.brarador.htemplate.priny.R;
 import com.brarador.htemplate.priny.banner.BannerView;
 import com.brarador.htemplate.priny.prinyEntry.MainBlockListEntry;
 
@@ -60,7 +60,7 @@ public class PrinyPresentAdapter<T extends BaseItemViewModel> extends BindingRec
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
                 PrinyBlockItem block = (PrinyBlockItem) item;
-                BannerView bannerView = binding.getRoot().findViewById(R$id.homeBannerView);
+                BannerView bannerView = binding.getRoot().findViewById(R.id.homeBannerView);
                 ArrayList<BannerView.Banner> list = new ArrayList<>();
                 // A null or empty entity list leaves the banner list empty, and that empty list is
                 // still passed to setBanners.
@@ -69,7 +69,7 @@ public class PrinyPresentAdapter<T extends BaseItemViewModel> extends BindingRec
                     // At this point the list holds only the first entry, and the rest are added
                     // afterwards. Ads load only for an unselected block with a non-empty
                     // ad_position_2.
-                    if (!block.isSelected() && MyRootApplication.adPositionConfig.getAd_position_2() != null && !MyRootApplication.adPositionConfig.getAd_position_2().isEmpty()) {
+                    if (!block.getSelected() && MyRootApplication.adPositionConfig.getAd_position_2() != null && !MyRootApplication.adPositionConfig.getAd_position_2().isEmpty()) {
                         BannerAdLoader.loadBanners(activity, list, MyRootApplication.adPositionConfig.getAd_position_2());
                     }
                     if (block.getEntityList().size() > 1) {
@@ -108,7 +108,7 @@ public class PrinyPresentAdapter<T extends BaseItemViewModel> extends BindingRec
             }
         } else if ("TYPE_HOME_VIDEO_HOT".equals(item.getMultiType())) {
             //电影推荐栏
-            if (item instanceof PrinyHotItem) {
+            if (item instanceof ItemPrinyRecommendHotViewModel) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
@@ -117,28 +117,28 @@ public class PrinyPresentAdapter<T extends BaseItemViewModel> extends BindingRec
 
         } else if ("TYPE_HOME_VIDEO_NEW".equals(item.getMultiType())) {
             //最近更新
-            if (item instanceof PrinyNewItem) {
+            if (item instanceof PrinyRecommendViewModel) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
         } else if ("TYPE_HOME_VIDEO_MULTIPLE".equals(item.getMultiType())) {
             //电影多块 展示组
-            if (item instanceof PrinyMultipleItem) {
+            if (item instanceof PrinyRecommendMultipleViewModel) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
         } else if ("TYPE_HOME_VIDEO_GUSSLIKE_TITLE".equals(item.getMultiType())) {
             //您可能喜欢换一换 标题
-            if (item instanceof PrinyGuessLikeTitleItem) {
+            if (item instanceof PrinyTitleViewModel) {
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 lp1.setFullSpan(true);
                 binding.getRoot().setLayoutParams(lp1);
             }
         } else if ("TYPE_HOME_VIDEO_GUSSLIKE".equals(item.getMultiType())) {
             //您可能喜欢项
-            if (item instanceof PrinyGuessLikeItem) {
+            if (item instanceof GusslikeViewModel) {
                 // There is no setFullSpan call here, so each guess-like item fills a single grid
                 // column.
                 StaggeredGridLayoutManager.LayoutParams lp1 = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();

@@ -23,8 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melteren.componentd.data.MyRootApplication;
 import com.melteren.componentd.data.common.ApiUniteUtil;
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry;
-import com.dormelor.sdk.library.gm;
-import com.dormelor.sdk.library.pm;
+import com.dormelor.sdk.library.GoogleBannerLoader;
 import com.brarador.htemplate.priny.R;
 import com.brarador.htemplate.priny.prinyEntry.MainBlockListEntry;
 import com.moqi.sdk.callback.FeedNativeAdCallBack;
@@ -70,16 +69,16 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         initView();
     }
 
-    public void loadAcFlowAd(gm acFlowAd, AdPositionInfoEntry adPositionInfoEntry, FrameLayout container) {
-        acFlowAd.c(container, adPositionInfoEntry);
-        acFlowAd.g(new pm() {
+    public void loadAcFlowAd(GoogleBannerLoader acFlowAd, AdPositionInfoEntry adPositionInfoEntry, FrameLayout container) {
+        acFlowAd.loadAd(container, adPositionInfoEntry);
+        acFlowAd.setListener(new GoogleBannerLoader.Listener() {
             @Override
             public void onADClose() {
-                acFlowAd.f();
+                acFlowAd.destroy();
             }
 
             @Override
-            public void a(int type) {
+            public void onError(int type) {
                 // retryCount is application-wide, so only the first failure or exposure across all
                 // banners is reported until something else resets it.
                 if (MyRootApplication.retryCount == 0) {
@@ -187,6 +186,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     public void setBanners(ArrayList<Banner> banners, OnBannerClickListener listener) {
         this.banners = banners;
         this.listener = listener;
+        // A recycled view may have shown an ad page before: the new list decides afresh, or click
+        // indices would shift by one.
+        adItemShown = false;
         // The adapter is reused across calls; it reads the banners field directly, so reassigning
         // that field is what changes its content.
         if (adapter == null)
@@ -280,8 +282,8 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 layout_ad_view.setVisibility(View.VISIBLE);
                 tvTitle.setVisibility(View.GONE);
                 if (item.adPositionInfoEntry != null) {
-                    // adItemShown is set once any ad page is created and never cleared here, so
-                    // later clicks on normal banners still pass true.
+                    // adItemShown is set once any ad page of this list is created (setBanners
+                    // clears it), so clicks on normal banners then pass true.
                     adItemShown = true;
                     // The feed loader takes priority when a banner carries both ad loaders.
                     if (item.tdTableScreenLoader != null) {
@@ -334,11 +336,11 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         public AdPositionInfoEntry adPositionInfoEntry;
         public MainBlockListEntry blockListEntry;
         public MQFeedNativeLoader tdTableScreenLoader;
-        public gm acFlowAd;
+        public GoogleBannerLoader acFlowAd;
         public boolean isAutoScroll;
 
         public Banner(MainBlockListEntry item, AdPositionInfoEntry adInfoEntry,
-                      MQFeedNativeLoader tdTableScreenLoader, gm acFlowAd, boolean isAutoScroll) {
+                      MQFeedNativeLoader tdTableScreenLoader, GoogleBannerLoader acFlowAd, boolean isAutoScroll) {
             blockListEntry = item;
             adPositionInfoEntry = adInfoEntry;
             this.tdTableScreenLoader = tdTableScreenLoader;

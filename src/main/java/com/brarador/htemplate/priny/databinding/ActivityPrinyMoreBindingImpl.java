@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel;
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.ViewBindingAdapters;
-import com.dormelor.sdk.library.PrinyListItem;
+import com.dormelor.sdk.library.ItemPrinyMoreViewModel;
 import com.brarador.htemplate.priny.BR;
 
 import core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter;
@@ -167,7 +167,7 @@ public class ActivityPrinyMoreBindingImpl extends ActivityPrinyMoreBinding {
       case 3 :
         return onChangeViewModelLoadPrinyNoNet((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableArrayList<PrinyListItem>) object, fieldId);
+        return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableArrayList<ItemPrinyMoreViewModel>) object, fieldId);
     }
     return false;
   }
@@ -209,7 +209,7 @@ public class ActivityPrinyMoreBindingImpl extends ActivityPrinyMoreBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableArrayList<PrinyListItem> ViewModelObservablePrinyList, int fieldId) {
+  private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableArrayList<ItemPrinyMoreViewModel> ViewModelObservablePrinyList, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class ActivityPrinyMoreBindingImpl extends ActivityPrinyMoreBinding {
     java.lang.Boolean ViewModelLoadPrinyEmptyGet = null;
     java.lang.Boolean ViewModelLoadPrinyNoNetGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoadPrinyNoNet = null;
-    androidx.databinding.ObservableArrayList<PrinyListItem> ViewModelObservablePrinyList = null;
+    androidx.databinding.ObservableArrayList<ItemPrinyMoreViewModel> ViewModelObservablePrinyList = null;
     com.brarador.htemplate.priny.ui.more.PrinyMoreViewModelRoot viewModel = mViewModel;
     androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsPrinyLoading = null;
     java.lang.Boolean ViewModelIsPrinyLoadingGet = null;

@@ -237,7 +237,7 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsPrinyErrorBtnDownload = viewModel.getIsPrinyErrorBtnDownload();
+                    viewModelIsPrinyErrorBtnDownload = viewModel.getShowRefreshing();
                 }
                 // Called even when the field is null so that slot 0 stops observing a field from
                 // an earlier view model.
@@ -251,7 +251,7 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsPrinyLoading = viewModel.getIsPrinyLoading();
+                    viewModelIsPrinyLoading = viewModel.getLoading();
                 }
                 updateRegistration(1, viewModelIsPrinyLoading);
 
@@ -265,17 +265,17 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLookOnClick = viewModel.getLookOnClick();
-                        viewModelFilterOnClick = viewModel.getFilterOnClick();
-                        viewModelErrorBtnDownloadOnClick = viewModel.getErrorBtnDownloadOnClick();
-                        viewModelSearchTopOnClick = viewModel.getSearchTopOnClick();
-                        viewModelDownloadOnClick = viewModel.getDownloadOnClick();
+                        viewModelLookOnClick = viewModel.getEmptyCommand();
+                        viewModelFilterOnClick = viewModel.getFeedbackCommand();
+                        viewModelErrorBtnDownloadOnClick = viewModel.getRefreshCommand();
+                        viewModelSearchTopOnClick = viewModel.getRetryCommand();
+                        viewModelDownloadOnClick = viewModel.getLoadingCommand();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoadPrinyError = viewModel.getLoadPrinyError();
+                    viewModelLoadPrinyError = viewModel.getShowError();
                 }
                 updateRegistration(2, viewModelLoadPrinyError);
 
@@ -287,7 +287,7 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoadPrinyBg = viewModel.getLoadPrinyBg();
+                    viewModelLoadPrinyBg = viewModel.getShowEmpty();
                 }
                 updateRegistration(3, viewModelLoadPrinyBg);
 

@@ -207,7 +207,7 @@ public class FragmentPrinyPresentBindingImpl extends FragmentPrinyPresentBinding
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsPrinyErrorBtnDownload = viewModel.getIsPrinyErrorBtnDownload();
+                    viewModelIsPrinyErrorBtnDownload = viewModel.getShowFooter();
                 }
                 updateRegistration(0, viewModelIsPrinyErrorBtnDownload);
 
@@ -219,7 +219,7 @@ public class FragmentPrinyPresentBindingImpl extends FragmentPrinyPresentBinding
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsPrinyLoading = viewModel.getIsPrinyLoading();
+                    viewModelIsPrinyLoading = viewModel.getShowLoading();
                 }
                 updateRegistration(1, viewModelIsPrinyLoading);
 
@@ -231,7 +231,7 @@ public class FragmentPrinyPresentBindingImpl extends FragmentPrinyPresentBinding
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLoadPrinyEmpty = viewModel.getLoadPrinyEmpty();
+                    viewModelLoadPrinyEmpty = viewModel.getShowEmptyState();
                 }
                 updateRegistration(2, viewModelLoadPrinyEmpty);
 
@@ -247,7 +247,7 @@ public class FragmentPrinyPresentBindingImpl extends FragmentPrinyPresentBinding
 
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelObservablePrinyList = viewModel.getObservablePrinyList();
+                    viewModelObservablePrinyList = viewModel.getItems();
                 }
                 // Re-registering with null drops observation of an old view model's list.
                 updateRegistration(3, viewModelObservablePrinyList);

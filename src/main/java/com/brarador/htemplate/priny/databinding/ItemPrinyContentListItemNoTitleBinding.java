@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.PrinyContentListItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 
 /**
  * Data binding for a content list item without title, exposing the top RelativeLayout and a
@@ -27,7 +27,7 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 	 * rebind is scheduled.
 	 */
 	@Bindable
-    public PrinyContentListItemViewModel mViewModel;
+    public PrinyPresentItem mViewModel;
 
 	public ItemPrinyContentListItemNoTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			RelativeLayout rl_top) {
@@ -40,7 +40,7 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 	 *
 	 */
 	@Nullable
-	public PrinyContentListItemViewModel getViewModel() {
+	public PrinyPresentItem getViewModel() {
 		return mViewModel;
 	}
 
@@ -49,7 +49,7 @@ public abstract class ItemPrinyContentListItemNoTitleBinding extends ViewDataBin
 	 *
 	 * @param viewModel
 	 */
-	public abstract void setViewModel(@Nullable PrinyContentListItemViewModel viewModel);
+	public abstract void setViewModel(@Nullable PrinyPresentItem viewModel);
 
 	/**
 	 * Uses the default binding component; the overloads taking a component are deprecated.

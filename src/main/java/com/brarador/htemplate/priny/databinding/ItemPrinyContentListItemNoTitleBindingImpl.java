@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.dormelor.sdk.library.PrinyContentListItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.brarador.htemplate.priny.BR;
 
 
@@ -94,7 +94,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (BR.viewModel == variableId) {
-			setViewModel((PrinyContentListItemViewModel) variable);
+			setViewModel((PrinyPresentItem) variable);
 		}
 		else {
 			variableSet = false;
@@ -103,7 +103,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 	}
 
 	@Override
-	public void setViewModel(@Nullable PrinyContentListItemViewModel ViewModel) {
+	public void setViewModel(@Nullable PrinyPresentItem ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized(this) {
 			// Flag 0x4 marks the view model swapped, which re-reads all of its fields on the next
@@ -155,7 +155,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 			mDirtyFlags = 0;
 		}
 		java.lang.String viewModelSetNumPrinyGet = null;
-		com.dormelor.sdk.library.PrinyContentListItemViewModel viewModel = mViewModel;
+		com.dormelor.sdk.library.PrinyPresentItem viewModel = mViewModel;
 		android.graphics.drawable.Drawable viewModelSetCateIconPriny = null;
 		android.text.SpannableString viewModelScorePrinyGet = null;
 		com.dormelor.sdk.library.BindingCommand viewModelOnItemClickPriny = null;
@@ -178,11 +178,11 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 
 				if (viewModel != null) {
 					// read viewModel.itemInfo
-					itemInfo = viewModel.getItemInfo();
+					itemInfo = viewModel.getEntity();
 					// read viewModel.onItemClickPriny
-					viewModelOnItemClickPriny = viewModel.getOnItemClickPriny();
+					viewModelOnItemClickPriny = viewModel.getPlayCommand();
 					// read viewModel.setCateIconPriny
-					viewModelSetCateIconPriny = viewModel.getSetCateIconPriny();
+					viewModelSetCateIconPriny = viewModel.getIconDrawable();
 				}
 
 
@@ -219,7 +219,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 
 				if (viewModel != null) {
 					// read viewModel.setNumPriny
-					viewModelSetNumPriny = viewModel.getSetNumPriny();
+					viewModelSetNumPriny = viewModel.getSubtitle();
 				}
 				// Registering swaps the listener to the current field, so a replaced
 				// ObservableField stops triggering rebinds.
@@ -236,7 +236,7 @@ public class ItemPrinyContentListItemNoTitleBindingImpl extends ItemPrinyContent
 
 				if (viewModel != null) {
 					// read viewModel.scorePriny
-					viewModelScorePriny = viewModel.getScorePriny();
+					viewModelScorePriny = viewModel.getScoreText();
 				}
 				// Same as above for the score field in slot 1, so a score change rebinds only its
 				// text via mask 0xe.

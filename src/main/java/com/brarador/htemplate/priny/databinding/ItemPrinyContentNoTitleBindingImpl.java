@@ -100,11 +100,11 @@ public class ItemPrinyContentNoTitleBindingImpl extends ItemPrinyContentNoTitleB
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyContentListItemViewModel>) object, fieldId);
+				return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyPresentItem>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyContentListItemViewModel> ViewModelObservablePriny, int fieldId) {
+	private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyPresentItem> ViewModelObservablePriny, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemPrinyContentNoTitleBindingImpl extends ItemPrinyContentNoTitleB
 			mDirtyFlags = 0;
 		}
 		ItemBinding viewModelItemBinding = null;
-		androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyContentListItemViewModel> viewModelObservablePriny = null;
+		androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyPresentItem> viewModelObservablePriny = null;
 		com.dormelor.sdk.library.PrinyContentViewModel viewModel = mViewModel;
 
 		if ((dirtyFlags & 0xdL) != 0) {

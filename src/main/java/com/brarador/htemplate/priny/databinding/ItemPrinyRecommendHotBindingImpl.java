@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.ItemPrinyRecommendHotViewModel;
-import com.dormelor.sdk.library.PrinyRecommendHotItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.brarador.htemplate.priny.BR;
 import com.brarador.htemplate.priny.R;
 import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry;
@@ -105,11 +105,11 @@ public class ItemPrinyRecommendHotBindingImpl extends ItemPrinyRecommendHotBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableList<PrinyRecommendHotItemViewModel>) object, fieldId);
+                return onChangeViewModelObservablePrinyList((androidx.databinding.ObservableList<PrinyPresentItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableList<PrinyRecommendHotItemViewModel> ViewModelObservablePrinyList, int fieldId) {
+    private boolean onChangeViewModelObservablePrinyList(androidx.databinding.ObservableList<PrinyPresentItem> ViewModelObservablePrinyList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // A list change sets only 0x1, so the adapter is set again but the title is
@@ -129,7 +129,7 @@ public class ItemPrinyRecommendHotBindingImpl extends ItemPrinyRecommendHotBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntryModule_name = null;
-        androidx.databinding.ObservableList<PrinyRecommendHotItemViewModel> viewModelObservablePrinyList = null;
+        androidx.databinding.ObservableList<PrinyPresentItem> viewModelObservablePrinyList = null;
         ItemPrinyRecommendHotViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         MainMultipleEntry viewModelEntry = null;

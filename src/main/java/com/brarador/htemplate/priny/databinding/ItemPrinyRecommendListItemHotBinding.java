@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.dormelor.sdk.library.PrinyRecommendHotItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.brarador.htemplate.priny.R;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ItemPrinyRecommendListItemHotBinding extends ViewDataBindi
      * marks nothing dirty and schedules no rebind.
      */
     @Bindable
-    public PrinyRecommendHotItemViewModel mViewModel;
+    public PrinyPresentItem mViewModel;
 
     public ItemPrinyRecommendListItemHotBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop, TextView tvOneName) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -87,10 +87,10 @@ public abstract class ItemPrinyRecommendListItemHotBinding extends ViewDataBindi
     /**
      * Null is accepted. The next rebind then runs with empty values.
      */
-    public abstract void setViewModel(@Nullable PrinyRecommendHotItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable PrinyPresentItem viewModel);
 
     @Nullable
-    public PrinyRecommendHotItemViewModel getViewModel() {
+    public PrinyPresentItem getViewModel() {
         return mViewModel;
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity;
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.dormelor.sdk.library.ViewBindingAdapters;
-import com.dormelor.sdk.library.PrinyRecommendHotItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.BindingCommand;
 import com.brarador.htemplate.priny.BR;
@@ -117,7 +117,7 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
         // An unknown variable id returns false, so the caller can tell this layout has no such
         // variable.
         if (BR.viewModel == variableId) {
-            setViewModel((PrinyRecommendHotItemViewModel) variable);
+            setViewModel((PrinyPresentItem) variable);
         } else {
             variableSet = false;
         }
@@ -125,7 +125,7 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
     }
 
     @Override
-    public void setViewModel(@Nullable PrinyRecommendHotItemViewModel ViewModel) {
+    public void setViewModel(@Nullable PrinyPresentItem ViewModel) {
         // The model is stored before the dirty bit is set, so the pending rebind reads the new
         // model. 0x4 also re-registers both observed fields.
         this.mViewModel = ViewModel;
@@ -185,7 +185,7 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
         BaseInfoEntity entity = null;
         int iconType = 0;
         BindingCommand ViewModelItemClickBack = null;
-        PrinyRecommendHotItemViewModel ViewModel = mViewModel;
+        PrinyPresentItem ViewModel = mViewModel;
         String vodName = null;
         String remarks = null;
         int typePid = 0;
@@ -208,7 +208,7 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
                 // With a null model or entity the defaults stay: no name or remarks, the icon
                 // hidden, and typePid 0, so the set number shows instead of the score.
                 if (ViewModel != null) {
-                    ViewModelItemClickBack = ViewModel.getItemClickBack();
+                    ViewModelItemClickBack = ViewModel.getPlayCommand();
                     vodItemIconType = ViewModel.getIconDrawable();
                 }
 
@@ -254,14 +254,14 @@ public class ItemPrinyRecommendListItemHotBindingImpl extends ItemPrinyRecommend
             // onFieldChange. A null field just unregisters.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                ViewModelSetNumPriny = ViewModel != null ? ViewModel.getSetNumPriny() : null;
+                ViewModelSetNumPriny = ViewModel != null ? ViewModel.getSubtitle() : null;
                 updateRegistration(0, ViewModelSetNumPriny);
 
                 ViewModelSetNumPrinyGet = ViewModelSetNumPriny != null ? ViewModelSetNumPriny.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                ViewModelScorePriny = ViewModel != null ? ViewModel.getScorePriny() : null;
+                ViewModelScorePriny = ViewModel != null ? ViewModel.getScoreText() : null;
                 updateRegistration(1, ViewModelScorePriny);
 
                 ViewModelScorePrinyGet = ViewModelScorePriny != null ? ViewModelScorePriny.get() : null;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
-import com.dormelor.sdk.library.PrinyRecommendMultipleItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.brarador.htemplate.priny.R;
 
 /**
@@ -32,7 +32,7 @@ public abstract class ItemPrinyRecommendListItemMultipleBinding extends ViewData
      * request, so use setViewModel.
      */
     @Bindable
-    public PrinyRecommendMultipleItemViewModel mViewModel;
+    public PrinyPresentItem mViewModel;
 
     public ItemPrinyRecommendListItemMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView itemImg, RelativeLayout rlTop) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -81,10 +81,10 @@ public abstract class ItemPrinyRecommendListItemMultipleBinding extends ViewData
     /**
      * Null is allowed. The rebind then uses empty values.
      */
-    public abstract void setViewModel(@Nullable PrinyRecommendMultipleItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable PrinyPresentItem viewModel);
 
     @Nullable
-    public PrinyRecommendMultipleItemViewModel getViewModel() {
+    public PrinyPresentItem getViewModel() {
         return mViewModel;
     }
 }

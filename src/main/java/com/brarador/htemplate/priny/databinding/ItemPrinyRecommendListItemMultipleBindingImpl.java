@@ -22,7 +22,7 @@ import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.PrinyRecommendMultipleItemViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
 import com.brarador.htemplate.priny.BR;
 import com.brarador.htemplate.priny.R;
 
@@ -111,7 +111,7 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
         boolean variableSet = true;
         // Returns false for any variable id other than viewModel.
         if (BR.viewModel == variableId) {
-            setViewModel((PrinyRecommendMultipleItemViewModel) variable);
+            setViewModel((PrinyPresentItem) variable);
         } else {
             variableSet = false;
         }
@@ -119,7 +119,7 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
     }
 
     @Override
-    public void setViewModel(@Nullable PrinyRecommendMultipleItemViewModel ViewModel) {
+    public void setViewModel(@Nullable PrinyPresentItem ViewModel) {
         // Stored before the dirty bit, so the scheduled rebind sees the new model and re-registers
         // both fields.
         this.mViewModel = ViewModel;
@@ -176,7 +176,7 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
         BaseInfoEntity entity = null;
         int iconType = 0;
         BindingCommand ViewModelItemClickBack = null;
-        PrinyRecommendMultipleItemViewModel ViewModel = mViewModel;
+        PrinyPresentItem ViewModel = mViewModel;
         String vodName = null;
         int typePid = 0;
         ObservableField<String> ViewModelSetNumPriny = null;
@@ -196,7 +196,7 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
             // name is empty, the icon is hidden and the set number shows.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelItemClickBack = ViewModel.getItemClickBack();
+                    ViewModelItemClickBack = ViewModel.getPlayCommand();
                     vodItemIconType = ViewModel.getIconDrawable();
                 }
 
@@ -240,14 +240,14 @@ public class ItemPrinyRecommendListItemMultipleBindingImpl extends ItemPrinyReco
             // leaves nothing observed.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                ViewModelSetNumPriny = ViewModel != null ? ViewModel.getSetNumPriny() : null;
+                ViewModelSetNumPriny = ViewModel != null ? ViewModel.getSubtitle() : null;
                 updateRegistration(0, ViewModelSetNumPriny);
 
                 ViewModelSetNumPrinyGet = ViewModelSetNumPriny != null ? ViewModelSetNumPriny.get() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                ViewModelScorePriny = ViewModel != null ? ViewModel.getScorePriny() : null;
+                ViewModelScorePriny = ViewModel != null ? ViewModel.getScoreText() : null;
                 updateRegistration(1, ViewModelScorePriny);
 
                 ViewModelScorePrinyGet = ViewModelScorePriny != null ? ViewModelScorePriny.get() : null;

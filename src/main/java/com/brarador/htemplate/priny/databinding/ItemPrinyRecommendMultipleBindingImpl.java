@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.dormelor.sdk.library.ImageBindingAdapters;
-import com.dormelor.sdk.library.ListItemViewModel;
-import com.dormelor.sdk.library.MultipleViewModel;
+import com.dormelor.sdk.library.PrinyPresentItem;
+import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel;
 import com.brarador.htemplate.priny.BR;
 import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry;
 
@@ -124,7 +124,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
         if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((MultipleViewModel) variable);
+            setViewModel((PrinyRecommendMultipleViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
      * alone.
      */
     @Override
-    public void setViewModel(@Nullable MultipleViewModel ViewModel) {
+    public void setViewModel(@Nullable PrinyRecommendMultipleViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -170,7 +170,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
             case 4 :
                 return onChangeViewModelVideoPrinyDesc((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelObservablePrinyList((ObservableArrayList<ListItemViewModel>) object, fieldId);
+                return onChangeViewModelObservablePrinyList((ObservableArrayList<PrinyPresentItem>) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
     /**
      * The list reports BR._all for any add, remove or replace, so every list mutation marks 0x20.
      */
-    private boolean onChangeViewModelObservablePrinyList(ObservableArrayList<ListItemViewModel> ViewModelObservablePrinyList, int fieldId) {
+    private boolean onChangeViewModelObservablePrinyList(ObservableArrayList<PrinyPresentItem> ViewModelObservablePrinyList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -243,7 +243,7 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MultipleViewModel viewModel = mViewModel;
+        PrinyRecommendMultipleViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelTypePrinyShowJavaLangObjectBooleanFalse = null;
         java.lang.String viewModelTitle = null;
         MainMultipleEntry viewModelEntry = null;
@@ -251,13 +251,13 @@ public class ItemPrinyRecommendMultipleBindingImpl extends ItemPrinyRecommendMul
         boolean viewModelTypePrinyShowJavaLangObjectBooleanFalseJavaLangObjectFalse = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelTypePrinyShow = null;
         java.lang.String viewModelVideoPrinyDesc = null;
-        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.ListItemViewModel> viewModelObservablePrinyList = null;
+        androidx.databinding.ObservableArrayList<com.dormelor.sdk.library.PrinyPresentItem> viewModelObservablePrinyList = null;
         java.lang.String viewModelCoverUrlPriny = null;
         java.lang.String viewModelSetNumPriny = null;
         android.text.SpannableString viewModelScorePriny = null;
         int viewModelTypePrinyShowJavaLangObjectBooleanFalseViewModelCoverUrlPriny = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelCoverUrlPriny1 = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dormelor.sdk.library.ListItemViewModel> viewModelPrinyVideoItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dormelor.sdk.library.PrinyPresentItem> viewModelPrinyVideoItemBinding = null;
         com.dormelor.sdk.library.BindingCommand viewModelTitleClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSetNumPriny1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVideoPrinyDesc2 = null;

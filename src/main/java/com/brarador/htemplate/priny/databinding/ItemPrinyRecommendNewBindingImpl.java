@@ -159,31 +159,31 @@ public class ItemPrinyRecommendNewBindingImpl extends ItemPrinyRecommendNewBindi
                 // With a null view model, every value stays null or false. The rows are then
                 // hidden and the title is cleared.
                 if (viewModel != null) {
-                    // read viewModel.g()
-                    viewModelMoreCommand = viewModel.g();
-                    // read viewModel.i()
-                    viewModelChangeCommand = viewModel.i();
-                    // read viewModel.e()
-                    viewModelE = viewModel.e();
+                    // read viewModel.getMoreCommand()
+                    viewModelMoreCommand = viewModel.getMoreCommand();
+                    // read viewModel.getChangeCommand()
+                    viewModelChangeCommand = viewModel.getChangeCommand();
+                    // read viewModel.getEntry()
+                    viewModelE = viewModel.getEntry();
                 }
 
 
                 if (viewModelE != null) {
-                    // read viewModel.e().getIs_more()
-                    viewModelEIsMore = viewModelE.getIs_more() == 1;
-                    // read viewModel.e().getIs_change()
-                    viewModelEIsChange1 = viewModelE.getIs_change() == 1;
-                    // read viewModel.e().getModule_name()
+                    // read viewModel.getEntry().is_more()
+                    viewModelEIsMore = viewModelE.is_more() == 1;
+                    // read viewModel.getEntry().is_change()
+                    viewModelEIsChange1 = viewModelE.is_change() == 1;
+                    // read viewModel.getEntry().getModule_name()
                     viewModelEModuleName = viewModelE.getModule_name();
                 }
             }
 
 
                 if (viewModel != null) {
-                    // read viewModel.f()
-                    viewModelFItemBinding1 = viewModel.f();
-                    // read viewModel.h()
-                    viewModelObservablePrinyList = viewModel.h();
+                    // read viewModel.getItemBinding()
+                    viewModelFItemBinding1 = viewModel.getItemBinding();
+                    // read viewModel.getObservablePrinyList()
+                    viewModelObservablePrinyList = viewModel.getObservablePrinyList();
                 }
                 // Registering on slot 0 moves the listener to the new list, or drops it when the
                 // list is null, so old lists stop triggering rebinds.

@@ -12,6 +12,10 @@ class MainMultipleEntry {
     var module_name: String = ""
     var type: Int = 0
     var is_title: Int = 0
+    /** 1 shows the "more" control, which opens the module's list. */
+    var is_more: Int = 0
+    /** 1 shows the "change batch" control. */
+    var is_change: Int = 0
     var vod_list: List<BaseInfoEntity>? = null
     var block_list: List<MainBlockListEntry>? = null
 }

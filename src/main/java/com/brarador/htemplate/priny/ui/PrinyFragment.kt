@@ -12,13 +12,13 @@ import com.melteren.componentd.data.entry.MainFirstTitleEntry
 import com.melteren.componentd.data.entry.main.OneHotSearchEntry
 import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
 import com.dormelor.sdk.library.AdConfig
-import com.dormelor.sdk.library.AdPopupHelper
+import com.dormelor.sdk.library.AdShowDispatcher
 import com.dormelor.sdk.library.CacheUtil
 import com.dormelor.sdk.library.ChannelSwitchEvent
 import com.dormelor.sdk.library.CountdownTimer
 import com.dormelor.sdk.library.ErrorPageHelper
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.ImageLoadUtil
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.Router
 import com.google.android.material.tabs.TabLayout
 import com.brarador.htemplate.priny.BR
@@ -61,7 +61,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
 
     override fun initData() {
         super.initData()
-        ImageLoadUtil.loadImage(activity, drawable.ic_common_is_loading, binding?.imgLoading, true)
+        ImageLoader.loadImage(activity, drawable.ic_common_is_loading, binding.imgLoading, true)
         hotSearchList = CacheUtil.readData("CACHE_HOT_SEARCH_SY", OneHotSearchEntry::class.java)
         // Cached hot searches start the marquee at once, before loadHotSearch below returns
         // anything.
@@ -93,13 +93,13 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
         if (AdConfig.isAdDisabled()) return
         val config = MyRootApplication.adPositionConfig.ad_position_9
         if (!config.isNullOrEmpty()) {
-            AdPopupHelper.showAdPopup(requireActivity(), MyRootApplication.adPositionConfig.ad_position_9!!, false)
+            AdShowDispatcher.instance.showHomeInterstitial(requireActivity(), MyRootApplication.adPositionConfig.ad_position_9!!, false)
         }
     }
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        viewModel.mHotSearches.observe(this) { baseList->
+        viewModel.hotSearches.observe(this) { baseList->
             if (hotSearchList != null && hotSearchList!!.isEmpty() && baseList != null && baseList.isNotEmpty()){
                 val list = mutableListOf<String>().apply {
                     baseList.forEach { add(it.name) }
@@ -110,7 +110,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
                 }
             }
         }
-        viewModel.mTopTitles.observe(this){ baseList->
+        viewModel.topTitles.observe(this){ baseList->
             if (baseList != null && baseList.isNotEmpty()){
                 // titleEntries is kept so that channel-switch events can map a channel id to its
                 // page index.
@@ -133,12 +133,12 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
 
         ))
 
-        viewModel.mNetworkErrorEvent.observe(this) {
+        viewModel.networkErrorEvent.observe(this) {
             ErrorPageHelper().showErrorPage(requireActivity(), requireActivity(),
                 binding?.llPrinyErrorPage,
                 binding?.tvEmpty,binding?.btnDownload,viewModel?.showError, viewModel?.loading, viewModel?.showRefreshing,viewModel?.showEmpty)
         }
-        viewModel.mStateEvent.observe(this){
+        viewModel.stateEvent.observe(this){
             when (it) {
                 // State 1 opens the look-up screen, 2 the cache screen and 3 the history screen.
                 // Any other value does nothing.
@@ -175,7 +175,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
 
     fun createTabView(position: Int): View {
         val tabView = LayoutInflater.from(activity).inflate(R.layout.tab_priny_page_top_tab, null)
-        val tabTextView = tabView.findViewById<TextView>(R.id.tab_item_textview)
+        val tabTextView = tabView.findViewById<TextView>(R.id.tab_item_textview)!!
         // Tab 0 starts styled as selected, at 17sp in the selector colour. The others start at
         // 15sp, matching what the tab listener applies later.
         if (0 == position) {

@@ -242,7 +242,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                     if (viewModel != null) {
                         // read viewModel.isScountLoading
-                        viewModelIsScountLoading = viewModel.getIsScountLoading();
+                        viewModelIsScountLoading = viewModel.getPlaceholderVisible();
                     }
                 // The registration runs even when the value is null, so a replaced or removed view
                 // model drops its old listener.
@@ -262,7 +262,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.observableScountList
-                        viewModelObservableScountList = viewModel.getObservableScountList();
+                        viewModelObservableScountList = viewModel.getItems();
                     }
                 updateRegistration(3, viewModelObservableScountList);
             }
@@ -270,7 +270,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                     if (viewModel != null) {
                         // read viewModel.showScountBottom
-                        viewModelShowScountBottom = viewModel.getShowScountBottom();
+                        viewModelShowScountBottom = viewModel.getNoMoreData();
                     }
                 updateRegistration(1, viewModelShowScountBottom);
 
@@ -284,7 +284,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                     if (viewModel != null) {
                         // read viewModel.loadScountNoNet
-                        viewModelLoadScountNoNet = viewModel.getLoadScountNoNet();
+                        viewModelLoadScountNoNet = viewModel.getErrorVisible();
                     }
                 updateRegistration(2, viewModelLoadScountNoNet);
 
@@ -301,9 +301,9 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                 if (viewModel != null) {
                     // read viewModel.listTopComand
-                    listTopComandViewModelDismissNoMoreCommand = viewModel.getListTopComand();
+                    listTopComandViewModelDismissNoMoreCommand = viewModel.getListTopCommand();
                     // read viewModel.showNoMoreComand
-                    dismissNoMoreComandViewModelDismissNoMoreCommand = viewModel.getShowNoMoreComand();
+                    dismissNoMoreComandViewModelDismissNoMoreCommand = viewModel.getDismissNoMoreCommand();
                     // read viewModel.reloadCommand
                     viewModelReloadCommand = viewModel.getReloadCommand();
                 }
@@ -312,7 +312,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                     if (viewModel != null) {
                         // read viewModel.showScountResultEmpty
-                        viewModelShowScountResultEmpty = viewModel.getShowScountResultEmpty();
+                        viewModelShowScountResultEmpty = viewModel.getLoading();
                     }
                 updateRegistration(4, viewModelShowScountResultEmpty);
 

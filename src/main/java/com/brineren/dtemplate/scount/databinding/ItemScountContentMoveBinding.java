@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.brineren.dtemplate.scount.R;
-import com.dormelor.sdk.library.ScountMoveItem;
+import com.dormelor.sdk.library.ScountContentMoveViewModel;
 
 /**
  * Base binding for the item_scount_content_move layout. It exposes the laid-out views as final
@@ -54,7 +54,7 @@ public abstract class ItemScountContentMoveBinding extends ViewDataBinding {
     public final TextView tvScountYear;
 
     @Bindable
-    public ScountMoveItem mViewModel;
+    public ScountContentMoveViewModel mViewModel;
 
     /**
      * The order of the view arguments must match what the generated subclass passes from its
@@ -89,11 +89,11 @@ public abstract class ItemScountContentMoveBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ScountMoveItem getViewModel() {
+    public ScountContentMoveViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable ScountMoveItem scountMoveItem);
+    public abstract void setViewModel(@Nullable ScountContentMoveViewModel scountMoveItem);
 
     /**
      * The obj argument is the DataBindingComponent. These overloads are deprecated in favour of

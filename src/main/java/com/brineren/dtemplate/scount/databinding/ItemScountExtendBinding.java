@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brineren.dtemplate.scount.R;
-import com.dormelor.sdk.library.ScountExtendViewModel;
+import com.dormelor.sdk.library.ScountExtendItemViewModel;
 
 /**
  * Generated base for item_scount_extend; a subclass fills in setViewModel and the binding logic.
@@ -26,7 +26,7 @@ public abstract class ItemScountExtendBinding extends ViewDataBinding {
   public final RelativeLayout rlScountTop;
 
   @Bindable
-  public ScountExtendViewModel mViewModel;
+  public ScountExtendItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.
@@ -38,10 +38,10 @@ public abstract class ItemScountExtendBinding extends ViewDataBinding {
     this.rlScountTop = rlScountTop;
   }
 
-  public abstract void setViewModel(@Nullable ScountExtendViewModel viewModel);
+  public abstract void setViewModel(@Nullable ScountExtendItemViewModel viewModel);
 
   @Nullable
-  public ScountExtendViewModel getViewModel() {
+  public ScountExtendItemViewModel getViewModel() {
     return mViewModel;
   }
 

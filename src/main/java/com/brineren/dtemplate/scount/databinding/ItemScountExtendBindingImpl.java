@@ -83,7 +83,7 @@ public class ItemScountExtendBindingImpl extends ItemScountExtendBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.dormelor.sdk.library.ScountExtendViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.ScountExtendItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ItemScountExtendBindingImpl extends ItemScountExtendBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.ScountExtendViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dormelor.sdk.library.ScountExtendItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Setting a new view model dirties bit 0x2, which refreshes both the click command and
@@ -132,7 +132,7 @@ public class ItemScountExtendBindingImpl extends ItemScountExtendBinding {
         }
         android.text.SpannableString viewModelNameScountGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelNameScount = null;
-        com.dormelor.sdk.library.ScountExtendViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.ScountExtendItemViewModel viewModel = mViewModel;
         com.dormelor.sdk.library.BindingCommand viewModelItemClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

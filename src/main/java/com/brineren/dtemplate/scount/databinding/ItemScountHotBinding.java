@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brineren.dtemplate.scount.R;
-import com.dormelor.sdk.library.ScountHotViewModel;
+import com.dormelor.sdk.library.ScountHotItemViewModel;
 
 /**
  * Generated base for item_scount_hot with one referenced view and a bindable view model.
@@ -22,7 +22,7 @@ public abstract class ItemScountHotBinding extends ViewDataBinding {
   public final LinearLayout llScountTop;
 
   @Bindable
-  public ScountHotViewModel mViewModel;
+  public ScountHotItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the count of observable fields the subclass registers.
@@ -33,10 +33,10 @@ public abstract class ItemScountHotBinding extends ViewDataBinding {
     this.llScountTop = llScountTop;
   }
 
-  public abstract void setViewModel(@Nullable ScountHotViewModel viewModel);
+  public abstract void setViewModel(@Nullable ScountHotItemViewModel viewModel);
 
   @Nullable
-  public ScountHotViewModel getViewModel() {
+  public ScountHotItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -24,11 +24,11 @@ import com.brineren.dtemplate.scount.databinding.DialogScountHistoryClearBinding
 import com.brineren.dtemplate.scount.scountui.content.ScountContentFragment
 import com.brineren.dtemplate.scount.scountwidget.MyPagerListAdapter
 import com.dormelor.sdk.library.AdConfig
-import com.dormelor.sdk.library.AdStateHelper
+import com.dormelor.sdk.library.AdShowDispatcher
+import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.DialogFactory
 import com.dormelor.sdk.library.EventBusUtil
 import com.dormelor.sdk.library.FeedAdHelper
-import com.dormelor.sdk.library.InterstitialAdHelper
 import com.dormelor.sdk.library.KeyboardHelper
 import com.dormelor.sdk.library.LogUtil
 import com.dormelor.sdk.library.NativeAdController
@@ -165,7 +165,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
                         searchHandler?.removeCallbacks(searchRunnable!!)
                         // Debounce: each keystroke cancels the pending search and schedules a new
                         // one 100 ms later, so only the last keyword within that window reaches
-                        // loadExtendEntries.
+                        // loadScountExtend.
                         searchHandler?.postDelayed(searchRunnable!!, 100)
                     }
                 } else {
@@ -245,9 +245,9 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
                 // entries and ads are not disabled.
                 var nativeList = MyRootApplication.adPositionConfig.ad_position_3
                 if (nativeList?.isNotEmpty() == true) {
-                    AdStateHelper.refresh()
+                    AppUtil.checkNewDay()
                     if (!AdConfig.isAdDisabled()) {
-                        FeedAdHelper.loadFeedAd(
+                        nativeAdController = FeedAdHelper.loadFeedAd(
                             this,
                             nativeList,
                             mQFeedNativeLoader,
@@ -328,7 +328,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         val view =
             LayoutInflater.from(this)
                 .inflate(R.layout.item_scount_history_record, binding.flSearchHistory, false)
-        val tv = view.findViewById<TextView>(R.id.tv_name)
+        val tv = view.findViewById<TextView>(R.id.tv_name)!!
         tv.text = item.content
         tv.setOnClickListener { view ->
             onHistoryClick(item, view)
@@ -387,16 +387,16 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
         override fun run() {
             // Reads keyword when the runnable fires, not when it was posted, so it always uses the
             // latest trimmed text.
-            viewModel.loadExtendEntries(keyword)
+            viewModel.loadScountExtend(keyword)
         }
     }
 
     private fun showAdIfNeeded() {
         var splashList = MyRootApplication.adPositionConfig.ad_position_15
         if (splashList?.isNotEmpty() == true) {
-            AdStateHelper.refresh()
+            AppUtil.checkNewDay()
             if (!AdConfig.isAdDisabled()) {
-                InterstitialAdHelper.showAd(this, splashList, true)
+                AdShowDispatcher.instance.showSearchInterstitial(this, splashList, true)
             }
         }
     }

@@ -29,7 +29,7 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
         // Home, filter, ranking, share/invite, my. A tab whose fragment is not in the build yet
         // shows an empty page: put its class in place of the null when its issue lands.
         addTab(R.string.main_tab_home_base, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selector,
-            null /* com.brarador.htemplate.priny.ui.PrinyFragment (home tab) */)
+            com.brarador.htemplate.priny.ui.PrinyFragment::class.java)
         addTab(R.string.main_tab_channel_base, R.drawable.ic_tab_channel, R.drawable.ic_tab_channel_selector,
             null /* com.zalronia.ftemplate.shift.shiftui.SiftFragment (filter tab) */)
         addTab(R.string.main_tab_rank_base, R.drawable.ic_tab_rank, R.drawable.ic_tab_rank_selector,

@@ -137,7 +137,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         setTitle(title)
         setFullscreen(fullscreen)
-        setPlaying(false)
+        setPlaying(controller?.getPlayer()?.isPlaying == true)
     }
 
     fun setTitle(title: String?) {

@@ -18,7 +18,7 @@ class SingleLiveEventTest {
 
     @Test
     fun deliversEachValueOnceAndNotAgainToANewObserver() {
-        val event = SingleLiveEvent<Int>()
+        val event = SingleLiveEvent<Int?>()
         val page = Page()
         val got = mutableListOf<Int?>()
         event.observe(page) { got.add(it) }

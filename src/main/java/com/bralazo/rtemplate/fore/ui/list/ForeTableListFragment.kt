@@ -62,7 +62,7 @@ class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTab
 
         viewModel.itemClickEvent.observe(this) { entity ->
             if (!AppUtil.isFastClick()) {
-                VideoDownloadHelper.openDetail(
+                VideoDownloadHelper.start(
                     requireActivity(),
                     entity.id,
                     -1,

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.dormelor.sdk.library.AppUtil
-import com.dormelor.sdk.library.EmptyPageHelper
+import com.dormelor.sdk.library.BaseItemViewModel
+import com.dormelor.sdk.library.ErrorPageHelper
+import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.RefreshDataEvent
@@ -31,7 +33,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPresentViewModel>(BR.viewModel) {
-    private var adapter: PrinyPresentAdapter<*>? = null
+    private var adapter: PrinyPresentAdapter<BaseItemViewModel<*>>? = null
     private var handler: Handler? = null
     private var layoutManager: StaggeredGridLayoutManager? = null
     private val viewModelLazy : PrinyPresentViewModel by viewModel()
@@ -96,10 +98,17 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
                 if (!AppUtil.isFastClick()) {
                     // -1 is passed unchanged as the third argument for every entry opened from
                     // this list.
-                    VideoDownloadHelper.startDetail(requireActivity(), entity.id, -1, entity.is_selected)
+                    VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
                 }
             })
 
+
+        viewModel.moreEvent.observe(this) { entry ->
+            Router.getInstance().build("/priny/prinyMoreActivity")
+                .withString("videoTitle", entry.module_name)
+                .withInt("videoModuleId", entry.module_id)
+                .navigation(requireActivity())
+        }
 
         addDisposable(
             EventBus.getDefault().toObservable(RefreshDataEvent::class.java).subscribe(
@@ -112,7 +121,7 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         viewModel.noDataEvent.observe(
             this,
             Observer<Void?> { unused ->
-                EmptyPageHelper().showErrorPage(
+                ErrorPageHelper().showErrorPage(
                     requireActivity(), requireActivity(), binding.llErrorPage,
                     binding.tvEmpty,
                     binding.btnDownload, viewModel.showEmptyState, viewModel.showLoading, viewModel.showFooter,
@@ -185,6 +194,14 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The channel pager resumes only the page shown and never sets the visible hint, so being
+        // resumed is what makes the page visible.
+        visibleToUser = true
+        tryLoadData()
+    }
+
     override fun initViewModel(): PrinyPresentViewModel  = viewModelLazy
 
     fun tryLoadData() {
@@ -211,11 +228,15 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
             )
         )
 
-        adapter = PrinyPresentAdapter<PrinyPresentViewModel>(
+        adapter = PrinyPresentAdapter<BaseItemViewModel<*>>(
             activity,
             activity,
             lifecycle
         )
+        // The binding hands its list to the adapter the list view holds, so this one gets the
+        // rows from the start.
+        adapter!!.setItemBinding(viewModel.itemBinding)
+        adapter!!.setItems(viewModel.items)
         binding.rvPrinyList.adapter = adapter
         // Cached items are requested only after the adapter is attached, so anything they post
         // through the handler has a list to land in.

@@ -13,12 +13,12 @@ import com.dormelor.sdk.library.BindingCommand
 import com.dormelor.sdk.library.MainApiService
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PrinyBlockItem
-import com.dormelor.sdk.library.PrinyGussLikeItem
-import com.dormelor.sdk.library.PrinyGussLikeTitleItem
-import com.dormelor.sdk.library.PrinyHotItem
-import com.dormelor.sdk.library.PrinyMultipleItem
-import com.dormelor.sdk.library.PrinyNewItem
-import com.dormelor.sdk.library.PrinyNoTitleItem
+import com.dormelor.sdk.library.GusslikeViewModel
+import com.dormelor.sdk.library.PrinyTitleViewModel
+import com.dormelor.sdk.library.ItemPrinyRecommendHotViewModel
+import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel
+import com.dormelor.sdk.library.PrinyRecommendViewModel
+import com.dormelor.sdk.library.PrinyContentViewModel
 import com.dormelor.sdk.library.PrinyPresentItem
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
@@ -54,6 +54,8 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
     val finishLoadEvent = SingleLiveEvent<Void>()
     val entityEvent = SingleLiveEvent<BaseInfoEntity>()
     val noDataEvent = SingleLiveEvent<Void>()
+    /** A module's "more": the page opens its list. */
+    val moreEvent = SingleLiveEvent<MainMultipleEntry>()
     private var entries: MutableList<MainMultipleEntry> = mutableListOf()
     val items = ObservableArrayList<BaseItemViewModel<*>>()
     /**
@@ -122,7 +124,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      * not_vod_ids so the server can leave them out; the result is applied by BatchResultObserver.
      */
     fun getPrinyChangeBatch(
-        viewModel: PrinyNewItem,
+        viewModel: PrinyRecommendViewModel,
         topicId: Int,
         observableChangeList: ObservableList<PrinyPresentItem>,
         videosId: String,
@@ -145,7 +147,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      */
     private class BatchResultObserver(
         private val list: ObservableList<PrinyPresentItem>,
-        private val viewModel: PrinyNewItem,
+        private val viewModel: PrinyRecommendViewModel,
         private val model: PrinyPresentViewModel,
         private val position: Int
     ) : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
@@ -160,20 +162,10 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                     // is never left blank by a failed request.
                     list.clear()
                     for (i in resp.result!!.indices) {
-                        // Append each id to the excluded ids, comma-separated except after the last one
-                        if (i == resp.result!!.size - 1) {
-                            // Each new id is appended to the section's excluded ids so the next
-                            // batch can skip it. For example, "12," followed by ids 7 and 9
-                            // becomes "12,7,9".
-                            viewModel.setVideoIds(StringBuilder().append(viewModel.getVideoIds())
-                                    .append(resp.result?.get(i)?.id)
-                                    .toString())
-                        } else {
-                            viewModel.setVideoIds(StringBuilder().append(viewModel.getVideoIds())
-                                    .append(resp.result?.get(i)?.id)
-                                    .append(',')
-                                    .toString())
-                        }
+                        // Each new id is appended to the section's excluded ids, each followed by
+                        // a comma, so the next batch skips it too: "12," with ids 7 and 9 becomes
+                        // "12,7,9,".
+                        viewModel.videoIds += "${resp.result!![i].id},"
                         list.add(
                                 PrinyPresentItem(model, resp.result?.get(i)!!, position)
                         )
@@ -199,7 +191,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 list.add(
                     PrinyBlockItem(
                         this,
-                        entry[i].block_list,
+                        entry[i].block_list!!,
                         entry[i].module_id,
                         isCache,
                         "TYPE_HOME_VIDEO_SLIDE"
@@ -207,7 +199,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 )
             } else if (entry[i].type == 6) {
                 list.add(
-                    PrinyHotItem(
+                    ItemPrinyRecommendHotViewModel(
                         this,
                         entry[i],
                         "TYPE_HOME_VIDEO_HOT"
@@ -215,7 +207,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 )
             } else if (entry[i].type == 7 && entry[i].is_title == 1) {
                 list.add(
-                    PrinyNewItem(
+                    PrinyRecommendViewModel(
                         this,
                         entry[i],
                         "TYPE_HOME_VIDEO_NEW"
@@ -223,7 +215,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                 )
             } else if (entry[i].type == 8) {
                 list.add(
-                    PrinyMultipleItem(
+                    PrinyRecommendMultipleViewModel(
                         this,
                         entry[i],
                         "TYPE_HOME_VIDEO_MULTIPLE"
@@ -232,7 +224,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
 
             } else if (entry[i].type == 7 && entry[i].is_title == 0) {
                 list.add(
-                    PrinyNoTitleItem(
+                    PrinyContentViewModel(
                         this,
                         entry[i],
                         "TYPE_HOME_VIDEO_NO_TITLE"
@@ -244,7 +236,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
         // from the cache.
         if (mode == 1) {
             list.add(
-                PrinyGussLikeTitleItem(
+                PrinyTitleViewModel(
                     this,
                     "TYPE_HOME_VIDEO_GUSSLIKE_TITLE"
                 )
@@ -432,7 +424,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                     if (!resp.result.isNullOrEmpty()) {
                         for (i in resp.result!!.indices) {
                             items.add(
-                                PrinyGussLikeItem(
+                                GusslikeViewModel(
                                     this@PrinyPresentViewModel,
                                     resp.result?.get(i)!!,
                                     "TYPE_HOME_VIDEO_GUSSLIKE"

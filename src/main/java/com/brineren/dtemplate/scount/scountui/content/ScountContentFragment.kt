@@ -95,7 +95,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
             // Fast repeated taps are dropped, so one burst of clicks opens the detail page at most
             // once.
             if (!AppUtil.isFastClick()) {
-                VideoDownloadHelper.openDetail(
+                VideoDownloadHelper.start(
                     requireActivity(),
                     entity.id, -1, entity.is_selected)
             }
@@ -103,7 +103,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
         viewModel.networkErrorEvent.observe(this@ScountContentFragment) {
             // A network error starts the same request as a pull-to-refresh, with the current type
             // and keyword.
-            viewModel.loadContent(true, resourceType, keyword)
+            viewModel.loadScountContentData(true, resourceType, keyword)
         }
         viewModel.reloadEvent.observe(this@ScountContentFragment) {
             Router.getInstance()
@@ -149,11 +149,11 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
         binding.refreshScountLayout.setRefreshHeader(header)
         //刷新
         binding.refreshScountLayout.setOnRefreshListener {
-            viewModel.loadContent(true, resourceType, keyword)
+            viewModel.loadScountContentData(true, resourceType, keyword)
         }
         //加载更多
         binding.refreshScountLayout.setOnLoadMoreListener {
-            viewModel.loadContent(false, resourceType, keyword)
+            viewModel.loadScountContentData(false, resourceType, keyword)
         }
     }
 
@@ -171,7 +171,7 @@ class ScountContentFragment : RootFragment<FragmentScountContentBinding, ScountC
     fun loadData() {
         // The first load passes false, the same flag the load-more handler uses, while the refresh
         // and network-error paths pass true.
-        viewModel.loadContent(false, resourceType, keyword)
+        viewModel.loadScountContentData(false, resourceType, keyword)
     }
 
 }

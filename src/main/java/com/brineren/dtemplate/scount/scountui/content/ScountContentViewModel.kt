@@ -15,10 +15,10 @@ import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.ScountContentItem
-import com.dormelor.sdk.library.ScountMovieItem
+import com.dormelor.sdk.library.ScountContentMoveViewModel
 import com.dormelor.sdk.library.ScountService
-import com.dormelor.sdk.library.ScountTvItem
-import com.dormelor.sdk.library.ScountVarietyItem
+import com.dormelor.sdk.library.ScountContentTvViewModel
+import com.dormelor.sdk.library.ScountContentVarietyViewModel
 import com.dormelor.sdk.library.ToastUtil
 
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
@@ -29,6 +29,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class ScountContentViewModel(private val request: ScountService) : RootViewModel() {
 
@@ -66,7 +67,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
     val items = ObservableArrayList<BaseItemViewModel<*>>()
 
     val itemBinding = ItemBinding.of<BaseItemViewModel<*>>(
-        ItemBinding.OnItemBind<BaseItemViewModel<*>> { binding, _, oc ->
+        OnItemBind<BaseItemViewModel<*>> { binding, _, oc ->
             when (oc?.multiType.toString()) {
 
                 "TYPE_SEARCH_VIDEO_TV" -> {
@@ -129,20 +130,20 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
                 1 -> {
                     items.add(
-                        ScountMovieItem(this, datum, "TYPE_SEARCH_VIDEO_MOVIE", keyWord)
+                        ScountContentMoveViewModel(this, datum, "TYPE_SEARCH_VIDEO_MOVIE", keyWord)
                     )
                 }
 
                 // Type 2 and type 31 both map to the TV row layout.
                 2, 31 -> {
                     items.add(
-                        ScountTvItem(this, datum, "TYPE_SEARCH_VIDEO_TV", keyWord)
+                        ScountContentTvViewModel(this, datum, "TYPE_SEARCH_VIDEO_TV", keyWord)
                     )
                 }
 
                 3 -> {
                     items.add(
-                        ScountVarietyItem(this, datum, "TYPE_SEARCH_VIDEO_VARIETY", keyWord)
+                        ScountContentVarietyViewModel(this, datum, "TYPE_SEARCH_VIDEO_VARIETY", keyWord)
                     )
                 }
 

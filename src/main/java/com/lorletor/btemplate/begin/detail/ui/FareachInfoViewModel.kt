@@ -624,7 +624,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         // Only calls still waiting in the dispatcher queue and tagged "requestV" are cancelled;
         // calls already running are left alone.
         var call = HttpClient.client
-            .dispatcher().queuedCalls()
+            .dispatcher.queuedCalls()
         for (c in call) {
             if (c.request().tag() == "requestV") {
                 c.cancel()
@@ -635,7 +635,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         HttpClient.request(infoBean.jx_json_instance[jx_position].url + infoBean.official_json[play_position].url, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
-                    val content = response.body()!!.string()
+                    val content = response.body!!.string()
                     LogUtil.d("FareachInfo", "数据为：$content")
                     if (JsonUtil.isValid(content)) {
                         // Only code 200 counts as resolved. Invalid JSON or any other code is
@@ -944,7 +944,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
             override fun onResponse(response: Response) {
                 try {
                     var content: String? = null
-                    content = response.body()!!.string()
+                    content = response.body!!.string()
                     LogUtil.d("FareachInfo", "get成功：" + content + "--")
                     // position is stored as the download's video_position.
                     val bean: FareachDownloadAddSuccessEntry = JsonUtil.fromJson(content, object : TypeToken<FareachDownloadAddSuccessEntry?>() {}.type) as FareachDownloadAddSuccessEntry

@@ -440,10 +440,10 @@ class FareachVideoDownloadPop(
         HttpClient.get(url, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
-                    // body() is forced non-null, so a response without a body throws an NPE, which
+                    // body is forced non-null, so a response without a body throws an NPE, which
                     // the IOException catch does not handle. string() consumes the body and can
                     // only be read once.
-                    downloadInfoJson = response.body()!!.string()
+                    downloadInfoJson = response.body!!.string()
                     if (handler != null) {
                         // Removing before re-posting means repeated responses within 500 ms yield
                         // a single dialog refresh, using the latest JSON.

@@ -245,7 +245,7 @@ class ItemMemoryIsViewModel(
                 try {
                     // A missing body throws a NullPointerException here, which the IOException
                     // catch does not handle.
-                    json = response.body()!!.string()
+                    json = response.body!!.string()
                     if (handler != null) {
                         handler.removeCallbacks(refreshTask)
                         handler.postDelayed(refreshTask, 500)

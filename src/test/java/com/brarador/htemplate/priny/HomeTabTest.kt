@@ -1,0 +1,133 @@
+package com.brarador.htemplate.priny
+
+import android.os.Looper
+import com.brarador.htemplate.priny.banner.BannerView
+import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry
+import com.brarador.htemplate.priny.ui.PrinyFragment
+import com.brarador.htemplate.priny.ui.more.PrinyMoreActivity
+import com.brarador.htemplate.priny.ui.present.PrinyPresentFragment
+import com.dormelor.sdk.library.CacheUtil
+import com.dormelor.sdk.library.GusslikeViewModel
+import com.dormelor.sdk.library.ItemPrinyRecommendHotViewModel
+import com.dormelor.sdk.library.PrinyBlockItem
+import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel
+import com.dormelor.sdk.library.PrinyRecommendViewModel
+import com.dormelor.sdk.library.PrinyTitleViewModel
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.VideoServer
+import java.time.Duration
+
+/** The home tab of the main screen against the server replacement: channels, feed, banner, change batch, more list. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    private lateinit var activity: PrinyActivity
+
+    @Before
+    fun startServer() {
+        VideoServer.ensureRunning()
+    }
+
+    private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private fun home(): PrinyFragment {
+        activity = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<PrinyFragment>().single()
+        await { home.binding.tabPrinyLayout.tabCount > 0 }
+        return home
+    }
+
+    /** The recommend channel's feed, once its modules and first guess-you-like page are in. */
+    private fun feed(home: PrinyFragment): PrinyPresentFragment {
+        val feed = home.childFragmentManager.fragments.filterIsInstance<PrinyPresentFragment>().first { it.isResumed }
+        await { feed.viewModel.items.any { it is GusslikeViewModel } }
+        return feed
+    }
+
+    @Test
+    fun channelsAndHotSearchesShow() {
+        val home = home()
+        val tabs = home.binding.tabPrinyLayout
+        assertEquals(listOf("推荐", "电影", "电视剧", "综艺", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(5, CacheUtil.readData("CACHE_HOME_TITLE_LIST_SY", com.melteren.componentd.data.entry.MainFirstTitleEntry::class.java).size)
+        await { home.binding.marqueeText.findViewById<android.widget.TextView>(R.id.tv_banner1)!!.text.isNotEmpty() }
+    }
+
+    @Test
+    fun feedShowsTheModulesAndCachesPageOne() {
+        val feed = feed(home())
+        val rows = feed.viewModel.items.map { it.javaClass }
+        assertEquals(listOf(PrinyBlockItem::class.java, ItemPrinyRecommendHotViewModel::class.java, PrinyRecommendViewModel::class.java,
+            PrinyRecommendMultipleViewModel::class.java, PrinyTitleViewModel::class.java), rows.take(5))
+        assertEquals(6, rows.count { it == GusslikeViewModel::class.java })
+        assertEquals(feed.viewModel.items.size, feed.binding.rvPrinyList.adapter!!.itemCount)
+        assertEquals(4, CacheUtil.readData("CACHE_HOME_MODEL_LIST_SY_1", MainMultipleEntry::class.java).size)
+    }
+
+    @Test
+    fun loadMoreAddsAPage() {
+        val feed = feed(home())
+        feed.onLoadMore(feed.binding.refreshPrinyLayout)
+        await { feed.viewModel.items.count { it is GusslikeViewModel } == 8 }
+    }
+
+    @Test
+    fun tappingAVideoOpensItsDetail() {
+        val feed = feed(home())
+        val row = feed.viewModel.items.filterIsInstance<PrinyRecommendViewModel>().single()
+        row.observablePrinyList[0].playCommand.execute()
+        assertEquals(6, feed.viewModel.entityEvent.value!!.id)
+        assertEquals(103, feed.viewModel.entityEvent.value!!.module_id)
+    }
+
+    @Test
+    fun bannerShowsItsPagesAndScrollsByItself() {
+        val feed = feed(home())
+        await { feed.binding.rvPrinyList.findViewById<BannerView>(R.id.homeBannerView) != null }
+        val banner = feed.binding.rvPrinyList.findViewById<BannerView>(R.id.homeBannerView)!!
+        assertEquals(2, banner.viewPager.adapter!!.count)
+        idle(8100)
+        assertEquals(1, banner.viewPager.currentItem)
+    }
+
+    @Test
+    fun changeBatchReplacesTheModulesVideos() {
+        val feed = feed(home())
+        val row = feed.viewModel.items.filterIsInstance<PrinyRecommendViewModel>().single()
+        val before = row.observablePrinyList.map { it.entity.id }
+        row.changeCommand.execute()
+        await { row.observablePrinyList.map { it.entity.id } != before }
+        val after = row.observablePrinyList.map { it.entity.id }
+        assertTrue(after.isNotEmpty() && after.none { it in before })
+        assertEquals((before + after).joinToString("") { "$it," }, row.videoIds)
+    }
+
+    @Test
+    fun moreOpensTheModulesList() {
+        val feed = feed(home())
+        feed.viewModel.items.filterIsInstance<PrinyRecommendViewModel>().single().moreCommand.execute()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PrinyMoreActivity::class.java.name, intent.component!!.className)
+        val more = Robolectric.buildActivity(PrinyMoreActivity::class.java, intent).setup().get()
+        await { more.viewModel.getItems().size == 6 }
+        assertEquals("最新上线", more.viewModel.middleTitle.get())
+        assertEquals(listOf(6, 8, 4, 1, 5, 3), more.viewModel.getItems().map { it.entity.id })
+    }
+}
