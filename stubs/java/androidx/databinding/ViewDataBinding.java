@@ -16,11 +16,9 @@ import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
-  private static final WeakHashMap<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
   private static final int REBIND = 1, HALTED = 2, REBOUND = 3;
   private static final CallbackRegistry.NotifierCallback<OnRebindCallback, ViewDataBinding, Void> REBIND_NOTIFIER =
       new CallbackRegistry.NotifierCallback<OnRebindCallback, ViewDataBinding, Void>() {
@@ -180,16 +178,17 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     if (included != null) included.mContainingBinding = this;
   }
 
+  /** The root views hold their binding in their tag (the runtime's way without a tag id). */
   protected void setRootTag(View view) {
-    ROOTS.put(view, this);
+    view.setTag(this);
   }
 
   protected void setRootTag(View[] views) {
-    for (View view : views) ROOTS.put(view, this);
+    for (View view : views) view.setTag(this);
   }
 
   static ViewDataBinding getBinding(View view) {
-    return view == null ? null : ROOTS.get(view);
+    return view != null && view.getTag() instanceof ViewDataBinding ? (ViewDataBinding) view.getTag() : null;
   }
 
   // ---- observing fields, lists and LiveData that the binding reads ----

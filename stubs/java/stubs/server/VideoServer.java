@@ -126,6 +126,8 @@ public class VideoServer {
             answer = result instanceof JsonObject && ((JsonObject) result).has("_error")
                     ? reply(400, ((JsonObject) result).get("_error").getAsString(), null)
                     : reply(200, "ok", new Gson().toJsonTree(result));
+            // The parse service answers with its own JSON ({code, success, url}), not the API envelope.
+            if (ex.getRequestURI().getPath().equals("/api/parse")) answer = (JsonObject) result;
         } catch (RuntimeException e) {
             answer = reply(400, String.valueOf(e.getMessage()), null);
         }
@@ -254,6 +256,7 @@ public class VideoServer {
             case "getEarilyList": return historyList(uid);
             case "sendFeedback": return feedback(uid, p);
             case "uploadFedImage": return fileName(p.get("_file"));
+            case "getFedRecord": return feedbackRecords(uid);
             case "getDiffuseInfo": return inviteInfo(uid);
             case "getDiffuseRecord": return inviteRecord(uid);
             // statistics
@@ -423,7 +426,7 @@ public class VideoServer {
             int typePid = toInt(str(r, "type_pid"));
             o.add("id", r.get("id"));
             o.add("name", r.get("name"));
-            o.add("vod_list", new Gson().toJsonTree(page(sorted(v -> typePid == 0 || toInt(str(v, "type_pid")) == typePid, "hits"), pn, 10)));
+            o.add("vod_list", new Gson().toJsonTree(page(sorted(v -> typePid == 0 || toInt(str(v, "type_pid")) == typePid, "hits"), pn, 5)));
         }
         return o;
     }
@@ -727,8 +730,16 @@ public class VideoServer {
         JsonObject f = new Gson().toJsonTree(p).getAsJsonObject();
         f.addProperty("user_id", uid);
         f.addProperty("create_at", now());
+        // the service's answer: names the tag as a #link#
+        f.addProperty("reply_content", p.getOrDefault("tags", "").isEmpty() ? "已收到您的反馈" : "已收到您的反馈：#" + p.get("tags") + "#");
         feedbacks.add(f);
         return "提交成功";
+    }
+
+    private List<JsonObject> feedbackRecords(int uid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : feedbacks) if (toInt(str(f, "user_id")) == uid) list.add(0, f);
+        return list;
     }
 
     private JsonObject fileName(String name) {

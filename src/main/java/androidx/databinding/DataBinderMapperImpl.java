@@ -8,6 +8,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.lorletor.btemplate.begin.DataBinderMapperImpl());
     addMapper(new com.brarador.htemplate.priny.DataBinderMapperImpl());
+    addMapper(new com.bralazo.rtemplate.fore.DataBinderMapperImpl());
+    addMapper(new com.zalronia.ftemplate.shift.DataBinderMapperImpl());
+    addMapper(new com.brineren.dtemplate.scount.DataBinderMapperImpl());
+    addMapper(new com.obrefen.tcomponent.diffuse.DataBinderMapperImpl());
+    addMapper(new com.nornetia.mtemplate.us.DataBinderMapperImpl());
     addMapper(new com.melteren.componentd.data.DataBinderMapperImpl());
     addMapper(new core.dmfh.mvvmx.DataBinderMapperImpl());
     addMapper(new inc.tutal.deck.util.DataBinderMapperImpl());

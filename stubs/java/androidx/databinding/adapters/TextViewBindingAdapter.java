@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-  private static final WeakHashMap<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+  // The view holds its watcher; this only finds it again (weakly, so neither is kept alive here).
+  private static final WeakHashMap<TextView, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
   /** Sets the text unless it is already shown (keeps the cursor of an edited field). */
   public static void setText(TextView view, CharSequence text) {
@@ -48,8 +50,8 @@ public class TextViewBindingAdapter {
         }
       };
     }
-    TextWatcher oldValue = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, newValue);
-    if (oldValue != null) view.removeTextChangedListener(oldValue);
+    WeakReference<TextWatcher> old = newValue == null ? WATCHERS.remove(view) : WATCHERS.put(view, new WeakReference<>(newValue));
+    if (old != null && old.get() != null) view.removeTextChangedListener(old.get());
     if (newValue != null) view.addTextChangedListener(newValue);
   }
 

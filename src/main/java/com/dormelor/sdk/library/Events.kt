@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-import androidx.databinding.ObservableField
+import androidx.databinding.ObservableBoolean
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 
 // Events posted on EventBus, and the payloads of view-model live events.
@@ -48,7 +48,7 @@ class EpisodeSelectEvent(val position: Int)
 class VarietyPositionEvent(val position: Int)
 
 /** Edit mode of the page at position: selectMode on or off. */
-class SelectModeEvent(val position: Int, val selectMode: ObservableField<Boolean>?)
+class SelectModeEvent(val position: Int, val selectMode: ObservableBoolean?)
 
 /** The speed picked in the mini-drama player (1 or 2). */
 class SpeedEvent(val speed: Int)

@@ -217,10 +217,10 @@ class FareachMorePopup(
             feedbackPopup = FeedbackPopup2(activity, info, title)
             feedbackPopup!!.showAtLocation(fillText, Gravity.NO_GRAVITY, 0, 0)
             feedbackPopup!!.setListener(object : FeedbackPopup2.OnSubmitListener {
-                override fun onSubmit(tag: String, content: String) {
+                override fun onSubmit(tag: String, content: String?) {
                     feedbackPopup?.dismiss()
                     viewModel.submitFeedback(
-                        1, tag, content, info!!.id!!, typeCode, "",
+                        1, tag, content ?: "", info!!.id!!, typeCode, "",
                         ""
                     )
                 }

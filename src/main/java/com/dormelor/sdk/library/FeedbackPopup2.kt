@@ -73,7 +73,7 @@ class FeedbackPopup2(context: Context, data: BaseInfoEntity?, title: String) :
 
         adapter = FareachFKTagAdapter(context, tags)
         recyclerView.adapter = adapter
-        adapter.setItemClickListener(object: FareachFKTagAdapter.ItemClickListener {
+        adapter.setOnItemClickListener(object: FareachFKTagAdapter.ItemClickListener {
             @SuppressLint("UseCompatLoadingForDrawables")
             override fun onItemClick(position: Int) {
                 adapter.selectItem(tags, position)

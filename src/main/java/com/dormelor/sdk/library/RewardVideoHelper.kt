@@ -17,6 +17,12 @@ import com.moqi.sdk.manager.MQRewardVideoLoader
 class RewardVideoHelper {
     companion object {
 
+        /** Drops the pending timeout and shows [message]. */
+        private fun showToastAndClear(handler: Handler, message: String) {
+            handler.removeCallbacksAndMessages(null)
+            ToastUtil.show(message)
+        }
+
         /**
          * Requires non-null activity and rewardAd. Both are force-unwrapped, so a null throws
          * before anything is shown.

@@ -16,6 +16,8 @@ object Router {
         "/bootUp/MainFirstActivity" to "com.lorletor.btemplate.begin.ui.PrinyActivity",
         "/adTd/bootUpTdActivity" to "com.lorletor.btemplate.begin.adui.BeginAtTdActivity",
         "/adOther/bootUpOtherActivity" to "com.lorletor.btemplate.begin.adui.BeginAtOtherActivity",
+        "/detail/TreatedInfoActivity" to "com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity",
+        "/detail/origin/MyFareachOriginActivity" to "com.lorletor.btemplate.begin.detail.origin.MyFareachOriginActivity",
         "/login/MyLoginActivity" to "com.nornetia.mtemplate.us.usui.login.AccessInActivity",
         "/register/MyRegisterActivity" to "com.nornetia.mtemplate.us.usui.login.AccessResActivity",
         "/agreement/MyAgreementActivity" to "com.nornetia.mtemplate.us.usui.xieyi.PrivacyAgreementActivity",
@@ -29,9 +31,9 @@ object Router {
         "/lookUp/lookUpActivity" to "com.brineren.dtemplate.scount.scountui.SountActivity",
         "/broadenPage/broadenPageActivity" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageActivity",
         "/broadenPageRecord/broadenPageRecordActivity" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageRecordActivity",
-        // Not in the build yet; add each when its activity lands:
-        // "/detail/TreatedInfoActivity" (FareachInfoActivity),
-        // "/cache/myCacheActivity" (download manager), "/fbMark/fbReportMarkActivity" (feedback records).
+        "/mini/miniDramaActivity" to "com.norvodor.stemplate.mini.ui.MiniDramaActivity",
+        "/fbMark/fbReportMarkActivity" to "com.nornetia.mtemplate.us.usui.fed.mark.FedMarkActivity",
+        // Not in the build yet; add it when its activity lands: "/cache/myCacheActivity" (download manager).
     )
 
     @JvmStatic

@@ -54,7 +54,7 @@ class VarietySetPopup(context: Context, videoBeanList: List<BaseContentInfoBean>
         // Opens scrolled to the selected item.
         rv_fareach_list.scrollToPosition(position)
         // 设置条目点击事件的监听
-        adapter.onItemClickListener = object : FareachInfoVarietyAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : FareachInfoVarietyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 dismiss()
                 // 创建自定义事件 并通过 EventBus 发布出去
@@ -70,7 +70,7 @@ class VarietySetPopup(context: Context, videoBeanList: List<BaseContentInfoBean>
                 adapter.updateSelection(episodesData,position)
                 EventBus.getDefault().post(VarietyPositionEvent(currentPosition))
             }
-        }
+        })
 
         // 关闭弹框
         view.findViewById<View>(R.id.rl_fareach_top).setOnClickListener {

@@ -12,6 +12,13 @@ import com.lorletor.btemplate.begin.databinding.ActivityBeginAtBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemMyOriginBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVideoSetNumBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVarietySetNumBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,12 +35,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBEGINATTD = 3;
 
-
-
   private static final int LAYOUT_ACTIVITYPRINY = 6;
 
+  private static final int LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW = 9;
 
+  private static final int LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION = 12;
 
+  private static final int LAYOUT_ITEMMYORIGIN = 16;
+
+  private static final int LAYOUT_ITEMFAREACHINFOVIDEOSETNUM = 14;
+
+  private static final int LAYOUT_ITEMFAREACHINFOVARIETYSETNUM = 13;
+
+  private static final int LAYOUT_ACTIVITYMYFAREACHORIGIN = 5;
+
+  private static final int LAYOUT_ACTIVITYFAREACHINFO = 4;
 
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
@@ -46,8 +62,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_other, LAYOUT_ACTIVITYBEGINATOTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_td, LAYOUT_ACTIVITYBEGINATTD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_priny, LAYOUT_ACTIVITYPRINY);
-    // The detail screen's layouts (activity_fareach_info, activity_my_fareach_origin,
-    // exo_fareach_info_playback_top_my_new, item_fareach_info_variety/video_set_num) join with its bindings.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_fareach_info_playback_top_my_new, LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_pop_detail_tv_set_num_collection, LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_origin, LAYOUT_ITEMMYORIGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_video_set_num, LAYOUT_ITEMFAREACHINFOVIDEOSETNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
   }
 
   @Override
@@ -90,6 +111,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPrinyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_priny is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW: {
+          if ("layout/exo_fareach_info_playback_top_my_new_0".equals(tag)) {
+            return new ExoFareachInfoPlaybackTopMyNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exo_fareach_info_playback_top_my_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION: {
+          if ("layout/item_fareach_info_pop_detail_tv_set_num_collection_0".equals(tag)) {
+            return new ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_pop_detail_tv_set_num_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORIGIN: {
+          if ("layout/item_my_origin_0".equals(tag)) {
+            return new ItemMyOriginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_origin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOVIDEOSETNUM: {
+          if ("layout/item_fareach_info_video_set_num_0".equals(tag)) {
+            return new ItemFareachInfoVideoSetNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_video_set_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOVARIETYSETNUM: {
+          if ("layout/item_fareach_info_variety_set_num_0".equals(tag)) {
+            return new ItemFareachInfoVarietySetNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_variety_set_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYFAREACHORIGIN: {
+          if ("layout/activity_my_fareach_origin_0".equals(tag)) {
+            return new ActivityMyFareachOriginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_fareach_origin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAREACHINFO: {
+          if ("layout/activity_fareach_info_0".equals(tag)) {
+            return new ActivityFareachInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fareach_info is invalid. Received: " + tag);
         }
       }
     }
@@ -187,6 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_begin_at_other_0", R.layout.activity_begin_at_other);
       sKeys.put("layout/activity_begin_at_td_0", R.layout.activity_begin_at_td);
       sKeys.put("layout/activity_priny_0", R.layout.activity_priny);
+      sKeys.put("layout/exo_fareach_info_playback_top_my_new_0", R.layout.exo_fareach_info_playback_top_my_new);
+      sKeys.put("layout/item_fareach_info_pop_detail_tv_set_num_collection_0", R.layout.item_fareach_info_pop_detail_tv_set_num_collection);
+      sKeys.put("layout/item_my_origin_0", R.layout.item_my_origin);
+      sKeys.put("layout/item_fareach_info_video_set_num_0", R.layout.item_fareach_info_video_set_num);
+      sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
+      sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
+      sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
     }
   }
 }

@@ -9,7 +9,11 @@ import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.brarador.htemplate.priny.di.homeModule
+import com.bralazo.rtemplate.fore.di.rankModule
+import com.zalronia.ftemplate.shift.di.getSiftModule
 import com.lorletor.btemplate.begin.di.bootUpModule
+import com.brineren.dtemplate.scount.di.lookupModule
+import com.obrefen.tcomponent.diffuse.di.diffuseModule
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.receive.NetBroadcastReceiver
 import core.dmfh.mvvmx.RootApplication
@@ -30,9 +34,7 @@ class MyRootApplication : RootApplication() {
         stopKoin() // one Koin per Application instance (a test run creates several)
         startKoin {
             androidContext(this@MyRootApplication)
-            // Still to join as their packages come in: lookupModule (scount),
-            // rankModule (fore), getSiftModule() (shift), diffuseModule (diffuse).
-            modules(bootUpModule, homeModule)
+            modules(bootUpModule, homeModule, rankModule, lookupModule, getSiftModule(), diffuseModule)
         }
         netReceiver = NetBroadcastReceiver().also {
             registerReceiver(it, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))

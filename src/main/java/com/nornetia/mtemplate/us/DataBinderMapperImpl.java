@@ -11,7 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import com.nornetia.mtemplate.us.databinding.FragmentUsBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemFedMarkBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemFedMarkFirstBindingImpl;
-import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryFinishNextBindingImpl;
+
+import com.nornetia.mtemplate.us.databinding.ActivityAcessInBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityAccessResBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivitySetingsBindingImpl;
+import com.nornetia.mtemplate.us.databinding.DialogSetUpCacheClearBindingImpl;
+import com.nornetia.mtemplate.us.databinding.DialogSetUpCacheDeleteBindingImpl;
+import com.nornetia.mtemplate.us.databinding.DialogSetUpLogoutBindingImpl;
+import com.nornetia.mtemplate.us.databinding.DialogSetUpQsnBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityMyUsBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityUploadBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityPrivacyAgreementBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityRetinBindingImpl;
+import com.nornetia.mtemplate.us.databinding.FragmentRetinBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemRetinFragmentBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemEarilyLookBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityEarilyLookBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityFedMarkBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityAvoidAdBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemAvoidAdBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityFedBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemFedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,20 +49,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFEDMARKFIRST = 28;
 
-  private static final int LAYOUT_ITEMMYISMEMORYFINISHNEXT = 31;
+  private static final int LAYOUT_ACTIVITYACESSIN = 34;
+
+  private static final int LAYOUT_ACTIVITYACCESSRES = 35;
+
+  private static final int LAYOUT_ACTIVITYSETINGS = 36;
+
+  private static final int LAYOUT_DIALOGSETUPCACHECLEAR = 37;
+
+  private static final int LAYOUT_DIALOGSETUPCACHEDELETE = 38;
+
+  private static final int LAYOUT_DIALOGSETUPLOGOUT = 39;
+
+  private static final int LAYOUT_DIALOGSETUPQSN = 40;
+
+  private static final int LAYOUT_ACTIVITYMYUS = 41;
+
+  private static final int LAYOUT_ACTIVITYUPLOAD = 42;
+
+  private static final int LAYOUT_ACTIVITYPRIVACYAGREEMENT = 43;
+
+  private static final int LAYOUT_ACTIVITYRETIN = 44;
+
+  private static final int LAYOUT_FRAGMENTRETIN = 45;
+
+  private static final int LAYOUT_ITEMRETINFRAGMENT = 46;
+
+  private static final int LAYOUT_ITEMEARILYLOOK = 47;
+
+  private static final int LAYOUT_ACTIVITYEARILYLOOK = 48;
+
+  private static final int LAYOUT_ACTIVITYFEDMARK = 49;
+
+  private static final int LAYOUT_ACTIVITYAVOIDAD = 50;
+
+  private static final int LAYOUT_ITEMAVOIDAD = 51;
+
+  private static final int LAYOUT_ACTIVITYFED = 52;
+
+  private static final int LAYOUT_ITEMFED = 53;
+
 
   /**
    * Maps each R.layout resource id to the local constant above. The initial capacity of 4 equals
    * the number of entries, so the static block fills it without growing. The switch in
    * getDataBinder only sees layouts that have been put in here.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_us, LAYOUT_FRAGMENTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fed_mark, LAYOUT_ITEMFEDMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fed_mark_first, LAYOUT_ITEMFEDMARKFIRST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory_finish_next, LAYOUT_ITEMMYISMEMORYFINISHNEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acess_in, LAYOUT_ACTIVITYACESSIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_access_res, LAYOUT_ACTIVITYACCESSRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setings, LAYOUT_ACTIVITYSETINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_cache_clear, LAYOUT_DIALOGSETUPCACHECLEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_cache_delete, LAYOUT_DIALOGSETUPCACHEDELETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_logout, LAYOUT_DIALOGSETUPLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_qsn, LAYOUT_DIALOGSETUPQSN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_us, LAYOUT_ACTIVITYMYUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload, LAYOUT_ACTIVITYUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_agreement, LAYOUT_ACTIVITYPRIVACYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retin, LAYOUT_ACTIVITYRETIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retin, LAYOUT_FRAGMENTRETIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retin_fragment, LAYOUT_ITEMRETINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_earily_look, LAYOUT_ITEMEARILYLOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_earily_look, LAYOUT_ACTIVITYEARILYLOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fed_mark, LAYOUT_ACTIVITYFEDMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avoid_ad, LAYOUT_ACTIVITYAVOIDAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_avoid_ad, LAYOUT_ITEMAVOIDAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fed, LAYOUT_ACTIVITYFED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fed, LAYOUT_ITEMFED);
   }
 
   /**
@@ -103,11 +181,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fed_mark_first is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMYISMEMORYFINISHNEXT: {
-          if ("layout/item_my_is_memory_finish_next_0".equals(tag)) {
-            return new ItemMyIsMemoryFinishNextBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYACESSIN: {
+          if ("layout/activity_acess_in_0".equals(tag)) {
+            return new ActivityAcessInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_my_is_memory_finish_next is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_acess_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCESSRES: {
+          if ("layout/activity_access_res_0".equals(tag)) {
+            return new ActivityAccessResBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_access_res is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETINGS: {
+          if ("layout/activity_setings_0".equals(tag)) {
+            return new ActivitySetingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSETUPCACHECLEAR: {
+          if ("layout/dialog_set_up_cache_clear_0".equals(tag)) {
+            return new DialogSetUpCacheClearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_up_cache_clear is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSETUPCACHEDELETE: {
+          if ("layout/dialog_set_up_cache_delete_0".equals(tag)) {
+            return new DialogSetUpCacheDeleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_up_cache_delete is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSETUPLOGOUT: {
+          if ("layout/dialog_set_up_logout_0".equals(tag)) {
+            return new DialogSetUpLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_up_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSETUPQSN: {
+          if ("layout/dialog_set_up_qsn_0".equals(tag)) {
+            return new DialogSetUpQsnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_up_qsn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYUS: {
+          if ("layout/activity_my_us_0".equals(tag)) {
+            return new ActivityMyUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPLOAD: {
+          if ("layout/activity_upload_0".equals(tag)) {
+            return new ActivityUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upload is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYAGREEMENT: {
+          if ("layout/activity_privacy_agreement_0".equals(tag)) {
+            return new ActivityPrivacyAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_agreement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRETIN: {
+          if ("layout/activity_retin_0".equals(tag)) {
+            return new ActivityRetinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_retin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRETIN: {
+          if ("layout/fragment_retin_0".equals(tag)) {
+            return new FragmentRetinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_retin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRETINFRAGMENT: {
+          if ("layout/item_retin_fragment_0".equals(tag)) {
+            return new ItemRetinFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_retin_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEARILYLOOK: {
+          if ("layout/item_earily_look_0".equals(tag)) {
+            return new ItemEarilyLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_earily_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEARILYLOOK: {
+          if ("layout/activity_earily_look_0".equals(tag)) {
+            return new ActivityEarilyLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_earily_look is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEDMARK: {
+          if ("layout/activity_fed_mark_0".equals(tag)) {
+            return new ActivityFedMarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fed_mark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAVOIDAD: {
+          if ("layout/activity_avoid_ad_0".equals(tag)) {
+            return new ActivityAvoidAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_avoid_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMAVOIDAD: {
+          if ("layout/item_avoid_ad_0".equals(tag)) {
+            return new ItemAvoidAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_avoid_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFED: {
+          if ("layout/activity_fed_0".equals(tag)) {
+            return new ActivityFedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFED: {
+          if ("layout/item_fed_0".equals(tag)) {
+            return new ItemFedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fed is invalid. Received: " + tag);
         }
       }
     }
@@ -192,13 +384,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity of 4 is the entry count. HashMap's default 0.75 load factor still resizes once
      * at that size, but no lookup depends on capacity.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/fragment_us_0", com.nornetia.mtemplate.us.R.layout.fragment_us);
       sKeys.put("layout/item_fed_mark_0", com.nornetia.mtemplate.us.R.layout.item_fed_mark);
       sKeys.put("layout/item_fed_mark_first_0", com.nornetia.mtemplate.us.R.layout.item_fed_mark_first);
-      sKeys.put("layout/item_my_is_memory_finish_next_0", com.nornetia.mtemplate.us.R.layout.item_my_is_memory_finish_next);
+      sKeys.put("layout/activity_acess_in_0", com.nornetia.mtemplate.us.R.layout.activity_acess_in);
+      sKeys.put("layout/activity_access_res_0", com.nornetia.mtemplate.us.R.layout.activity_access_res);
+      sKeys.put("layout/activity_setings_0", com.nornetia.mtemplate.us.R.layout.activity_setings);
+      sKeys.put("layout/dialog_set_up_cache_clear_0", com.nornetia.mtemplate.us.R.layout.dialog_set_up_cache_clear);
+      sKeys.put("layout/dialog_set_up_cache_delete_0", com.nornetia.mtemplate.us.R.layout.dialog_set_up_cache_delete);
+      sKeys.put("layout/dialog_set_up_logout_0", com.nornetia.mtemplate.us.R.layout.dialog_set_up_logout);
+      sKeys.put("layout/dialog_set_up_qsn_0", com.nornetia.mtemplate.us.R.layout.dialog_set_up_qsn);
+      sKeys.put("layout/activity_my_us_0", com.nornetia.mtemplate.us.R.layout.activity_my_us);
+      sKeys.put("layout/activity_upload_0", com.nornetia.mtemplate.us.R.layout.activity_upload);
+      sKeys.put("layout/activity_privacy_agreement_0", com.nornetia.mtemplate.us.R.layout.activity_privacy_agreement);
+      sKeys.put("layout/activity_retin_0", com.nornetia.mtemplate.us.R.layout.activity_retin);
+      sKeys.put("layout/fragment_retin_0", com.nornetia.mtemplate.us.R.layout.fragment_retin);
+      sKeys.put("layout/item_retin_fragment_0", com.nornetia.mtemplate.us.R.layout.item_retin_fragment);
+      sKeys.put("layout/item_earily_look_0", com.nornetia.mtemplate.us.R.layout.item_earily_look);
+      sKeys.put("layout/activity_earily_look_0", com.nornetia.mtemplate.us.R.layout.activity_earily_look);
+      sKeys.put("layout/activity_fed_mark_0", com.nornetia.mtemplate.us.R.layout.activity_fed_mark);
+      sKeys.put("layout/activity_avoid_ad_0", com.nornetia.mtemplate.us.R.layout.activity_avoid_ad);
+      sKeys.put("layout/item_avoid_ad_0", com.nornetia.mtemplate.us.R.layout.item_avoid_ad);
+      sKeys.put("layout/activity_fed_0", com.nornetia.mtemplate.us.R.layout.activity_fed);
+      sKeys.put("layout/item_fed_0", com.nornetia.mtemplate.us.R.layout.item_fed);
     }
   }
 }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalronia.ftemplate.shift.databinding.FragmentSiftPieceBindingImpl;
 import com.zalronia.ftemplate.shift.databinding.ItemSiftListResultBindingImpl;
 import com.zalronia.ftemplate.shift.databinding.ItemSiftTypeBindingImpl;
+import com.zalronia.ftemplate.shift.databinding.ItemSiftTypeCommonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +26,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIFTTYPE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTSIFTPIECE = 3;
+
+  private static final int LAYOUT_ITEMSIFTTYPECOMMON = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalronia.ftemplate.shift.R.layout.item_sift_list_result, LAYOUT_ITEMSIFTLISTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalronia.ftemplate.shift.R.layout.item_sift_type, LAYOUT_ITEMSIFTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalronia.ftemplate.shift.R.layout.fragment_sift_piece, LAYOUT_FRAGMENTSIFTPIECE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zalronia.ftemplate.shift.R.layout.item_sift_type_common, LAYOUT_ITEMSIFTTYPECOMMON);
   }
 
   @Override
@@ -51,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSiftTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sift_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIFTPIECE: {
+          if ("layout/fragment_sift_piece_0".equals(tag)) {
+            return new FragmentSiftPieceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sift_piece is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIFTTYPECOMMON: {
+          if ("layout/item_sift_type_common_0".equals(tag)) {
+            return new ItemSiftTypeCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sift_type_common is invalid. Received: " + tag);
         }
       }
     }
@@ -114,11 +134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/item_sift_list_result_0", com.zalronia.ftemplate.shift.R.layout.item_sift_list_result);
       sKeys.put("layout/item_sift_type_0", com.zalronia.ftemplate.shift.R.layout.item_sift_type);
+      sKeys.put("layout/fragment_sift_piece_0", com.zalronia.ftemplate.shift.R.layout.fragment_sift_piece);
+      sKeys.put("layout/item_sift_type_common_0", com.zalronia.ftemplate.shift.R.layout.item_sift_type_common);
     }
   }
 }

@@ -56,11 +56,13 @@ class WaterDropHeader(context: Context) : SimpleComponent(context, null, 0), Ref
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val top = height - offset.toFloat()
+        // The header slides down with the content: its lowest `shown` pixels are on screen.
+        val shown = minOf(offset, height)
+        val top = (height - shown).toFloat()
         val cx = width / 2f
-        val room = offset - 2 * gap
+        val room = shown - 2 * gap
         if (refreshing) {
-            val cy = top + offset / 2f
+            val cy = top + shown / 2f
             canvas.drawArc(cx - radius, cy - radius, cx + radius, cy + radius, angle, 270f, false, stroke)
             angle = (angle + 8f) % 360f
             postInvalidateOnAnimation()

@@ -1,6 +1,8 @@
 package com.brarador.htemplate.priny
 
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.widget.TextView
 import com.brarador.htemplate.priny.banner.BannerView
 import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry
 import com.brarador.htemplate.priny.ui.PrinyFragment
@@ -15,12 +17,14 @@ import com.dormelor.sdk.library.PrinyRecommendViewModel
 import com.dormelor.sdk.library.PrinyTitleViewModel
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
 import java.time.Duration
@@ -67,7 +71,28 @@ class HomeTabTest {
         val tabs = home.binding.tabPrinyLayout
         assertEquals(listOf("推荐", "电影", "电视剧", "综艺", "动漫"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(5, CacheUtil.readData("CACHE_HOME_TITLE_LIST_SY", com.melteren.componentd.data.entry.MainFirstTitleEntry::class.java).size)
-        await { home.binding.marqueeText.findViewById<android.widget.TextView>(R.id.tv_banner1)!!.text.isNotEmpty() }
+        val word = home.binding.marqueeText.findViewById<TextView>(R.id.tv_banner1)!!
+        await { word.text.isNotEmpty() }
+        val first = word.text.toString()
+        idle(3500)
+        assertNotEquals(first, word.text.toString())
+    }
+
+    @Test
+    fun offlineShowsTheErrorPageAndRetryLoadsTheChannels() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val network = shadowOf(manager)
+        network.setActiveNetworkInfo(null)
+        val home = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<PrinyFragment>().single()
+        idle()
+        assertEquals(true, home.viewModel.showError.get())
+        assertEquals(0, home.binding.tabPrinyLayout.tabCount)
+        network.setActiveNetworkInfo(online)
+        home.binding.llPrinyErrorPage.getChildAt(1).performClick()
+        await { home.binding.tabPrinyLayout.tabCount == 5 }
+        assertEquals(false, home.viewModel.showError.get())
     }
 
     @Test

@@ -9,6 +9,9 @@ import com.brineren.dtemplate.scount.scountui.content.ScountContentFragment
 import com.dormelor.sdk.library.ScountContentMoveViewModel
 import com.dormelor.sdk.library.ScountContentTvViewModel
 import com.melteren.componentd.data.database.local.SearchHistoryDao
+import com.melteren.componentd.data.entry.main.OneHotSearchEntry
+import com.dormelor.sdk.library.CacheUtil
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +31,7 @@ class SearchTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
+        SearchHistoryDao.getInstance().clearHistory()
     }
 
     private fun open(): SountActivity {
@@ -86,6 +90,20 @@ class SearchTest {
         assertTrue(SearchHistoryDao.getInstance().queryHistory().isEmpty())
         assertEquals(0, activity.binding.flSearchHistory.childCount)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun cachedHotSearchesShowAndATapSearchesIt() {
+        CacheUtil.saveData("CACHE_HOT_SEARCH_SY", listOf(OneHotSearchEntry().apply { name = "夜行侦探" }))
+        val activity = open()
+        val hot = activity.findViewById<RecyclerView>(R.id.rv_scount_hot)
+        hot.measure(0, 0)
+        hot.layout(0, 0, 720, 400)
+        hot.getChildAt(0).findViewById<View>(R.id.ll_scount_top).performClick()
+        idle()
+        assertEquals("夜行侦探", activity.viewModel.searchKeyword.get())
+        assertEquals(listOf("夜行侦探"), SearchHistoryDao.getInstance().queryHistory().map { it.content })
+        assertTrue(activity.viewModel.resultVisible.get())
     }
 
     @Test

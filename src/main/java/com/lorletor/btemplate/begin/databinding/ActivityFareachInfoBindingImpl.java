@@ -145,7 +145,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
 
 
-                phoneFareachVerifyContent = viewModel.getPhoneFareachVerifyContent();
+                phoneFareachVerifyContent = viewModel.getPhone();
 
                 boolean phoneFareachVerifyContentJavaLangObjectNull = false;
 
@@ -191,7 +191,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
 
 
-                phoneFareachCodeVerify = viewModel.getPhoneFareachCodeVerify();
+                phoneFareachCodeVerify = viewModel.getVerifyCode();
 
                 viewModelPhoneFareachCodeVerifyJavaLangObjectNull = (phoneFareachCodeVerify) != (null);
                 if (viewModelPhoneFareachCodeVerifyJavaLangObjectNull) {
@@ -831,7 +831,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
                         // read viewModel.adapterFareachComment
                         viewModelCommentItemBinding = viewModel.getCommentItemBinding();
                         // read viewModel.observableFareachCommentList
-                        viewModelObservableFareachCommentList = viewModel.getObservableFareachCommentList();
+                        viewModelObservableFareachCommentList = viewModel.getCommentList();
                     }
                     // updateRegistration moves the listener for id 14 to this list. When it is
                     // given null, it removes the listener from the previous list, so the old model
@@ -843,23 +843,23 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
             if ((dirtyFlags & 0x18000000L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSharePopHideCommand = viewModel.getSharePopHideCommand();
-                        viewModelBackCommand = viewModel.getBackCommand();
-                        viewModelDetailPayLoginCommand = viewModel.getDetailPayLoginCommand();
-                        viewModelDetailRefreshRetryCommand = viewModel.getDetailRefreshRetryCommand();
-                        viewModelDetailNoNetReloadCommand = viewModel.getDetailNoNetReloadCommand();
+                        viewModelSharePopHideCommand = viewModel.getHideCommand();
+                        viewModelBackCommand = viewModel.getFinishCommand();
+                        viewModelDetailPayLoginCommand = viewModel.getLoginCommand();
+                        viewModelDetailRefreshRetryCommand = viewModel.getShareCommand();
+                        viewModelDetailNoNetReloadCommand = viewModel.getRetryCommand();
                         viewModelCheckNetworkCommand = viewModel.getCheckNetworkCommand();
-                        viewModelDetailPublishCommand = viewModel.getDetailPublishCommand();
-                        viewModelDetailPayDialogCommand = viewModel.getDetailPayDialogCommand();
-                        viewModelDetailPlayChangeCommand = viewModel.getDetailPlayChangeCommand();
-                        viewModelDetailNoNetCancelCommand = viewModel.getDetailNoNetCancelCommand();
-                        viewModelDetailCommentRetryCommand = viewModel.getDetailCommentRetryCommand();
-                        viewModelVideoDetailCloseCommand = viewModel.getVideoDetailCloseCommand();
-                        viewModelCommentInputCommand = viewModel.getCommentInputCommand();
-                        viewModelDetailScrollUpCommand = viewModel.getDetailScrollUpCommand();
-                        viewModelSortNewCommand = viewModel.getSortNewCommand();
-                        viewModelCollectionCommand = viewModel.getCollectionCommand();
-                        viewModelSortHotCommand = viewModel.getSortHotCommand();
+                        viewModelDetailPublishCommand = viewModel.getCollectionActionCommand();
+                        viewModelDetailPayDialogCommand = viewModel.getVarietySetPanelCommand();
+                        viewModelDetailPlayChangeCommand = viewModel.getTvSetPanelCommand();
+                        viewModelDetailNoNetCancelCommand = viewModel.getHideCommand();
+                        viewModelDetailCommentRetryCommand = viewModel.getFeedbackCommand();
+                        viewModelVideoDetailCloseCommand = viewModel.getCommentUpdateCommand();
+                        viewModelCommentInputCommand = viewModel.getUploaderCommand();
+                        viewModelDetailScrollUpCommand = viewModel.getDownloadClickCommand();
+                        viewModelSortNewCommand = viewModel.getRefreshCommentCommand();
+                        viewModelCollectionCommand = viewModel.getFavoriteActionCommand();
+                        viewModelSortHotCommand = viewModel.getRefreshCommentCommand();
                     }
             }
             // safeUnbox turns a null Boolean into false, so a missing or empty adFareachShow hides
@@ -868,7 +868,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.adFareachShow
-                        viewModelAdFareachShow = viewModel.getAdFareachShow();
+                        viewModelAdFareachShow = viewModel.isAdShown();
                     }
                     // The registration happens before the value is read. A change that arrives
                     // right after the read still sets bit 0 and triggers another pass.
@@ -892,7 +892,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachPhoneVerify
-                        viewModelIsFareachPhoneVerify = viewModel.getIsFareachPhoneVerify();
+                        viewModelIsFareachPhoneVerify = viewModel.isVipShown();
                     }
                     updateRegistration(1, viewModelIsFareachPhoneVerify);
 
@@ -908,7 +908,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.videoFareachScore
-                        viewModelVideoFareachScore = viewModel.getVideoFareachScore();
+                        viewModelVideoFareachScore = viewModel.getDoubanScore();
                     }
                     updateRegistration(2, viewModelVideoFareachScore);
 
@@ -921,7 +921,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.loadFareachCommentEmpty
-                        viewModelLoadFareachCommentEmpty = viewModel.getLoadFareachCommentEmpty();
+                        viewModelLoadFareachCommentEmpty = viewModel.isCommentEmpty();
                     }
                     updateRegistration(3, viewModelLoadFareachCommentEmpty);
 
@@ -936,7 +936,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
                         // read viewModel.adapterFareachCollection
                         viewModelCollectionItemBinding = viewModel.getCollectionItemBinding();
                         // read viewModel.observableFareachCollectionList
-                        viewModelObservableFareachCollectionList = viewModel.getObservableFareachCollectionList();
+                        viewModelObservableFareachCollectionList = viewModel.getCollectionList();
                     }
                     updateRegistration(19, viewModelObservableFareachCollectionList);
             }
@@ -944,7 +944,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachSlideVerify
-                        viewModelIsFareachSlideVerify = viewModel.getIsFareachSlideVerify();
+                        viewModelIsFareachSlideVerify = viewModel.isCheckPageShown();
                     }
                     updateRegistration(4, viewModelIsFareachSlideVerify);
 
@@ -957,9 +957,9 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.observableFareachVideoList
-                        viewModelObservableFareachVideoList = viewModel.getObservableFareachVideoList();
+                        viewModelObservableFareachVideoList = viewModel.getVideoSetList();
                         // read viewModel.adapterFareachVideo
-                        viewModelVideoItemBinding = viewModel.getVideoItemBinding();
+                        viewModelVideoItemBinding = viewModel.getVideoSetItemBinding();
                     }
                     updateRegistration(5, viewModelObservableFareachVideoList);
             }
@@ -967,7 +967,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachLoading
-                        viewModelIsFareachLoading = viewModel.getIsFareachLoading();
+                        viewModelIsFareachLoading = viewModel.isLoading();
                     }
                     updateRegistration(6, viewModelIsFareachLoading);
 
@@ -980,7 +980,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.commentFareachNum
-                        viewModelCommentFareachNum = viewModel.getCommentFareachNum();
+                        viewModelCommentFareachNum = viewModel.getCommentCountLabel();
                     }
                     updateRegistration(7, viewModelCommentFareachNum);
 
@@ -993,7 +993,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.yearFareachTime
-                        viewModelYearFareachTime = viewModel.getYearFareachTime();
+                        viewModelYearFareachTime = viewModel.getVodAreaTag();
                     }
                     updateRegistration(8, viewModelYearFareachTime);
 
@@ -1006,7 +1006,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.commentFareachNumStr
-                        viewModelCommentFareachNumStr = viewModel.getCommentFareachNumStr();
+                        viewModelCommentFareachNumStr = viewModel.getCommentButtonText();
                     }
                     updateRegistration(9, viewModelCommentFareachNumStr);
 
@@ -1019,7 +1019,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachVariety
-                        viewModelIsFareachVariety = viewModel.getIsFareachVariety();
+                        viewModelIsFareachVariety = viewModel.isVariety();
                     }
                     updateRegistration(10, viewModelIsFareachVariety);
 
@@ -1041,9 +1041,9 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.observableFareachVarietyList
-                        viewModelObservableFareachVarietyList = viewModel.getObservableFareachVarietyList();
+                        viewModelObservableFareachVarietyList = viewModel.getVarietySetList();
                         // read viewModel.adapterFareachVariety
-                        viewModelVarietyItemBinding = viewModel.getVarietyItemBinding();
+                        viewModelVarietyItemBinding = viewModel.getVarietySetItemBinding();
                     }
                     updateRegistration(11, viewModelObservableFareachVarietyList);
             }
@@ -1051,7 +1051,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nameFareach
-                        viewModelNameFareach = viewModel.getNameFareach();
+                        viewModelNameFareach = viewModel.getVodName();
                     }
                     updateRegistration(12, viewModelNameFareach);
 
@@ -1064,7 +1064,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.phoneFareachCodeVerify
-                        viewModelPhoneFareachCodeVerify = viewModel.getPhoneFareachCodeVerify();
+                        viewModelPhoneFareachCodeVerify = viewModel.getVerifyCode();
                     }
                     updateRegistration(13, viewModelPhoneFareachCodeVerify);
 
@@ -1077,7 +1077,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.phoneFareachVerifyContent
-                        viewModelPhoneFareachVerifyContent = viewModel.getPhoneFareachVerifyContent();
+                        viewModelPhoneFareachVerifyContent = viewModel.getPhone();
                     }
                     updateRegistration(15, viewModelPhoneFareachVerifyContent);
 
@@ -1090,7 +1090,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.uploadFareachNickName
-                        viewModelUploadFareachNickName = viewModel.getUploadFareachNickName();
+                        viewModelUploadFareachNickName = viewModel.getUploaderName();
                     }
                     updateRegistration(16, viewModelUploadFareachNickName);
 
@@ -1103,7 +1103,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachTvAndComic
-                        viewModelIsFareachTvAndComic = viewModel.getIsFareachTvAndComic();
+                        viewModelIsFareachTvAndComic = viewModel.isTvAndComic();
                     }
                     updateRegistration(17, viewModelIsFareachTvAndComic);
 
@@ -1125,7 +1125,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachNoNet
-                        viewModelIsFareachNoNet = viewModel.getIsFareachNoNet();
+                        viewModelIsFareachNoNet = viewModel.isNoNet();
                     }
                     updateRegistration(18, viewModelIsFareachNoNet);
 
@@ -1138,7 +1138,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachShowSharePop
-                        viewModelIsFareachShowSharePop = viewModel.getIsFareachShowSharePop();
+                        viewModelIsFareachShowSharePop = viewModel.isSharePopShown();
                     }
                     updateRegistration(20, viewModelIsFareachShowSharePop);
 
@@ -1151,7 +1151,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachCollection
-                        viewModelIsFareachCollection = viewModel.getIsFareachCollection();
+                        viewModelIsFareachCollection = viewModel.isCollectionInfoVisible();
                     }
                     updateRegistration(21, viewModelIsFareachCollection);
 
@@ -1173,7 +1173,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.collectionFareachDrawable
-                        viewModelCollectionFareachDrawable = viewModel.getCollectionFareachDrawable();
+                        viewModelCollectionFareachDrawable = viewModel.getCollectionIcon();
                     }
                     updateRegistration(22, viewModelCollectionFareachDrawable);
 
@@ -1186,7 +1186,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.videoFareachSetNum
-                        viewModelVideoFareachSetNum = viewModel.getVideoFareachSetNum();
+                        viewModelVideoFareachSetNum = viewModel.getEpisodeStatus();
                     }
                     updateRegistration(23, viewModelVideoFareachSetNum);
 
@@ -1201,7 +1201,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isFareachErrorBtnDownload
-                        viewModelIsFareachErrorBtnDownload = viewModel.getIsFareachErrorBtnDownload();
+                        viewModelIsFareachErrorBtnDownload = viewModel.isError();
                     }
                     updateRegistration(24, viewModelIsFareachErrorBtnDownload);
 
@@ -1216,7 +1216,7 @@ public class ActivityFareachInfoBindingImpl extends ActivityFareachInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.uploadFareachHeadUrl
-                        viewModelUploadFareachHeadUrl = viewModel.getUploadFareachHeadUrl();
+                        viewModelUploadFareachHeadUrl = viewModel.getUploaderAvatar();
                     }
                     updateRegistration(25, viewModelUploadFareachHeadUrl);
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorletor.btemplate.begin.BR;
 import com.lorletor.btemplate.begin.R;
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.FareachOriginItemViewModel;
+import com.dormelor.sdk.library.MyFareachOriginItemViewModel;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 
@@ -164,7 +164,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
             case 4 :
                 return onChangeViewModelNickFareachName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelObservableFareachList((androidx.databinding.ObservableArrayList<FareachOriginItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableFareachList((androidx.databinding.ObservableArrayList<MyFareachOriginItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
         }
         return false;
     }
-    private boolean onChangeViewModelObservableFareachList(androidx.databinding.ObservableArrayList<FareachOriginItemViewModel> ViewModelObservableFareachList, int fieldId) {
+    private boolean onChangeViewModelObservableFareachList(androidx.databinding.ObservableArrayList<MyFareachOriginItemViewModel> ViewModelObservableFareachList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -236,7 +236,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
         }
         java.lang.String viewModelHeadFareachUrlGet = null;
         java.lang.Boolean viewModelLoadFareachNoNetGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<FareachOriginItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<MyFareachOriginItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadFareachUrl = null;
         java.lang.String viewModelNickFareachNameGet = null;
         java.lang.Boolean viewModelIsFareachLoadingGet = null;
@@ -246,7 +246,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
         androidx.databinding.ObservableField<java.lang.String> viewModelNickFareachName = null;
         BindingCommand viewModelRetryCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadFareachNoNet = null;
-        androidx.databinding.ObservableArrayList<FareachOriginItemViewModel> viewModelObservableFareachList = null;
+        androidx.databinding.ObservableArrayList<MyFareachOriginItemViewModel> viewModelObservableFareachList = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFareachLoading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadFareachEmpty = null;
         com.lorletor.btemplate.begin.detail.origin.MyFareachOriginViewModel viewModel = mViewModel;
@@ -260,7 +260,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
                 if (viewModel != null) {
                     // read viewModel.isFareachLoading
-                    viewModelIsFareachLoading = viewModel.getIsFareachLoading();
+                    viewModelIsFareachLoading = viewModel.getLoadingVisible();
                 }
 
                 // Registration slot 0 must match case 0 in onFieldChange. A null field drops the
@@ -282,7 +282,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
                 if (viewModel != null) {
                     // read viewModel.headFareachUrl
-                    viewModelHeadFareachUrl = viewModel.getHeadFareachUrl();
+                    viewModelHeadFareachUrl = viewModel.getHeadUrl();
                 }
 
                 updateRegistration(1, viewModelHeadFareachUrl);
@@ -304,7 +304,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
                 if (viewModel != null) {
                     // read viewModel.loadFareachNoNet
-                    viewModelLoadFareachNoNet = viewModel.getLoadFareachNoNet();
+                    viewModelLoadFareachNoNet = viewModel.getErrorVisible();
                 }
 
                 updateRegistration(2, viewModelLoadFareachNoNet);
@@ -335,7 +335,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
                 if (viewModel != null) {
                     // read viewModel.loadFareachEmpty
-                    viewModelLoadFareachEmpty = viewModel.getLoadFareachEmpty();
+                    viewModelLoadFareachEmpty = viewModel.getNoMoreVisible();
                 }
 
                 updateRegistration(3, viewModelLoadFareachEmpty);
@@ -352,7 +352,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
 
                 if (viewModel != null) {
                     // read viewModel.nickFareachName
-                    viewModelNickFareachName = viewModel.getNickFareachName();
+                    viewModelNickFareachName = viewModel.getNickName();
                 }
 
                 updateRegistration(4, viewModelNickFareachName);
@@ -373,7 +373,7 @@ public class ActivityMyFareachOriginBindingImpl extends ActivityMyFareachOriginB
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
                     // read viewModel.observableFareachList
-                    viewModelObservableFareachList = viewModel.getObservableFareachList();
+                    viewModelObservableFareachList = viewModel.getItems();
                 }
 
                 updateRegistration(5, viewModelObservableFareachList);

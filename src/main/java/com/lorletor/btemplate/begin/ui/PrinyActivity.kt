@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dormelor.sdk.library.DensityUtil
-import com.dormelor.sdk.library.Router
+import com.dormelor.sdk.library.VideoDownloadHelper
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBinding
@@ -31,13 +31,13 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
         addTab(R.string.main_tab_home_base, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selector,
             com.brarador.htemplate.priny.ui.PrinyFragment::class.java)
         addTab(R.string.main_tab_channel_base, R.drawable.ic_tab_channel, R.drawable.ic_tab_channel_selector,
-            null /* com.zalronia.ftemplate.shift.shiftui.SiftFragment (filter tab) */)
+            com.zalronia.ftemplate.shift.shiftui.SiftFragment::class.java)
         addTab(R.string.main_tab_rank_base, R.drawable.ic_tab_rank, R.drawable.ic_tab_rank_selector,
-            null /* com.bralazo.rtemplate.fore.ui.ForeTableFragment (ranking tab) */)
+            com.bralazo.rtemplate.fore.ui.ForeTableFragment::class.java)
         addTab(R.string.main_tab_share_base, R.drawable.ic_tab_share, R.drawable.ic_tab_share_selector,
-            null /* the obrefen share/invite fragment (share tab, not in the first commit) */)
+            com.obrefen.tcomponent.diffuse.diffuseui.DiffUseFragment::class.java)
         addTab(R.string.main_tab_mine_base, R.drawable.ic_tab_mine, R.drawable.ic_tab_mine_selector,
-            null /* com.nornetia.mtemplate.us.usui.UsFragment (my tab) */)
+            com.nornetia.mtemplate.us.usui.UsFragment::class.java)
         val pages = binding.pagePrinyBottomTab
         pages.setAdapter(FragmentTabAdapter(supportFragmentManager, tabInfos))
         binding.tabPrinyBottom.setTabInfos(tabInfos)
@@ -50,10 +50,7 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
         super.initViewRootObservable()
         // Resume opens the detail screen at the episode last watched.
         viewModel.resumeEntryEvent.observe(this) { entry ->
-            Router.getInstance().build("/detail/TreatedInfoActivity")
-                .withInt("id", entry.id)
-                .withInt("position", entry.current)
-                .navigation(this)
+            VideoDownloadHelper.start(this, entry.id, entry.current, entry.video_is_selected)
         }
     }
 

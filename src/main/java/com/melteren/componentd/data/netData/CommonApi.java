@@ -84,6 +84,10 @@ public interface CommonApi {
     Single<BaseInitResponse<String>> sendFeedback(@FieldMap Map<String, Object> map);
 
     @Multipart
+    /** The user's feedback with the replies, newest first. */
+    @GET("/api/getFedRecord")
+    Single<BaseInitResponse<List<com.melteren.componentd.data.entry.fed.FedRecordEntry>>> getFedRecord();
+
     @POST("/api/uploadFedImage")
     Single<BaseInitResponse<FedUploadFileEntry>> uploadFedImage(@Part MultipartBody.Part file);
 

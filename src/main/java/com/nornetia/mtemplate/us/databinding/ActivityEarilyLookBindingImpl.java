@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.toolbar.RootToolbarViewModel;
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.EarilyItem;
+import com.dormelor.sdk.library.EarilyLookItemViewModel;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
 
@@ -158,7 +158,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         case 3 :
             return onChangeActionbar((com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding) object, fieldId);
         case 4 :
-            return onChangeViewModelObservableEarilyList((androidx.databinding.ObservableArrayList<EarilyItem>) object, fieldId);
+            return onChangeViewModelObservableEarilyList((androidx.databinding.ObservableArrayList<EarilyLookItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableEarilyList(androidx.databinding.ObservableArrayList<EarilyItem> ViewModelObservableEarilyList, int fieldId) {
+    private boolean onChangeViewModelObservableEarilyList(androidx.databinding.ObservableArrayList<EarilyLookItemViewModel> ViewModelObservableEarilyList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -227,7 +227,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
         boolean viewModelIsEarilySelectModeGetBoolean = false;
         int viewModelObservableEarilyListSize = 0;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableArrayList<EarilyItem> viewModelObservableEarilyList = null;
+        androidx.databinding.ObservableArrayList<EarilyLookItemViewModel> viewModelObservableEarilyList = null;
         int viewModelObservableEarilyListSizeInt0InviewModelObservableEarilyListSizeViewVISIBLEViewGONE = 0;
         com.nornetia.mtemplate.us.usui.earily.EarilyLookViewModel viewModel = mViewModel;
         BindingCommand viewModelDeleteCommand = null;
@@ -242,7 +242,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     // read viewModel.isEarilyLoading
-                    viewModelIsEarilyLoadingGet = ((viewModel != null) ? viewModel.isEarilyLoading() : null);
+                    viewModelIsEarilyLoadingGet = ((viewModel != null) ? viewModel.getLoading() : null);
                     // Re-registering on every rebind moves the listener to whatever
                     // ObservableField the current view model returns, so a swapped view model
                     // stops driving the old field.
@@ -253,7 +253,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read viewModel.isEarilySelectMode
-                    viewModelIsEarilySelectModeGet = ((viewModel != null) ? viewModel.isEarilySelectMode() : null);
+                    viewModelIsEarilySelectModeGet = ((viewModel != null) ? viewModel.getEditMode() : null);
                     updateRegistration(1, viewModelIsEarilySelectModeGet);
                     // read viewModel.isEarilySelectMode.get()
                     viewModelIsEarilySelectModeGetBoolean = ((viewModelIsEarilySelectModeGet != null) ? viewModelIsEarilySelectModeGet.get() : false);
@@ -261,7 +261,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read viewModel.buttonEarilySelect
-                    viewModelButtonEarilySelectGet = ((viewModel != null) ? viewModel.getButtonEarilySelect() : null);
+                    viewModelButtonEarilySelectGet = ((viewModel != null) ? viewModel.getSelectAllText() : null);
                     updateRegistration(2, viewModelButtonEarilySelectGet);
                     // read viewModel.buttonEarilySelect.get()
                     viewModelButtonEarilySelectGetBoolean = ((viewModelButtonEarilySelectGet != null) ? viewModelButtonEarilySelectGet.get() : null);
@@ -285,7 +285,7 @@ public class ActivityEarilyLookBindingImpl extends ActivityEarilyLookBinding {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                         // read viewModel.observableEarilyList
-                        viewModelObservableEarilyList = viewModel.getObservableEarilyList();
+                        viewModelObservableEarilyList = viewModel.getItems();
                     }
                     // Registration index 4 must match case 4 in onFieldChange; passing null drops
                     // any earlier listener when the view model goes away.

@@ -314,32 +314,32 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onUsHeaderClick
-                    viewModelOnUsHeaderClick = viewModel.getOnUsHeaderClick();
+                    viewModelOnUsHeaderClick = viewModel.getCmdEvent3();
                     // read viewModel.onUsLoginBindingCommand
-                    viewModelOnUsLoginBindingCommand = viewModel.getOnUsLoginBindingCommand();
+                    viewModelOnUsLoginBindingCommand = viewModel.getCmdEvent6();
                     // read viewModel.onUsFeedbackClick
-                    viewModelOnUsFeedbackClick = viewModel.getOnUsFeedbackClick();
+                    viewModelOnUsFeedbackClick = viewModel.getCmdEvent7();
                     // read viewModel.onPasswordChangeClick
-                    viewModelOnPasswordChangeClick = viewModel.getOnPasswordChangeClick();
+                    viewModelOnPasswordChangeClick = viewModel.getCmdEvent4();
                     // read viewModel.onCancelOffClick
-                    viewModelOnCancelOffClick = viewModel.getOnCancelOffClick();
+                    viewModelOnCancelOffClick = viewModel.getCmdEvent5();
                     // read viewModel.onAdvertisementIdClick
-                    viewModelOnAdvertisementIdClick = viewModel.getOnAdvertisementIdClick();
+                    viewModelOnAdvertisementIdClick = viewModel.getCmdCopyId();
                     // read viewModel.onDisableAdClick
-                    viewModelOnDisableAdClick = viewModel.getOnDisableAdClick();
+                    viewModelOnDisableAdClick = viewModel.getCmdEvent8();
                     // read viewModel.onInvitedFriendsClick
-                    viewModelOnInvitedFriendsClick = viewModel.getOnInvitedFriendsClick();
+                    viewModelOnInvitedFriendsClick = viewModel.getCmdEvent2();
                     // read viewModel.onUsQuestionCommand
-                    viewModelOnUsQuestionCommand = viewModel.getOnUsQuestionCommand();
+                    viewModelOnUsQuestionCommand = viewModel.getCmdEvent1();
                     // read viewModel.onLogoutClick
-                    viewModelOnLogoutClick = viewModel.getOnLogoutClick();
+                    viewModelOnLogoutClick = viewModel.getCmdEvent9();
                 }
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userUsName
-                    viewModelUserUsName = viewModel.getUserUsName();
+                    viewModelUserUsName = viewModel.getUserName();
                 }
                 // Registration runs even when the field is null, dropping the listener on a
                 // previous field so stale objects no longer trigger rebinds.
@@ -354,7 +354,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loginUsStatus
-                    viewModelLoginUsStatus = viewModel.getLoginUsStatus();
+                    viewModelLoginUsStatus = viewModel.getLoggedIn();
                 }
                 updateRegistration(1, viewModelLoginUsStatus);
 
@@ -387,7 +387,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showUsFeedbackMessage
-                    viewModelShowUsFeedbackMessage = viewModel.getShowUsFeedbackMessage();
+                    viewModelShowUsFeedbackMessage = viewModel.isVip();
                 }
                 updateRegistration(2, viewModelShowUsFeedbackMessage);
 
@@ -400,7 +400,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.invitedUsReward
-                    viewModelInvitedUsReward = viewModel.getInvitedUsReward();
+                    viewModelInvitedUsReward = viewModel.getAdPrivilegeText();
                 }
                 updateRegistration(3, viewModelInvitedUsReward);
 
@@ -413,7 +413,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.userUsId
-                    viewModelUserUsId = viewModel.getUserUsId();
+                    viewModelUserUsId = viewModel.getUserIdText();
                 }
                 updateRegistration(4, viewModelUserUsId);
 
@@ -426,7 +426,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.invitedUsCount
-                    viewModelInvitedUsCount = viewModel.getInvitedUsCount();
+                    viewModelInvitedUsCount = viewModel.getInvitedCountText();
                 }
                 updateRegistration(5, viewModelInvitedUsCount);
 
@@ -439,7 +439,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.invitedUsTime
-                    viewModelInvitedUsTime = viewModel.getInvitedUsTime();
+                    viewModelInvitedUsTime = viewModel.getSharePromptText();
                 }
                 updateRegistration(6, viewModelInvitedUsTime);
 

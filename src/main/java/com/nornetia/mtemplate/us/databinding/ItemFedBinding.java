@@ -14,16 +14,16 @@ import com.nornetia.mtemplate.us.R;
 
 public abstract class ItemFedBinding extends ViewDataBinding {
   @Bindable
-  protected com.dormelor.sdk.library.FedTypeItem mViewModel;
+  protected com.dormelor.sdk.library.FedItemViewModel mViewModel;
 
   protected ItemFedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.FedTypeItem viewModel);
+  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.FedItemViewModel viewModel);
 
   @Nullable
-  public com.dormelor.sdk.library.FedTypeItem getViewModel() {
+  public com.dormelor.sdk.library.FedItemViewModel getViewModel() {
     return mViewModel;
   }
 

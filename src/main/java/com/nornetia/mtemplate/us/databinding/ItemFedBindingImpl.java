@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.melteren.componentd.data.entry.fed.FedTypeEntry;
 import com.dormelor.sdk.library.BindingCommand;
-import com.dormelor.sdk.library.FedTypeItem;
+import com.dormelor.sdk.library.FedItemViewModel;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
 
@@ -81,7 +81,7 @@ public class ItemFedBindingImpl extends ItemFedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((FedTypeItem) variable);
+            setViewModel((FedItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -89,7 +89,7 @@ public class ItemFedBindingImpl extends ItemFedBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable FedTypeItem ViewModel) {
+    public void setViewModel(@Nullable FedItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 marks a new view model; requestRebind then runs executeBindings for entry,
@@ -129,7 +129,7 @@ public class ItemFedBindingImpl extends ItemFedBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntryName = null;
-        FedTypeItem viewModel = mViewModel;
+        FedItemViewModel viewModel = mViewModel;
         int fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree = 0;
         boolean viewModelIsFedCheckedGet = false;
         Drawable fedTextOneTwoNormalFedTextOneFedTextTwoFedTextThree1 = null;
@@ -161,7 +161,7 @@ public class ItemFedBindingImpl extends ItemFedBinding {
             }
             if (viewModel != null) {
                 // read viewModel.isChecked
-                viewModelIsFedChecked = viewModel.getIsChecked();
+                viewModelIsFedChecked = viewModel.getSelected();
             }
             // Slot 0 re-points the listener at the current isChecked field; a replaced or null
             // field drops the old registration so stale fields no longer trigger rebinds.

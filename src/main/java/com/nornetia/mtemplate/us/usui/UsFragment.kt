@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.common.ApiUniteUtil
 import com.dormelor.sdk.library.AdConfig
-import com.dormelor.sdk.library.AdManager
+import com.dormelor.sdk.library.AdShowDispatcher
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.EventBusUtil
@@ -46,7 +46,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
         if (!MyRootApplication.adPositionConfig.ad_position_16.isNullOrEmpty()) {
             AppUtil.checkNewDay()
             if (!AdConfig.isAdFree()) {
-                AdManager.showAds(requireActivity(), MyRootApplication.adPositionConfig.ad_position_16!!, false)
+                AdShowDispatcher.AdShowHelper().showInterstitial(MyRootApplication.adPositionConfig.ad_position_16!![0], requireActivity(), false, 16)
             }
         }
     }
@@ -120,7 +120,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
         addDisposable(EventBus.getDefault().toObservable(LogoutEvent::class.java)
             .subscribe(Consumer<LogoutEvent>{
             viewModel!!.loggedIn.set(false)
-            viewModel!!.usInitInfo("")
+            viewModel!!.getUsInitInfo("")
             if (AdConfig.getUserType() == 2) {
                 ApiUniteUtil.requestAdConfig()
                 ApiUniteUtil.requestCommonData()

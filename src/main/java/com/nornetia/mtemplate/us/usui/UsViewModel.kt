@@ -182,12 +182,12 @@ class UsViewModel : RootViewModel() {
     fun loadUsUserInfo() {
         RetrofitCommonUtil.getInstance().getUserInfo()
             .retryWhen(RetryPolicy())
-            .compose { upstream: Single<BaseInitResponse<UserInfoEntry>?> ->
+            .compose { upstream: Single<BaseInitResponse<UserInfoEntry>> ->
                 ResultMapper.toSimpleSingle(
                     upstream
                 )
             }
-            .compose { upstream: Single<BaseInitResponse<UserInfoEntry>?> ->
+            .compose { upstream: Single<BaseInitResponse<UserInfoEntry>> ->
                 ResultMapper.exceptionTransformers(
                     upstream
                 )

@@ -18,8 +18,8 @@ import com.melteren.componentd.data.R as DataR
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.ToastUtil
 import com.norvodor.stemplate.mini.R
-import com.norvodor.stemplate.mini.adapter.MiniDramaSetCASpeedAdapter
-import com.norvodor.stemplate.mini.adapter.MiniDramaSetSpeedAdapter
+import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetCASpeedAdapter
+import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachSetSpeedAdapter
 import com.norvodor.stemplate.mini.base.initPlayer.player.MiniVideoView
 import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
@@ -27,10 +27,10 @@ import inc.tutal.deck.util.entry.FareachSetSpeedEntry
  * Bottom dialog with two speed panels. One changes the speed of the attached video and updates
  * tv_speed and videoSpeed. The other changes the speed stored through AdConfig.
  */
-class MiniDramaSetSpeedPop(private val mContext: Context, private val videoView: MiniVideoView<*>?, private val tv_speed: TextView, var videoSpeed: ObservableField<Float>) : AppCompatDialog(mContext, DataR.style.dialog_center), View.OnClickListener {
+class MiniDramaSetSpeedPop(private val mContext: Context, private val videoView: MiniVideoView?, private val tv_speed: TextView, var videoSpeed: ObservableField<Float>) : AppCompatDialog(mContext, DataR.style.dialog_center), View.OnClickListener {
 
-    private var adapter: MiniDramaSetSpeedAdapter? = null
-    private var caSpeedAdapter: MiniDramaSetCASpeedAdapter? = null
+    private var adapter: FareachSetSpeedAdapter? = null
+    private var caSpeedAdapter: FareachSetCASpeedAdapter? = null
     private var rvList: RecyclerView? = null
 
     private var rv_mini_cn_list: androidx.recyclerview.widget.RecyclerView? = null
@@ -63,15 +63,15 @@ class MiniDramaSetSpeedPop(private val mContext: Context, private val videoView:
         val speedList: MutableList<FareachSetSpeedEntry> = setList()
         val setList1: MutableList<FareachSetSpeedEntry> = setList1()
 
-        adapter = MiniDramaSetSpeedAdapter(mContext, speedList).apply { rvList?.adapter = this }
-        caSpeedAdapter = MiniDramaSetCASpeedAdapter(mContext, setList1)
+        adapter = FareachSetSpeedAdapter(mContext, speedList).apply { rvList?.adapter = this }
+        caSpeedAdapter = FareachSetCASpeedAdapter(mContext, setList1)
         rv_mini_cn_list?.adapter = caSpeedAdapter
         // Shows the stored speed with an "X" suffix. For example, 1.25f gives "1.25X" and 1f gives
         // "1.0X", which matches the labels set in the branches below.
         tv_mini_speed_name?.text = AdConfig.getPlaySpeed().toString() + "X"
-        caSpeedAdapter!!.listener = object : MiniDramaSetCASpeedAdapter.OnCaSpeedSelectListener {
-            override fun onSelect(position: Int) {
-                caSpeedAdapter!!.updateSelection(speedList, position)
+        caSpeedAdapter!!.onItemClickListener = object : FareachSetCASpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                caSpeedAdapter!!.updateItems(setList1, position)
                 // This panel only stores the speed in AdConfig. It does not change the playing
                 // video and does not close the dialog. Positions 0..5 follow the entry order in
                 // setList1.
@@ -103,12 +103,12 @@ class MiniDramaSetSpeedPop(private val mContext: Context, private val videoView:
                 }
             }
         }
-        adapter!!.listener = object : MiniDramaSetSpeedAdapter.OnSpeedSelectListener {
-            override fun onSelect(position: Int) {
+        adapter!!.onItemClickListener = object : FareachSetSpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
                 // Taps do nothing unless a video is attached and currently playing. The selection
                 // stays unchanged and the dialog stays open.
-                if (videoView != null && videoView.isPlaying) {
-                    adapter!!.updateSelection(speedList, position)
+                if (videoView != null && videoView.isPlaying()) {
+                    adapter!!.updateItems(speedList, position)
                     // A list position 0..5 matches entry id 1..6 in setList. Reordering setList
                     // means changing these branches too.
                     when (position) {

@@ -250,7 +250,7 @@ class MyMiniDramaViewModel : RootViewModel() {
         params["code"] = code
         val channel = AppUtil.getChannel()
         // The signature is sent as "vi" only for channel 12. Other channels send no "vi" key.
-        if (channel == 12) {
+        if (channel == "12") {
             val signature = AppUtil.getSignature()
             params["vi"] = signature
         }

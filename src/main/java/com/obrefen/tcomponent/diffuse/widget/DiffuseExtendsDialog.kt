@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -16,18 +17,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.melteren.componentd.data.R.drawable
 import com.melteren.componentd.data.R.style
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.ImageSaver
-import com.dormelor.sdk.library.ImageTarget
 import com.dormelor.sdk.library.LoadingPopup
 import com.dormelor.sdk.library.QrCodeUtil
 import com.dormelor.sdk.library.ShareHelper
 import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.DensityUtil
-import com.dormelor.sdk.library.Transition
 import com.obrefen.tcomponent.diffuse.R
 import com.obrefen.tcomponent.diffuse.diffuseentry.diffuseInfoEntry
 
@@ -188,7 +189,7 @@ class DiffuseExtendsDialog(
         // show the loading popup.
         if (!StringUtil.isEmpty(shareEntry.wx_app_url)) {
             // 二维码
-            bitmap2 = QrCodeUtil.createQrCode(
+            bitmap2 = QrCodeUtil.createQRCode(
                 shareEntry.wx_app_url,
                 DensityUtil.dp2px(mContext, 80f),
                 DensityUtil.dp2px(mContext, 80f),
@@ -197,7 +198,9 @@ class DiffuseExtendsDialog(
             flag2 = true
         }
         // 图片,最终为二者叠加
-        Glide.with(mContext).asBitmap().load(shareEntry.share_pic_url).into(object : ImageTarget<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(shareEntry.share_pic_url).into(object : CustomTarget<Bitmap>() {
+            override fun onLoadCleared(placeholder: Drawable?) {}
+
             // The pending action only runs while the loading popup is still showing. If the image
             // loads before any tap, the flags are set and the tap handlers share directly instead.
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melteren.componentd.data.widget.image.RoundedImageView;
 import com.zalronia.ftemplate.shift.R;
-import com.dormelor.sdk.library.SiftResultItem;
+import com.dormelor.sdk.library.ItemSiftListResultViewModel;
 
 /**
  * Binding for the item_sift_list_result layout; the subclass keeps dirty flags and performs the
@@ -31,7 +31,7 @@ public abstract class ItemSiftListResultBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  public SiftResultItem mViewModel;
+  public ItemSiftListResultViewModel mViewModel;
 
   /**
    * The view arguments must come from the same inflated layout; the fields are final and never
@@ -48,10 +48,10 @@ public abstract class ItemSiftListResultBinding extends ViewDataBinding {
   /**
    * Implemented in the subclass, which also marks the item dirty and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable SiftResultItem viewModel);
+  public abstract void setViewModel(@Nullable ItemSiftListResultViewModel viewModel);
 
   @Nullable
-  public SiftResultItem getViewModel() {
+  public ItemSiftListResultViewModel getViewModel() {
     return mViewModel;
   }
 

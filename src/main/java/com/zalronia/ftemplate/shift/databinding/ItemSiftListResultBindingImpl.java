@@ -84,7 +84,7 @@ public class ItemSiftListResultBindingImpl extends ItemSiftListResultBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.dormelor.sdk.library.SiftResultItem) variable);
+      setViewModel((com.dormelor.sdk.library.ItemSiftListResultViewModel) variable);
     }
     else {
       variableSet = false;
@@ -93,7 +93,7 @@ public class ItemSiftListResultBindingImpl extends ItemSiftListResultBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.dormelor.sdk.library.SiftResultItem ViewModel) {
+  public void setViewModel(@Nullable com.dormelor.sdk.library.ItemSiftListResultViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x4 marks the view model itself as replaced, which refreshes every derived value.
@@ -157,7 +157,7 @@ public class ItemSiftListResultBindingImpl extends ItemSiftListResultBinding {
     android.graphics.drawable.Drawable viewModelTopIco = null;
     int viewModelTopType = 0;
     boolean viewModelTypePidNot1 = false;
-    com.dormelor.sdk.library.SiftResultItem ViewModel = mViewModel;
+    com.dormelor.sdk.library.ItemSiftListResultViewModel ViewModel = mViewModel;
     int viewModelTypePid = 0;
     boolean viewModelTypePidIs1 = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelScoreSift = null;

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalronia.ftemplate.shift.R;
-import com.dormelor.sdk.library.SiftTypeItem;
+import com.dormelor.sdk.library.ItemSiftTypeViewModel;
 
 /**
  * Binding for the item_sift_type layout; the only bound views are private fields of the subclass.
  */
 public abstract class ItemSiftTypeBinding extends ViewDataBinding {
   @Bindable
-  public SiftTypeItem mViewModel;
+  public ItemSiftTypeViewModel mViewModel;
 
   /**
    * No view fields are exposed, so the constructor takes only the counts passed to the base
@@ -31,10 +31,10 @@ public abstract class ItemSiftTypeBinding extends ViewDataBinding {
   /**
    * Implemented in the subclass, which marks bit 0x2 and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable SiftTypeItem viewModel);
+  public abstract void setViewModel(@Nullable ItemSiftTypeViewModel viewModel);
 
   @Nullable
-  public SiftTypeItem getViewModel() {
+  public ItemSiftTypeViewModel getViewModel() {
     return mViewModel;
   }
 

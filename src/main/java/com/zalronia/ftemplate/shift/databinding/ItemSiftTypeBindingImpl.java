@@ -69,7 +69,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.dormelor.sdk.library.SiftTypeItem) variable);
+      setViewModel((com.dormelor.sdk.library.ItemSiftTypeViewModel) variable);
     }
     else {
       variableSet = false;
@@ -78,7 +78,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable com.dormelor.sdk.library.SiftTypeItem ViewModel) {
+  public void setViewModel(@Nullable com.dormelor.sdk.library.ItemSiftTypeViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Replacing the view model refreshes text and click as well as the selection style.
@@ -117,7 +117,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
       mDirtyFlags = 0;
     }
     android.graphics.drawable.Drawable viewModelSelectSiftBackground = null;
-    com.dormelor.sdk.library.SiftTypeItem ViewModel = mViewModel;
+    com.dormelor.sdk.library.ItemSiftTypeViewModel ViewModel = mViewModel;
     java.lang.Boolean viewModelSelectSiftGet = null;
     java.lang.String viewModelEntryName = null;
     int viewModelSelectSiftTextColor = 0;
@@ -141,7 +141,7 @@ public class ItemSiftTypeBindingImpl extends ItemSiftTypeBinding {
           }
       }
       if (ViewModel != null) {
-        viewModelSelectSift = ViewModel.getSelectSift();
+        viewModelSelectSift = ViewModel.getSelected();
       }
       // Re-registering on each pass keeps slot 0 bound to the current selectSift, or detaches it
       // when null.

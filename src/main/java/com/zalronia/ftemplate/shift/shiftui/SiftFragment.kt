@@ -7,7 +7,7 @@ import com.zalronia.ftemplate.shift.BR
 import com.zalronia.ftemplate.shift.adapter.SiftAdapter
 import com.zalronia.ftemplate.shift.databinding.FragmentSiftPieceBinding
 import com.zalronia.ftemplate.shift.widget.AppBarStateChangeListener
-import com.dormelor.sdk.library.DetailLauncher
+import com.dormelor.sdk.library.VideoDownloadHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import core.dmfh.mvvmx.R
@@ -73,38 +73,40 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        viewModel.finishRefreshEvent.observe(this) {
+        viewModel.finishEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).refreshSiftLayout.closeHeaderOrFooter()
         }
         // The load-complete event also turns off the shared showLoading flag. The other refresh
         // events leave it as it is.
-        viewModel.loadCompleteEvent.observe(this) {
+        viewModel.hideLoadingEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishRefresh()
-            viewModel.showLoading.set(false)
+            viewModel.loadingFlag.set(false)
         }
-        viewModel.finishLoadMoreEvent.observe(this) {
+        viewModel.pageLoadedEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMore()
         }
-        viewModel.noMoreDataEvent.observe(this) {
+        viewModel.noMoreEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMoreWithNoMoreData()
         }
-        viewModel.restoreLoadMoreEvent.observe(this) {
+        viewModel.filterChangedEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).refreshSiftLayout.setNoMoreData(false)
         }
         // Scrolls to three items before the target, so the target sits a few rows below the top.
         // Targets 0 to 2 give a negative index and are skipped, so the list does not move.
-        viewModel.scrollPositionEvent.observe(this) { position ->
+        viewModel.progressEvent.observe(this) { position ->
             // scroll so that a few items before the target stay visible
             if (position - 3 >= 0) {
                 (binding as FragmentSiftPieceBinding).rvSiftChannelType.scrollToPosition(position - 3)
             }
         }
-        viewModel.expandAppBarEvent.observe(this) {
+        viewModel.resetEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).appBarLayout.setExpanded(true)
         }
-        // The detail screen gets the entity id, -1 and the entity's is_selected value.
-        viewModel.itemClickEvent.observe(this) { entity ->
-            DetailLauncher.start(requireActivity(), entity.id, -1, entity.is_selected)
+        // The detail screen gets the entity id, -1 and the entity's is_selected value; a short
+        // drama (type 31) opens the mini-drama page instead.
+        viewModel.openDetailEvent.observe(this) { entity ->
+            if (entity.type_pid == 31) com.dormelor.sdk.library.Router.getInstance().build("/mini/miniDramaActivity").withInt("id", entity.id).navigation(requireActivity())
+            else VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
         }
     }
 

@@ -56,32 +56,32 @@ class SiftViewModel(val request: SiftApi) : RootViewModel() {
 
 
     val resultItems = ObservableArrayList<ItemSiftListResultViewModel>()
-    val resultItemBinding: ItemBinding<ItemSiftListResultViewModel> = ItemBinding.of { itemBinding: ItemBinding<ItemSiftListResultViewModel>?, position: Int, item: ItemSiftListResultViewModel? ->
+    val resultItemBinding: ItemBinding<ItemSiftListResultViewModel> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_list_result)
     }
 
     val typeItems = ObservableArrayList<ItemSiftTypeViewModel>()
-    val typeItemBinding: ItemBinding<ItemSiftTypeViewModel> = ItemBinding.of { itemBinding: ItemBinding<ItemSiftTypeViewModel>?, position: Int, item: ItemSiftTypeViewModel? ->
+    val typeItemBinding: ItemBinding<ItemSiftTypeViewModel> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_type)
     }
 
     val typeFilterItems = ObservableArrayList<SiftItem>()
-    val typeFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding: ItemBinding<SiftItem>?, position: Int, item: SiftItem? ->
+    val typeFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_type_common)
     }
 
     val areaFilterItems = ObservableArrayList<SiftItem>()
-    val areaFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding: ItemBinding<SiftItem>?, position: Int, item: SiftItem? ->
+    val areaFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_type_common)
     }
 
     val yearFilterItems = ObservableArrayList<SiftItem>()
-    val yearFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding: ItemBinding<SiftItem>?, position: Int, item: SiftItem? ->
+    val yearFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_type_common)
     }
 
     val sortFilterItems = ObservableArrayList<SiftItem>()
-    val sortFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding: ItemBinding<SiftItem>?, position: Int, item: SiftItem? ->
+    val sortFilterBinding: ItemBinding<SiftItem> = ItemBinding.of { itemBinding, position, item ->
         itemBinding!!.set(BR.viewModel, R.layout.item_sift_type_common)
     }
 

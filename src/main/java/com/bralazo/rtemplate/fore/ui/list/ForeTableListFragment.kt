@@ -116,6 +116,14 @@ class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTab
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The ranking pager resumes only the page shown and never sets the visible hint, so being
+        // resumed is what makes the page visible.
+        userVisible = true
+        loadIfReady()
+    }
+
     private fun loadIfReady() {
         // All three flags must hold. This keeps a hidden page from loading and stops repeat
         // visibility changes from loading again.

@@ -110,13 +110,13 @@ class MyFareachOriginViewModel : RootViewModel() {
         FareachRetrofitUtil.api.getRecommendList(paramsMap)
             .compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<List<BaseInfoEntity>>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<MutableList<BaseInfoEntity>>> {
                 override fun onSubscribe(d: Disposable) {
                     //将http请求添加到管理中
                     addDisposable(d)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
+                override fun onSuccess(resp: BaseInitResponse<MutableList<BaseInfoEntity>>) {
                     // A response that is not ok changes no state and does not advance the page.
                     if (resp.isOk()) {
                         if (refresh) {

@@ -241,6 +241,23 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         loadingEvent.postValue(true)
     })
     var playUrlEvent: SingleLiveEvent<TreatedUrlEvent> = SingleLiveEvent()
+    // States and taps of the layout that the fields above do not cover: the no-network page, the
+    // episode rows by type, the ad slot, the share pop, the phone-verify form, and the feedback,
+    // episode-panel and uploader taps.
+    var isNoNet = ObservableField(false)
+    var isTvAndComic = ObservableField(false)
+    var isVariety = ObservableField(false)
+    var isAdShown = ObservableField(false)
+    var isSharePopShown = ObservableField(false)
+    var phone = ObservableField("")
+    var verifyCode = ObservableField("")
+    var feedbackEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    var feedbackCommand: BindingCommand<*> = BindingCommand<Any?>(Runnable { feedbackEvent.call() })
+    var setPanelEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    var tvSetPanelCommand: BindingCommand<*> = BindingCommand<Any?>(Runnable { setPanelEvent.setValue(1) })
+    var varietySetPanelCommand: BindingCommand<*> = BindingCommand<Any?>(Runnable { setPanelEvent.setValue(3) })
+    var uploaderEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    var uploaderCommand: BindingCommand<*> = BindingCommand<Any?>(Runnable { uploaderEvent.call() })
 
     /**
      * The zero delay still defers startDownload to a later main-loop turn instead of running it
@@ -320,12 +337,12 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = RetrofitCommonUtil.api.getSysConf(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<String?>) {
+                override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk && resp.result != null) {
                         // The conf value must be a decimal integer string such as "3", because it
                         // goes straight to Integer.parseInt.
@@ -468,12 +485,12 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = RetrofitCommonUtil.api.getSysConf(params).retryWhen(RetryPolicy())
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<String?>) {
+                override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk && resp.result != null) {
                         // Playback setup waits on this: p2pConfigLoadedEvent fires only after the
                         // config has been stored.
@@ -503,13 +520,13 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = FareachRetrofitUtil.api.reportAction(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 // Not passed to addDisposable, so this request is not cancelled with the view
                 // model's tracked requests.
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<String?>) {
+                override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk) {
                         barrageSentEvent.setValue(issueContent)
                     }
@@ -548,14 +565,14 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = RetrofitCommonUtil.api.getSysConf(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
                 }
 
                 // Chained config load: the reload count is requested only after udp_url succeeds,
                 // and any failure here reports 1 directly.
-                override fun onSuccess(resp: BaseInitResponse<String?>) {
+                override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk && resp.result != null) {
                         loadReloadCount()
                         MyRootApplication.updateConfig("update_config", "ck", resp.result)
@@ -698,11 +715,11 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = FareachRetrofitUtil.api.reportView(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onSuccess(response: BaseInitResponse<String?>) {
+                override fun onSuccess(response: BaseInitResponse<String>) {
                     dismissDialog()
                     ToastUtil.show("验证码已发送")
                 }
@@ -755,7 +772,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
             // renumbered afterwards.
             commentList.add(0, CommentItemViewModel(this, entry, 0))
             for (i in commentList.indices) {
-                commentList[i].setPosition(i)
+                commentList[i].position = i
             }
         }
     }
@@ -1047,12 +1064,12 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = FareachRetrofitUtil.api.getBarrageList(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<List<FareachBarrageListEntry>?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<MutableList<FareachBarrageListEntry>>> {
                 override fun onSubscribe(disposable: Disposable) {
                     barrageDisposable = disposable
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<List<FareachBarrageListEntry>?>) {
+                override fun onSuccess(resp: BaseInitResponse<MutableList<FareachBarrageListEntry>>) {
                     // An OK reply with no barrages emits nothing. A non-OK reply or an error emits
                     // an empty list.
                     if (resp.isOk) {
@@ -1249,29 +1266,20 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         val observable = FareachRetrofitUtil.api.getCollectionVideo(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<Any> {
-                override fun onSubscribe(disposable: Disposable) {
-                }
-
-                override fun onSuccess(t: Any) {
-                }
-
-                override fun onError(e: Throwable) {
-                }
-            })
+            .subscribe(CollectObserver())
     }
 
     fun deleteComment(item: CommentItemViewModel, pid: Int) {
         val params: MutableMap<String, Any> = HashMap()
-        params["discuss_id"] = item.item.id
+        params["discuss_id"] = item.comment.id
         val observable = FareachRetrofitUtil.api.reportPlay(params)
         observable.compose(ResultMapper::toSimpleSingle)
             .compose(ResultMapper::exceptionTransformers)
-            .subscribe(object : SingleObserver<BaseInitResponse<String?>> {
+            .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(disposable: Disposable) {
                 }
 
-                override fun onSuccess(resp: BaseInitResponse<String?>) {
+                override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk) {
                         if (resp.result != null) {
                             // The last remaining comment is not removed here. The view is told the

@@ -68,11 +68,9 @@ class FareachVaricalSetSpeedPop(
         //设置倍速名字
         tv_mini_speed_name?.text = AdConfig.getPlaySpeed().toString() + "X"
 
-        caSpeedAdapter!!.listener = object : FareachSetCASpeedAdapter.OnSpeedSelectListener {
-            override fun onSpeedSelected(position: Int) {
-                // strList, the main grid's list, is passed here rather than strList1, so this
-                // selection call operates on the main grid's entries.
-                caSpeedAdapter!!.select(strList, position)
+        caSpeedAdapter!!.onItemClickListener = object : FareachSetCASpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                caSpeedAdapter!!.updateItems(strList1, position)
                 // Positions 0..5 map to 0.5, 1.0, 1.25, 1.5, 2.0 and 3.0 in the order setList1
                 // builds them; any other position changes nothing.
                 when (position) {
@@ -109,9 +107,9 @@ class FareachVaricalSetSpeedPop(
             }
         }
 
-        adapter!!.listener = object : FareachSetSpeedAdapter.OnSpeedSelectListener {
-            override fun onSpeedSelected(position: Int) {
-                adapter!!.select(strList, position)
+        adapter!!.onItemClickListener = object : FareachSetSpeedAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                adapter!!.updateItems(strList, position)
                 // With no player, a tap still moves the highlight but no speed, label or toast is
                 // applied.
                 if(exoPlayerManager != null){

@@ -18,7 +18,7 @@ import com.dormelor.sdk.library.CacheUtil
 import com.dormelor.sdk.library.DateUtil
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.RewardVideoHelper
-import com.dormelor.sdk.library.SlotAdLoader
+import com.dormelor.sdk.library.RewardVideoAd
 import com.dormelor.sdk.library.StatusBarUtil
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.VideoWatchedEvent
@@ -36,7 +36,7 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
     }
 
 
-    private var adLoader: SlotAdLoader? = null
+    private var adLoader: RewardVideoAd? = null
 
 
     private var rewardVideoLoader: MQRewardVideoLoader? = null
@@ -168,8 +168,14 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         context: Activity,
         view: View,
         handler: Handler?,
-        index: Int
+        index: Int,
+        tried: Int = 0
     ) {
+        // Every entry is at its day's cap: nothing to show (without this it would recurse forever).
+        if (tried >= list.size) {
+            handler?.post { ToastUtil.show("暂无视频广告") }
+            return
+        }
         // Reads the live config list rather than the `list` parameter; both come from
         // ad_position_12, and the caller has already checked it is non-null and non-empty.
         val any = MyRootApplication.adPositionConfig.ad_position_12!!.get(index)
@@ -200,7 +206,8 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
                         context,
                         view,
                         handler,
-                        if (indexn == list.size) 0 else indexn
+                        if (indexn == list.size) 0 else indexn,
+                        tried + 1
                     )
                 }
             } else {
@@ -238,7 +245,8 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
                             context,
                             view,
                             handler,
-                            if (indexn == list.size) 0 else indexn
+                            if (indexn == list.size) 0 else indexn,
+                        tried + 1
                         )
                     }
                 } else {
@@ -274,7 +282,7 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         AdNumShowDao.getInstance().updateUpdateIndex(index)
         // Replacing adLoader without destroying the old one leaves only the latest loader to be
         // released in onDestroy.
-        adLoader = SlotAdLoader(this, entry.sdk_ad_id)
+        adLoader = RewardVideoAd(this, entry.sdk_ad_id)
         RewardVideoHelper.showFreeAd(
             itemMyFreeAdViewModel,
             adLoader,

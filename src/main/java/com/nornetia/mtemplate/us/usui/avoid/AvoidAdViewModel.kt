@@ -30,7 +30,7 @@ class AvoidAdViewModel : RootViewModel() {
     var adEntries: MutableList<AvoidAdEntry> = ArrayList()
     var itemViewModels: ObservableArrayList<AvoidAdItem> =
         ObservableArrayList<AvoidAdItem>()
-    var refreshCommand: BindingCommand<Any> = BindingCommand<Any> { refresh() }
+    var refreshCommand: BindingCommand<Any> = BindingCommand<Any> { loadAdList() }
     init {
         loadAdList()
     }

@@ -55,10 +55,7 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
                 if (flagEnabled) {
                     ToastUtil.show("本APP已经停止使用，请根据首页提示下载最新APP")
                 } else {
-                    VideoDownloadHelper.open(
-                        this,
-                        entry
-                    )
+                    VideoDownloadHelper.start(this, entry.id, entry.current, entry.video_is_selected)
                 }
             })
     }

@@ -20,7 +20,7 @@ import com.dormelor.sdk.library.FeedbackReplayEvent
 import com.dormelor.sdk.library.ImageUtil
 import com.dormelor.sdk.library.KeyboardHelper
 import com.dormelor.sdk.library.PermissionUtil
-import com.dormelor.sdk.library.PhotoPickPopup
+import com.dormelor.sdk.library.PhotoPopup
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.ScrollViewWatcher
 import com.dormelor.sdk.library.StringUtil
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 
 class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel), ScrollViewWatcher.Listener {
-    private var popup: PhotoPickPopup? = null
+    private var popup: PhotoPopup? = null
 
     private var content: String? = null
     private var launchFlag = 0
@@ -85,7 +85,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 ImageUtil.saveBitmap(capturedImage, file)
                 binding.ivFedImageSelect.setImageBitmap(capturedImage)
                 viewModel.hasImage.set(true)
-                viewModel.uploadImage(file)
+                viewModel.loadFedImageFile(file)
             } else if (requestCode == pickRequestCode) {
                 // The gallery branch needs a non-null Intent carrying the picked URI. Here a null
                 // data throws.
@@ -94,7 +94,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
                 ImageUtil.saveBitmap(chooseImage, file)
                 binding.ivFedImageSelect.setImageBitmap(chooseImage)
                 viewModel.hasImage.set(true)
-                viewModel.uploadImage(file)
+                viewModel.loadFedImageFile(file)
             }
         }
     }
@@ -197,13 +197,13 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
             KeyboardHelper.getInstance().hideKeyboard(this@FedActivity)
             // The popup is built once and reused. Its listener is set again on every show.
             if (null == popup) {
-                popup = PhotoPickPopup(this@FedActivity)
+                popup = PhotoPopup(this@FedActivity)
             }
             popup?.showAtLocation(binding.etFedInput, Gravity.BOTTOM, 0, 0)
-            popup?.setOnActionListener(PopupActionCallback(this@FedActivity))
+            popup?.listener = PopupActionCallback(this@FedActivity)
         })
         viewModel.toastEvent.observe(this, Observer { value: String? ->
-            VideoDownloadHelper.start(this@FedActivity, value)
+            ToastUtil.show(value)
         })
         viewModel.closeEvent.observe(this, Observer {
             Router.getInstance().build("/fbMark/fbReportMarkActivity")
@@ -259,8 +259,8 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         }
     }
 
-    internal class PopupActionCallback(private val activity: FedActivity) : PhotoPickPopup.OnActionListener {
-        override fun onAction(which: Int) {
+    internal class PopupActionCallback(private val activity: FedActivity) : PhotoPopup.PhotoPopupListener {
+        override fun onOptionSelected(which: Int) {
             // The picker's action code is passed on unchanged; dispatchPickerAction ignores any
             // value other than 1 or 2.
             activity.dispatchPickerAction(which)

@@ -68,11 +68,11 @@ class AccessInViewModel : RootViewModel() {
     fun LoginAccessSubmit(){
         // The empty checks run on the untrimmed text, so input made only of spaces passes here and
         // is sent as an empty string.
-        if (StringUtil.Companion.isEmpty(username.get())) {
+        if (StringUtil.isEmpty(username.get())) {
             ToastUtil.show("用户名不能为空")
             return
         }
-        if (StringUtil.Companion.isEmpty(password.get())) {
+        if (StringUtil.isEmpty(password.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
@@ -107,16 +107,16 @@ class AccessInViewModel : RootViewModel() {
                                 if (it.getUser_id() > 0) {
                                     AdConfig.setUserId(it.getUser_id())
                                 }
-                                if (!StringUtil.Companion.isEmpty(it.getAccount())) {
+                                if (!StringUtil.isEmpty(it.getAccount())) {
                                     AdConfig.setAccount(it.getAccount())
                                 }
-                                if (!StringUtil.Companion.isEmpty(it.getNickname())) {
+                                if (!StringUtil.isEmpty(it.getNickname())) {
                                     AdConfig.setNickname(it.getNickname())
                                 }
-                                if (!StringUtil.Companion.isEmpty(it.getHead_img())) {
+                                if (!StringUtil.isEmpty(it.getHead_img())) {
                                     AdConfig.setHeadImg(it.getHead_img())
                                 }
-                                if (!StringUtil.Companion.isEmpty(it.getToken())) {
+                                if (!StringUtil.isEmpty(it.getToken())) {
                                     AdConfig.setToken(it.getToken())
                                 }
                                 // The login state is set even when no token came back.

@@ -13,7 +13,7 @@ import com.melteren.componentd.data.toolbar.RootToolbarViewModel
 import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.rh
+import com.dormelor.sdk.library.RegexUtil
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import io.reactivex.SingleObserver
@@ -69,11 +69,11 @@ class AccessResViewModel : RootToolbarViewModel() {
             ToastUtil.show("密码至少为6位")
             return
         }
-        if (!rh.x(username.get())) {
+        if (!RegexUtil.isLetterOrDigit(username.get())) {
             ToastUtil.show("用户名格式不正确")
             return
         }
-        if (!rh.x(password.get())) {
+        if (!RegexUtil.isLetterOrDigit(password.get())) {
             ToastUtil.show("密码格式不正确")
             return
         }

@@ -1,8 +1,7 @@
 package com.nornetia.mtemplate.us.usui.my
 
 import androidx.lifecycle.Observer
-import com.dormelor.sdk.library.FunctionAdapter
-import com.dormelor.sdk.library.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer that wraps a lambda. It exposes the lambda as the function delegate, so two observers
@@ -13,7 +12,7 @@ class FunctionObserver<T>(val function: (T?) -> Unit) : Observer<T>, FunctionAda
         function.invoke(t)
     }
 
-    override fun getFunctionDelegate(): FunctionBase<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 

@@ -1,8 +1,7 @@
 package com.nornetia.mtemplate.us.usui.retin
 
 import androidx.lifecycle.Observer
-import com.dormelor.sdk.library.FunctionAdapter
-import com.dormelor.sdk.library.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Same lambda-wrapping observer as in the my package. Equality and hash both come from the wrapped
@@ -13,7 +12,7 @@ class FunctionObserver<T>(val function: (T?) -> Unit) : Observer<T>, FunctionAda
         function.invoke(t)
     }
 
-    override fun getFunctionDelegate(): FunctionBase<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 

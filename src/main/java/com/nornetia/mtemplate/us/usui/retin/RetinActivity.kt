@@ -9,7 +9,7 @@ import com.dormelor.sdk.library.SelectModeEvent
 import com.google.android.material.tabs.TabLayout
 import com.nornetia.mtemplate.us.BR
 import com.nornetia.mtemplate.us.databinding.ActivityRetinBinding
-import com.nornetia.mtemplate.us.uswidget.PagerAdapter
+import com.melteren.componentd.data.widget.viewpaget.PagerAdapter
 import core.dmfh.mvvmx.root.RootActivity
 import core.dmfh.mvvmx.root.RootFragment
 
@@ -71,12 +71,12 @@ class RetinActivity: RootActivity<ActivityRetinBinding, RetinViewModel>(BR.viewM
 
         }
 
-        pagerAdapter = PagerAdapter(this@RetinActivity.supportFragmentManager)
+        pagerAdapter = PagerAdapter(this@RetinActivity.supportFragmentManager, this@RetinActivity)
         // setupWithViewPager runs before the adapter is attached. Tab titles then come from the
         // adapter once it is set, via the titles list.
         binding.tabRetinLayout.setupWithViewPager(binding.vpRetinContent)
-        pagerAdapter?.setFragments(fragments)
-        pagerAdapter?.setTitles(titles)
+        pagerAdapter?.setFragmentList(fragments)
+        pagerAdapter?.setTitleList(titles)
         binding.vpRetinContent.adapter = pagerAdapter
 
         // 设置ViewPage的滑动监听

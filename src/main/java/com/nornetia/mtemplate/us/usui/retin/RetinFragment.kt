@@ -38,7 +38,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
         // resourceType is read in initData and used in initViewRootObservable, so initData has to
         // run first. Otherwise it stays 0 and no SelectModeEvent subscription is added.
         resourceType = requireArguments().getInt("resourceType",0)
-        viewModel.setTypePid(resourceType)
+        viewModel.typePid = resourceType
         viewModel.loadRetinList(resourceType)
     }
 
@@ -99,7 +99,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
         (viewModel as RetinFragmentViewModel).stateEvent.observe(this, FunctionObserver<Int>{
             // it!! throws if the stateEvent value is null. The -1 and 0 arguments are passed
             // unchanged to VideoDownloadHelper.handleState.
-            VideoDownloadHelper.handleState(requireActivity(),it!!,-1,0)
+            VideoDownloadHelper.start(requireActivity(),it!!,-1,0)
         })
     }
 

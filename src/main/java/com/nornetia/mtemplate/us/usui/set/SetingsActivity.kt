@@ -279,7 +279,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
             // The dialog is created on first use and reused afterwards. Its content is the binding
             // root inflated once in initData.
             if (cacheDeleteDialog == null) {
-                cacheDeleteDialog = this.let { DialogFactory.create(it,cacheDeleteBinding!!.root,false) }
+                cacheDeleteDialog = this.let { DialogFactory.createDialog(it,cacheDeleteBinding!!.root,false) }
             }
             cacheDeleteDialog?.show()
         }else {
@@ -294,7 +294,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
     fun showCacheClearDialog(isShow: Boolean, isShow1: Boolean, isTitle: Boolean) {
         if (isShow) {
             if (cacheClearDialog == null) {
-                cacheClearDialog = this.let { DialogFactory.create(it,cacheClearBinding?.root,true) }
+                cacheClearDialog = this.let { DialogFactory.createDialog(it,cacheClearBinding!!.root,true) }
             }
 
             if (isShow1) cacheClearBinding!!.tvHint.visibility = View.VISIBLE
@@ -319,7 +319,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
     fun showLogoutDialog(isShow: Boolean) {
         if (isShow) {
             if (logoutDialog == null) {
-                logoutDialog = this.let { DialogFactory.create(it,logoutBinding!!.root,true) }
+                logoutDialog = this.let { DialogFactory.createDialog(it,logoutBinding!!.root,true) }
             }
             logoutDialog!!.show()
         }else {
@@ -330,7 +330,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
     fun showQsnDialog(isShow: Boolean) {
         if (isShow) {
             if (qsnDialog == null) {
-                qsnDialog = this.let { DialogFactory.create(it,qsnBinding!!.root,true) }
+                qsnDialog = this.let { DialogFactory.createDialog(it,qsnBinding!!.root,true) }
             }
             qsnDialog!!.show()
         }else {
@@ -525,6 +525,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
                     AdConfig.setUserLevel(0)
                     AdConfig.setToken("")
                     AdConfig.setNickname("")
+                    AdConfig.setLoginState(0)
 
                     // The logout event is posted after the stored user data is cleared, so
                     // listeners already see the logged-out state.

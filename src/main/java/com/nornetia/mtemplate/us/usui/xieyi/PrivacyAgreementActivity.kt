@@ -53,7 +53,7 @@ class PrivacyAgreementActivity :
         val mWebView: WebView = binding.webPrivacyView
         val mWebSettings = mWebView.settings
         mWebSettings.defaultTextEncodingName = "GBK"
-        mWebView.isVerticalScrollbarOverlay = true
+        mWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         //缩放比例 1
         mWebSettings.useWideViewPort = true
         mWebSettings.loadWithOverviewMode = true
@@ -86,10 +86,10 @@ class PrivacyAgreementActivity :
         // loads an empty string.
         val url = when (agreementType) {
             1 -> {
-                "file:///android_asset/tiane_user_policy.html"
+                "file:///android_asset/tiane_user_agreement.html"
             }
             2 -> {
-                "file:///android_asset/tiane_user_agreement.html"
+                "file:///android_asset/tiane_user_policy.html"
             }
             3 -> {
                 ""

@@ -63,7 +63,7 @@ class DiffUsePageActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.loadData()
+        viewModel.getdiffuesInfo()
     }
 
     @SuppressLint("SetTextI18n")

@@ -13,15 +13,15 @@ import core.dmfh.mvvmx.R.color
 import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
 /**
- * Speed picker adapter; the entry with isSelector set is drawn green, the rest black. No listener
- * setter is shown here, so clicks reach a listener only if one is assigned elsewhere.
+ * Speed picker adapter; the entry with isSelector set is drawn green, the rest black. Taps go to
+ * onItemClickListener (set by FareachVaricalSetSpeedPop).
  */
 class FareachSetCASpeedAdapter(private val context: Context, var list: List<FareachSetSpeedEntry>) :
     RecyclerView.Adapter<FareachSetCASpeedAdapter.ViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    private var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener? = null
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)

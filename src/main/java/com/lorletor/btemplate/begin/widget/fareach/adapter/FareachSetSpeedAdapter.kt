@@ -14,15 +14,15 @@ import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
 /**
  * Speed picker adapter using the same row layout as FareachSetCASpeedAdapter; the selected entry
- * is green, the rest black. No listener setter is shown, so onItemClickListener stays null unless
- * assigned elsewhere.
+ * is green, the rest black. Taps go to onItemClickListener (set by
+ * FareachVaricalSetSpeedPop).
  */
 class FareachSetSpeedAdapter(private val context: Context, var list: List<FareachSetSpeedEntry>) :
     RecyclerView.Adapter<FareachSetSpeedAdapter.ViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    private var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener? = null
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)

@@ -1,0 +1,281 @@
+package com.lorletor.btemplate.begin.detail.ui
+
+import android.content.res.Configuration
+import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
+import com.dormelor.sdk.library.AdConfig
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.FareachMorePopup
+import com.dormelor.sdk.library.FeedbackPopup
+import com.dormelor.sdk.library.IntPair
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.Router
+import com.dormelor.sdk.library.SkipPopup
+import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.VarietySetPopup
+import com.dormelor.sdk.library.VarietyPositionEvent
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.lorletor.btemplate.begin.BR
+import com.lorletor.btemplate.begin.R
+import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBinding
+import com.lorletor.btemplate.begin.widget.fareach.FareachVaricalSetSpeedPop
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import core.dmfh.mvvmx.root.RootActivity
+import inc.tutal.deck.util.R as DeckR
+import inc.tutal.deck.util.player.PlayerController
+import inc.tutal.deck.util.player.PlayerListener
+import inc.tutal.deck.util.player.VideoPlayerManager
+
+/**
+ * The detail screen (route "/detail/TreatedInfoActivity", extras "id" and "position"): the video's
+ * info, its episodes and collections, and the player playing the chosen episode.
+ */
+class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfoViewModel>(BR.viewModel) {
+
+    var tvEpisodeNum: TextView? = null
+    var videoBeanFareachList: List<BaseContentInfoBean> = ArrayList()
+    var videoPosition = 0
+    var skipEntry: BaseInfoEntity? = null
+    var commentTargetPosition = 0
+    var popupWindow: PopupWindow? = null
+    var episodePosition = 0
+    val rootModel get() = viewModel
+    var player: PlayerController? = null
+    private var vodId = 0
+    private var playStart = 0L
+    private var position = 0L
+
+    override fun initViewModel() = FareachInfoViewModel(this)
+
+    override fun initData() {
+        vodId = intent.getIntExtra("id", 0)
+        episodePosition = intent.getIntExtra("position", 0).coerceAtLeast(0)
+        viewModel.vodId = vodId
+        viewModel.selectedCollectionId = vodId
+        val playerView = binding.exoFareachPlayContextId
+        playerView.setLayouts(
+            R.layout.exo_fareach_info_playback_top_my_new, R.layout.simple_fareach_brghtness_dialog_my,
+            R.layout.simple_fareach_audio_audio_dialog_my, R.layout.simple_fareach_fast_forward_dialog_my
+        )
+        player = VideoPlayerManager.Builder(this, VideoPlayerManager.TYPE_PLAY_GESTURE, R.id.exo_fareach_play_context_id).build()
+        player!!.setPlayerListener(object : PlayerListener {
+            override fun onPositionChanged(currentPosition: Long) {
+                position = currentPosition
+                val end = SkipPopup.get(vodId, "end") * 1000L
+                val duration = player!!.getDuration()
+                if (end > 0 && duration > end && currentPosition >= duration - end) {
+                    player!!.pause()
+                    playNext()
+                }
+            }
+            override fun onPlayStart() {
+                val head = SkipPopup.get(vodId, "head") * 1000L
+                if (position < head) player!!.seekTo(head)
+            }
+            override fun onPlayError(error: ExoPlaybackException?) {}
+            override fun onVisibilityChanged(isVisible: Boolean) {}
+            override fun onPlayEnd() = playNext()
+        })
+        val controls = playerView.controllerView
+        tvEpisodeNum = controls.findViewById(R.id.tv_vertical_set_num)
+        controls.findViewById<View>(R.id.iv_back_hint).setOnClickListener { onBackPressed() }
+        for (id in intArrayOf(R.id.iv_vertical_exo_next, R.id.iv_exo_next)) controls.findViewById<View>(id).setOnClickListener { playNext() }
+        val verticalSpeed = controls.findViewById<TextView>(R.id.tv_vertical_speed)
+        val speed = controls.findViewById<TextView>(R.id.tv_speed)
+        for (id in intArrayOf(R.id.rl_vertical_speed, R.id.rl_speed)) controls.findViewById<View>(id).setOnClickListener {
+            FareachVaricalSetSpeedPop(this, player, verticalSpeed, speed).show()
+        }
+        controls.findViewById<View>(R.id.iv_video_more).setOnClickListener {
+            FareachMorePopup(this, this, skipEntry, viewModel, playerView, null, episodePosition, skipEntry?.vod_name ?: "")
+                .showAtLocation(playerView, Gravity.END, 0, 0)
+        }
+        // A video picked on the uploader page replaces this one.
+        addDisposable(EventBus.getDefault().toObservable(IntPair::class.java).subscribe {
+            Router.getInstance().build("/detail/TreatedInfoActivity").withInt("id", it.first).withInt("position", 0).navigation(this)
+            finish()
+        })
+        addDisposable(EventBus.getDefault().toObservable(VarietyPositionEvent::class.java).subscribe { viewModel.onVarietySetClick(it.position) })
+        load()
+    }
+
+    /** Asks for the video's info, or shows the no-network page. */
+    private fun load() {
+        binding.llFareachErrorPage.visibility = View.GONE
+        val online = NetworkUtils.isNetworkAvailable(this)
+        viewModel.isNoNet.set(!online)
+        if (online) viewModel.loadVideoInfo(vodId, "", "", "", "", "", false) else viewModel.isLoading.set(false)
+    }
+
+    override fun initViewRootObservable() {
+        viewModel.infoLoadedEvent.observe(this) { showInfo(it) }
+        viewModel.loadFailedEvent.observe(this) {
+            viewModel.isLoading.set(false)
+            viewModel.isError.set(true)
+            binding.llFareachErrorPage.visibility = View.VISIBLE
+        }
+        viewModel.isDataEmpty.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (viewModel.isDataEmpty.get() == true) {
+                    binding.tvFareachNoNet.text = "视频不存在"
+                    binding.llFareachErrorPage.visibility = View.VISIBLE
+                }
+            }
+        })
+        binding.btnFareachDownload.setOnClickListener { viewModel.checkNetworkCommand.execute() }
+        // The phone-verify form: a code is sent to the phone, then the info is asked for again with both.
+        binding.tvFareachVerifyGetcode.setOnClickListener {
+            binding.tvFareachVerifyGetcode.isEnabled = false
+            viewModel.sendVerifyMessage(this, viewModel.phone.get() ?: "", binding.tvFareachVerifyGetcode)
+        }
+        binding.btFareachVerifySubmit.setOnClickListener {
+            viewModel.loadVideoInfo(vodId, "", "", "", viewModel.phone.get() ?: "", viewModel.verifyCode.get() ?: "", false)
+        }
+        viewModel.checkPageEvent.observe(this) { showVerify(it.url) }
+        viewModel.vipPageEvent.observe(this) { showVerify(it.url) }
+        viewModel.loginRequiredEvent.observe(this) { load() }
+        viewModel.retryEvent.observe(this) { load() }
+        viewModel.selectedIndexEvent.observe(this) { playEpisode(it) }
+        viewModel.contentInfoEvent.observe(this) { event ->
+            val bean = event.entity ?: return@observe ToastUtil.show("获取播放地址失败")
+            viewModel.fetchPlayUrl(this, bean, 0, 0)
+            videoBeanFareachList.getOrNull(episodePosition)?.sub_vod_url = bean.sub_vod_url
+        }
+        viewModel.playUrlEvent.observe(this) { event ->
+            val url = event.result?.url ?: return@observe ToastUtil.show("播放地址解析失败")
+            player?.reset()
+            player?.setPlayUri(url, videoBeanFareachList.getOrNull(episodePosition)?.sub_vod_url)
+            player?.startPlayer()
+            playStart = System.currentTimeMillis()
+        }
+        viewModel.favoriteEvent.observe(this) { collect() }
+        viewModel.showLoginEvent.observe(this) { openLogin() }
+        viewModel.finishEvent.observe(this) { finish() }
+        viewModel.uploaderEvent.observe(this) {
+            Router.getInstance().build("/detail/origin/MyFareachOriginActivity").withInt("id", viewModel.uploadUserId)
+                .withString("uploadHeadUrl", viewModel.uploaderAvatar.get()).withString("uploadNickName", viewModel.uploaderName.get())
+                .navigation(this)
+        }
+        viewModel.setPanelEvent.observe(this) {
+            if (it == 3) VarietySetPopup(this, videoBeanFareachList, null, skipEntry?.vod_name, episodePosition).showAsDropDown(binding.rlFareachVideoTop)
+        }
+        viewModel.feedbackEvent.observe(this) {
+            val popup = FeedbackPopup(this, skipEntry, videoBeanFareachList.getOrNull(episodePosition)?.title ?: "", player)
+            popup.setListener(object : FeedbackPopup.OnSubmitListener {
+                override fun onSubmit(tag: String, content: String) {
+                    popup.dismiss()
+                    viewModel.submitFeedback(1, tag, content, vodId, episodePosition, "", "")
+                }
+            })
+            popup.showAsDropDown(binding.rlFareachVideoTop)
+        }
+    }
+
+    private fun showInfo(info: BaseInfoEntity) {
+        skipEntry = info
+        videoBeanFareachList = info.vod_collection ?: ArrayList()
+        binding.exoFareachPlayContextId.setTitle(info.vod_name)
+        if (episodePosition >= videoBeanFareachList.size) episodePosition = 0
+        if (info.type_pid == 3) {
+            viewModel.isVariety.set(true)
+            viewModel.populateVarietySetsWithSelection(videoBeanFareachList, episodePosition, "")
+        } else {
+            viewModel.isTvAndComic.set(videoBeanFareachList.size > 1)
+            viewModel.populateVideoSets(videoBeanFareachList, episodePosition)
+        }
+        val extras = info.extra_list ?: ArrayList()
+        viewModel.isCollectionInfoVisible.set(extras.isNotEmpty())
+        viewModel.populateCollectionList(extras, extras.indexOfFirst { it.id == vodId }.coerceAtLeast(0))
+        if (videoBeanFareachList.isNotEmpty()) playEpisode(episodePosition)
+    }
+
+    /** Asks for the play address of episode i; the player plays it when it comes. */
+    private fun playEpisode(i: Int) {
+        saveHistory()
+        episodePosition = i
+        videoPosition = i
+        val bean = videoBeanFareachList[i]
+        tvEpisodeNum?.text = bean.title
+        viewModel.selectEpisode(skipEntry?.type_pid ?: 1, i)
+        // Type 1 plays; 4 would also start a download.
+        viewModel.loadCollectionInfo(bean.vod_token ?: "", bean.cur_time ?: "", "", "", "", "", "", vodId, bean.id, 1)
+    }
+
+    private fun playNext() {
+        if (episodePosition + 1 < videoBeanFareachList.size) playEpisode(episodePosition + 1) else ToastUtil.show("已经是最后一集")
+    }
+
+    /** The slide-verify page (url) or, without one, the phone-verify form. */
+    private fun showVerify(url: String?) {
+        viewModel.isLoading.set(false)
+        if (!url.isNullOrEmpty()) binding.wbVerify.loadUrl(url)
+    }
+
+    /** Favourite: a logged-out user goes to login; else it is stored and reported once. */
+    private fun collect() {
+        val info = skipEntry ?: return
+        if (AdConfig.getLoginState() == 0) return openLogin()
+        if (viewModel.isCollected.get() == true) return ToastUtil.show("可在我的页面中取消收藏")
+        viewModel.isCollected.set(true)
+        viewModel.collectionIcon.set(ContextCompat.getDrawable(MyRootApplication.getContext(), DeckR.drawable.ic_fareach_collection_select))
+        viewModel.reportScStatistic(info.id, info.type_pid, info.type_id)
+    }
+
+    private fun openLogin() {
+        Router.getInstance().build("/login/MyLoginActivity").withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(this)
+    }
+
+    /** Records the episode being watched (watch history, read by the history page and the banner) and reports the time. */
+    private fun saveHistory() {
+        val info = skipEntry ?: return
+        val bean = videoBeanFareachList.getOrNull(episodePosition) ?: return
+        if (playStart == 0L) return
+        val entry = VideoLookHistoryEntry()
+        entry.id = info.id
+        entry.name = info.vod_name
+        entry.coverUrl = info.vod_pic
+        entry.videoDesc = bean.title
+        entry.videoType = info.type_pid
+        entry.current = episodePosition
+        entry.collection = bean.id
+        entry.contentPosition = position
+        entry.duration = player?.getDuration() ?: 0
+        entry.updateTime = System.currentTimeMillis()
+        VideoLookHistoryDao.getInstance().insertHistory(entry)
+        val seconds = ((System.currentTimeMillis() - playStart) / 1000).toInt()
+        viewModel.reportStayTime(info.id, bean.id, (position / 1000).toInt(), seconds, (entry.duration / 1000).toInt())
+        playStart = 0L
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.onResume()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        player?.onConfigurationChanged(newConfig)
+    }
+
+    override fun onBackPressed() {
+        if (player?.onBackPressed() != false) super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        saveHistory()
+        player?.onDestroy()
+        super.onDestroy()
+    }
+}

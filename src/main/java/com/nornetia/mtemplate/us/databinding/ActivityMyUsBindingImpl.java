@@ -1,0 +1,136 @@
+package com.nornetia.mtemplate.us.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.nornetia.mtemplate.us.BR;
+import com.nornetia.mtemplate.us.R;
+
+public class ActivityMyUsBindingImpl extends ActivityMyUsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar_common"}, new int[] {1}, new int[] {com.melteren.componentd.data.R.layout.layout_toolbar_common});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_us_head, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.rl_item, 4);
+    sViewsWithIds.put(R.id.tv_message, 5);
+    sViewsWithIds.put(R.id.iv_right, 6);
+    sViewsWithIds.put(R.id.tv_have_see, 7);
+    sViewsWithIds.put(R.id.tv_cache, 8);
+    sViewsWithIds.put(R.id.tv_report, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  // bits 0--1: the observed fields and lists in the order executeBindings registers them; then the variables; the top bit: full rebind
+  private long mDirtyFlags = -1;
+
+  public ActivityMyUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMyUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding) bindings[1]
+        , (android.widget.ImageView) bindings[6]
+        , (com.melteren.componentd.data.widget.image.CircularImageView) bindings[2]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[9]
+        );
+    setContainedBinding(this.actionbar);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    actionbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (actionbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.nornetia.mtemplate.us.usui.my.MyUsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable com.nornetia.mtemplate.us.usui.my.MyUsViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    actionbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Every observed field and list reports a whole change as BR._all; its bit is its slot.
+    if (localFieldId >= 0 && localFieldId < 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.nornetia.mtemplate.us.usui.my.MyUsViewModel vm = mViewModel;
+    // Any change re-reads every expression of the view model.
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvHaveSee, vm.getHaveSeeCommand(), false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvCache, vm.getCacheCommand(), false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvReport, vm.getReportCommand(), false);
+    }
+    if (vm != null) this.actionbar.setToolbarViewModel(vm.toolbarViewModel);
+    executeBindingsOn(actionbar);
+  }
+}

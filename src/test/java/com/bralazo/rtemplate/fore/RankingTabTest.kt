@@ -1,0 +1,77 @@
+package com.bralazo.rtemplate.fore
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bralazo.rtemplate.fore.Foreentry.ForeTableListEntry
+import com.bralazo.rtemplate.fore.ui.ForeTableFragment
+import com.bralazo.rtemplate.fore.ui.list.ForeTableListFragment
+import com.dormelor.sdk.library.CacheUtil
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.VideoServer
+import java.time.Duration
+
+/** The ranking tab of the main screen against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class RankingTabTest {
+    @Before
+    fun startServer() {
+        VideoServer.ensureRunning()
+    }
+
+    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private fun ranking(): ForeTableFragment {
+        val activity = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+        activity.binding.tabPrinyBottom.tabViews[2].performClick()
+        val fore = activity.supportFragmentManager.fragments.filterIsInstance<ForeTableFragment>().single()
+        await { fore.binding.tabForeLayout.tabCount > 0 }
+        return fore
+    }
+
+    private fun page(fore: ForeTableFragment, index: Int): ForeTableListFragment {
+        fore.binding.vpForeContent.currentItem = index
+        return fore.childFragmentManager.fragments.filterIsInstance<ForeTableListFragment>().first { it.isResumed }
+    }
+
+    @Test
+    fun rankingsBecomeCachedTabs() {
+        val tabs = ranking().binding.tabForeLayout
+        assertEquals(listOf("电影榜", "电视剧榜", "综艺榜", "动漫榜", "总榜"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf(1, 2, 3, 4, 5), CacheUtil.readData("CACHE_RANK_TITLE_LIST_PH", ForeTableListEntry::class.java).map { it.id })
+    }
+
+    @Test
+    fun aRankingShowsItsVideosInRankOrderAndLoadsTheNextPage() {
+        val list = page(ranking(), 4)
+        await { list.viewModel.items.size == 5 }
+        val rows = (0 until list.binding.refreshForeLayout.childCount).map { list.binding.refreshForeLayout.getChildAt(it) }
+            .filterIsInstance<RecyclerView>().single()
+        await { rows.findViewHolderForAdapterPosition(0) != null }
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals("1", (first.getChildAt(0) as TextView).text.toString())
+        assertEquals(listOf(8, 4, 7, 1, 5), CacheUtil.readData("CACHE_RANK_MODEL_LIST_PH_5", BaseInfoEntity::class.java).map { it.id })
+        list.viewModel.loadPage(false, false)
+        await { list.viewModel.items.size == 8 }
+        assertEquals(listOf(8, 4, 7, 1, 5, 3, 2, 6), list.viewModel.items.map { it.entity.id })
+        assertEquals((1..8).map { "$it" }, list.viewModel.items.map { it.rank })
+        list.viewModel.items[1].clickCommand.execute()
+        assertEquals(4, list.viewModel.itemClickEvent.value!!.id)
+    }
+}

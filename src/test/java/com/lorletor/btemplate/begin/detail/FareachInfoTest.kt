@@ -1,0 +1,119 @@
+package com.lorletor.btemplate.begin.detail
+
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.dormelor.sdk.library.AdConfig
+import com.lorletor.btemplate.begin.detail.origin.MyFareachOriginActivity
+import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity
+import com.melteren.componentd.data.database.local.VideoCollectionDao
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.VideoServer
+import java.time.Duration
+
+/** The detail screen and the uploader page against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class FareachInfoTest {
+    @Before
+    fun startServer() {
+        VideoServer.ensureRunning()
+    }
+
+    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private fun open(id: Int, position: Int = 0): FareachInfoActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FareachInfoActivity::class.java)
+            .putExtra("id", id).putExtra("position", position)
+        return Robolectric.buildActivity(FareachInfoActivity::class.java, intent).setup().get()
+    }
+
+    private fun playing(activity: FareachInfoActivity) =
+        activity.player!!.getPlayer()!!.currentMediaItem?.playbackProperties?.uri?.toString()
+
+    @Test
+    fun detailShowsTheVideosInfo() {
+        val activity = open(5)
+        await { activity.viewModel.vodName.get() == "海边的咖啡馆" }
+        val vm = activity.viewModel
+        assertEquals("7.5分", vm.doubanScore.get())
+        assertEquals("韩国  2020  爱情", vm.vodAreaTag.get())
+        assertEquals("4集全", vm.episodeStatus.get())
+        assertEquals("片库君", vm.uploaderName.get())
+        assertEquals(4, vm.videoSetList.size)
+        assertEquals("海边的咖啡馆", activity.binding.tvFareachVideoName.text.toString())
+    }
+
+    /** Episode status is for series, cartoons and shorts: a running series counts up, a film has none. */
+    @Test
+    fun episodeStatusByType() {
+        val series = open(4)
+        await { series.viewModel.vodName.get() == "长安十二时" }
+        assertEquals("更新至6集", series.viewModel.episodeStatus.get())
+        val film = open(1)
+        await { film.viewModel.vodName.get() == "星河远航" }
+        assertEquals("", film.viewModel.episodeStatus.get())
+        assertEquals(false, film.viewModel.isTvAndComic.get())
+    }
+
+    @Test
+    fun pickingAnEpisodePlaysItsAddress() {
+        val activity = open(7)
+        await { playing(activity) != null }
+        activity.viewModel.videoSetList[2].click.execute()
+        await { activity.tvEpisodeNum!!.text == "第3集" && activity.player!!.getPlayer()!!.playWhenReady }
+        assertEquals(2, activity.episodePosition)
+        assertTrue(activity.viewModel.videoSetList[2].isSelected.get()!!)
+        assertTrue(playing(activity)!!.endsWith("/media/clip.mp4"))
+    }
+
+    @Test
+    fun favouriteNeedsLoginThenIsStored() {
+        AdConfig.setLoginState(0)
+        val activity = open(5)
+        await { activity.skipEntry != null }
+        activity.viewModel.favoriteActionCommand.execute()
+        assertEquals("com.nornetia.mtemplate.us.usui.login.AccessInActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+        AdConfig.setLoginState(1)
+        activity.viewModel.favoriteActionCommand.execute()
+        await { VideoCollectionDao.getInstance().isExist(5) }
+        assertTrue(activity.viewModel.isCollected.get()!!)
+    }
+
+    @Test
+    fun leavingRecordsWatchHistory() {
+        val controller = Robolectric.buildActivity(FareachInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FareachInfoActivity::class.java).putExtra("id", 8).putExtra("position", 1)).setup()
+        await { playing(controller.get()) != null }
+        controller.pause().stop().destroy()
+        val last = VideoLookHistoryDao.getInstance().queryHistory()[0]
+        assertEquals(8, last.id)
+        assertEquals(1, last.current)
+    }
+
+    @Test
+    fun uploaderPageListsTheUploadersVideos() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyFareachOriginActivity::class.java)
+            .putExtra("id", 2).putExtra("uploadNickName", "片库君")
+        val activity = Robolectric.buildActivity(MyFareachOriginActivity::class.java, intent).setup().get()
+        await { activity.viewModel.items.isNotEmpty() }
+        assertEquals(setOf(5, 7, 8), activity.viewModel.items.map { it.entity.id }.toSet())
+        assertEquals("片库君", activity.viewModel.nickName.get())
+    }
+}

@@ -1,0 +1,235 @@
+package com.nornetia.mtemplate.us
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.dormelor.sdk.library.AdConfig
+import com.dormelor.sdk.library.FedMarkItem
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
+import com.nornetia.mtemplate.us.usui.UsFragment
+import com.nornetia.mtemplate.us.usui.avoid.AvoidAdActivity
+import com.nornetia.mtemplate.us.usui.earily.EarilyLookActivity
+import com.nornetia.mtemplate.us.usui.fed.FedActivity
+import com.nornetia.mtemplate.us.usui.fed.mark.FedMarkActivity
+import com.nornetia.mtemplate.us.usui.login.AccessInActivity
+import com.nornetia.mtemplate.us.usui.login.AccessResActivity
+import com.nornetia.mtemplate.us.usui.retin.RetinActivity
+import com.nornetia.mtemplate.us.usui.retin.RetinFragment
+import com.nornetia.mtemplate.us.usui.set.SetingsActivity
+import com.nornetia.mtemplate.us.usui.xieyi.PrivacyAgreementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.VideoServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The my tab and its pages against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+class UsTest {
+    private lateinit var base: String
+
+    @Before
+    fun setUp() {
+        base = VideoServer.ensureRunning()
+        AdConfig.setLoginState(0)
+        AdConfig.setUserId(0)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    private fun loginAs(id: Int) {
+        AdConfig.setUserId(id)
+        AdConfig.setLoginState(1)
+    }
+
+    /** A request to the server replacement as user [uid]. */
+    private fun call(path: String, form: String, uid: Int): String {
+        val c = URL(base + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("user_id", uid.toString())
+        c.outputStream.use { it.write(form.toByteArray()) }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    @Test
+    fun loginNeedsBothFieldsAndStoresTheUser() {
+        val page = open(AccessInActivity::class.java)
+        page.binding.etAccessUsername.setText("demo")
+        assertFalse(page.binding.btAccessSubmit.isEnabled)
+        page.binding.etAccessPassword.setText("wrong1")
+        assertTrue(page.binding.btAccessSubmit.isEnabled)
+        page.binding.btAccessSubmit.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "密码错误" }
+        assertEquals(0, AdConfig.getLoginState())
+        page.binding.etAccessPassword.setText("123456")
+        page.binding.btAccessSubmit.performClick()
+        await { AdConfig.getLoginState() == 1 }
+        assertEquals(1, AdConfig.getUserId())
+        assertEquals("演示用户", AdConfig.getUserName())
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun registerChecksItsFieldsThenLogsIn() {
+        val page = open(AccessResActivity::class.java)
+        fun submit(name: String, pass: String, repeat: String) {
+            page.binding.etAccessUsername.setText(name)
+            page.binding.etAccessPassword.setText(pass)
+            page.binding.etAccessPasswordRepeat.setText(repeat)
+            page.binding.btAccessSubmit.performClick()
+            idle()
+        }
+        submit("abc", "abc123", "abc123")
+        assertEquals("用户名至少6位", ShadowToast.getTextOfLatestToast())
+        submit("newuser", "abc12!", "abc12!")
+        assertEquals("密码格式不正确", ShadowToast.getTextOfLatestToast())
+        submit("newuser", "abc123", "abc124")
+        assertEquals("前后密码输入不一致", ShadowToast.getTextOfLatestToast())
+        submit("newuser", "abc123", "abc123")
+        await { AdConfig.getLoginState() == 1 }
+        assertEquals("newuser", AdConfig.getUserName())
+    }
+
+    @Test
+    fun logoutClearsTheLoggedInState() {
+        loginAs(1)
+        val page = open(SetingsActivity::class.java)
+        page.binding.btSubmit.performClick()
+        idle()
+        page.logoutBinding!!.tv1.performClick()
+        idle()
+        assertEquals(0, AdConfig.getLoginState())
+        assertEquals(0, AdConfig.getUserId())
+    }
+
+    @Test
+    fun eachAgreementFlagLoadsItsPage() {
+        for ((flag, file) in listOf(1 to "tiane_user_agreement.html", 2 to "tiane_user_policy.html")) {
+            val intent = Intent().putExtra("flag", flag)
+            val page = open(PrivacyAgreementActivity::class.java, intent)
+            assertEquals("file:///android_asset/$file", shadowOf(page.binding.webPrivacyView).lastLoadedUrl)
+        }
+    }
+
+    @Test
+    fun eachMyTabEntryOpensItsPage() {
+        val host = open(AppCompatActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, UsFragment()).commitNow()
+        idle()
+        val pages = listOf("观看历史" to "earily.EarilyLookActivity", "我的收藏" to "login.AccessInActivity",
+            "意见反馈" to "fed.FedActivity", "免广告" to "avoid.AvoidAdActivity", "设置" to "set.SetingsActivity",
+            "登录/注册" to "login.AccessInActivity")
+        for ((text, page) in pages) {
+            val found = ArrayList<View>()
+            host.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+            (found.first().parent as View).performClick()
+            idle()
+            assertEquals(text, "com.nornetia.mtemplate.us.usui.$page", started(host))
+        }
+    }
+
+    @Test
+    fun historyListsNewestFirstDeletesAndOpensTheEpisode() {
+        val dao = VideoLookHistoryDao.getInstance()
+        dao.queryHistory().forEach { dao.deleteHistory(it) }
+        dao.insertHistory(VideoLookHistoryEntry().apply { id = 1; name = "星河远航"; updateTime = 1000; current = 2 })
+        dao.insertHistory(VideoLookHistoryEntry().apply { id = 4; name = "长安十二时"; updateTime = 2000 })
+        val page = open(EarilyLookActivity::class.java)
+        val items = page.viewModel.items
+        assertEquals(listOf("长安十二时", "星河远航"), items.map { it.getEntry().name })
+        items[1].clickCommand.execute()
+        val detail = shadowOf(page).nextStartedActivity
+        assertEquals(1, detail.getIntExtra("id", 0))
+        assertEquals(2, detail.getIntExtra("position", 0))
+        page.viewModel.onRightTextClick()
+        page.viewModel.selectAllCommand.execute()
+        page.viewModel.deleteCommand.execute()
+        assertTrue(items.isEmpty())
+        assertTrue(dao.queryHistory().isEmpty())
+    }
+
+    @Test
+    fun favouritesAreListedPerTypeAndDeleted() {
+        loginAs(1)
+        call("getCollectionVideo", "vod_id=4", 1)
+        val page = open(RetinActivity::class.java)
+        val tab = page.supportFragmentManager.fragments.filterIsInstance<RetinFragment>().first { it.resourceType == 2 }
+        await { tab.viewModel.items.isNotEmpty() }
+        assertEquals(listOf("长安十二时"), tab.viewModel.items.map { it.entry.vod_name })
+        tab.viewModel.emptyVisible.set(true)
+        tab.viewModel.selectAllCommand.execute()
+        tab.viewModel.deleteCommand.execute()
+        await { !call("getRetinList", "type=1&type_pid=2", 1).contains("长安十二时") }
+        assertTrue(tab.viewModel.items.isEmpty())
+    }
+
+    @Test
+    fun feedbackTooShortIsRefusedAndAValidOneIsSentAndShownWithItsReply() {
+        loginAs(2)
+        AdConfig.setFeedbackTags("播放卡顿,无法播放,画质不清,其他")
+        val page = open(FedActivity::class.java, Intent().putExtra("flag", 2))
+        page.binding.etFedInput.setText("太短")
+        page.viewModel.submitCommand.execute()
+        assertEquals("至少输入6个字", ShadowToast.getTextOfLatestToast())
+        assertEquals("画质不清", page.viewModel.tagItems.single { it.selected.get() == true }.entry.name)
+        page.binding.etFedInput.setText("第三集画面一直模糊")
+        page.viewModel.submitCommand.execute()
+        await { page.isFinishing }
+        val records = open(FedMarkActivity::class.java)
+        await { records.viewModel.items.size > 1 }
+        val item = records.viewModel.items[1] as FedMarkItem
+        assertEquals("第三集画面一直模糊", item.entry.content)
+        val reply = item.replyContent.get()!!
+        assertEquals("已收到您的反馈：#画质不清#", reply.toString())
+        reply.getSpans(0, reply.length, ClickableSpan::class.java).single().onClick(TextView(records))
+        assertEquals("画质不清", records.viewModel.tagClickEvent.value)
+    }
+
+    @Test
+    fun watchingTheDaysRewardVideosGrantsAdFree() {
+        AdConfig.setFreeAdCount(0)
+        AdConfig.setAdFree(false)
+        MyRootApplication.adPositionConfig.ad_position_12 =
+            mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 4; sdk_ad_id = "mq_reward_3"; num = 0 })
+        val page = open(AvoidAdActivity::class.java)
+        repeat(AdConfig.getRequiredCount()) {
+            page.viewModel.itemViewModels[it].clickCommand.execute()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals(AdConfig.getRequiredCount(), AdConfig.getFreeAdCount())
+        assertTrue(AdConfig.isAdFree())
+        assertEquals("已完成", page.viewModel.statusText.get())
+    }
+}

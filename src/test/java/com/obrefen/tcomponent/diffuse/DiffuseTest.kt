@@ -1,0 +1,126 @@
+package com.obrefen.tcomponent.diffuse
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dormelor.sdk.library.AdConfig
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.obrefen.tcomponent.diffuse.diffuseui.DiffUseFragment
+import com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageActivity
+import com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageRecordActivity
+import com.obrefen.tcomponent.diffuse.widget.DiffuseExtendsDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.VideoServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The invite page, its share sheet, the invite records and the share tab against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiffuseTest {
+    private lateinit var host: String
+
+    @Before
+    fun startServer() {
+        host = VideoServer.ensureRunning().trimEnd('/')
+    }
+
+    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private fun decode(bitmap: Bitmap): String {
+        val px = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(px, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, px)))).text
+    }
+
+    private fun invitePage(): DiffUsePageActivity {
+        AdConfig.setUserId(1)
+        val page = Robolectric.buildActivity(DiffUsePageActivity::class.java).setup().get()
+        await { page.binding.ivDiffuesCode.drawable != null }
+        return page
+    }
+
+    @Test
+    fun invitePageShowsCodeCountQrAndRules() {
+        val page = invitePage()
+        assertEquals("我的邀请码：U1", page.viewModel.inviteCodeText.get())
+        assertTrue(page.viewModel.invitedCountText.get()!!.startsWith("已推广："))
+        assertEquals("$host/share?invited=U1", decode((page.binding.ivDiffuesCode.drawable as BitmapDrawable).bitmap))
+        val rules = (0 until page.binding.llAdd.childCount).map { (page.binding.llAdd.getChildAt(it) as TextView).text.toString() }
+        assertEquals("每成功推广1人，送3天免广告，可无限叠加~", rules[0])
+        assertEquals("累计推广3人，额外送7天免广告~", rules[1])
+    }
+
+    @Test
+    fun shareSheetCopiesLinkAndComposesImage() {
+        val page = invitePage()
+        (page.binding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick() // 立即分享
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog() as DiffuseExtendsDialog
+        sheet.findViewById<View>(R.id.ll_diffues_copyUrl)!!.performClick()
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("$host/share?invited=U1", clip.primaryClip!!.getItemAt(0).text.toString())
+        val poster = Bitmap.createBitmap(900, 1800, Bitmap.Config.ARGB_8888)
+        val qr = (page.binding.ivDiffuesCode.drawable as BitmapDrawable).bitmap
+        val image = DiffuseExtendsDialog.composeShareImage(poster, qr)!!
+        assertEquals(900, image.width)
+        assertEquals("$host/share?invited=U1", decode(Bitmap.createBitmap(image, 122, 1478, qr.width, qr.height)))
+    }
+
+    @Test
+    fun recordsListInvitedUsersOrShowEmpty() {
+        val guest = URL("$host/api/postInit").openConnection() as HttpURLConnection
+        guest.requestMethod = "POST"
+        guest.doOutput = true
+        guest.outputStream.use { it.write("invited_by=U1".toByteArray()) }
+        assertEquals(200, guest.responseCode)
+        AdConfig.setUserId(1)
+        val records = Robolectric.buildActivity(DiffUsePageRecordActivity::class.java).setup().get()
+        await { records.viewModel.items.isNotEmpty() }
+        await { records.binding.rvDiffuseRecordList.childCount > 0 }
+        assertEquals(View.GONE, records.binding.tvEmpty.visibility)
+        AdConfig.setUserId(2)
+        val none = Robolectric.buildActivity(DiffUsePageRecordActivity::class.java).setup().get()
+        await { none.viewModel.showEmpty.get() == true }
+        assertEquals(View.VISIBLE, none.binding.tvEmpty.visibility)
+    }
+
+    @Test
+    fun shareTabShowsTheInvite() {
+        AdConfig.setUserId(1)
+        val main = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+        main.binding.tabPrinyBottom.tabViews[3].performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DiffUseFragment>().single()
+        await { tab.binding.ivDiffuesCode.drawable != null }
+        assertEquals("我的邀请码：U1", tab.viewModel.inviteCodeText.get())
+        assertEquals(false, tab.viewModel.loading.get())
+    }
+}
