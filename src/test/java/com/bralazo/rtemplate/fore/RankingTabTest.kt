@@ -9,6 +9,7 @@ import com.bralazo.rtemplate.fore.ui.list.ForeTableListFragment
 import com.dormelor.sdk.library.CacheUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
+import core.dmfh.mvvmx.RootApplication
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,20 @@ class RankingTabTest {
         val tabs = ranking().binding.tabForeLayout
         assertEquals(listOf("电影榜", "电视剧榜", "综艺榜", "动漫榜", "总榜"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(listOf(1, 2, 3, 4, 5), CacheUtil.readData("CACHE_RANK_TITLE_LIST_PH", ForeTableListEntry::class.java).map { it.id })
+    }
+
+    @Test
+    fun aFreshCacheIsShownWithoutAskingTheServer() {
+        RootApplication.requireApplication().getSharedPreferences("ad_config", 0).edit().putString("cache_time", "60").commit()
+        CacheUtil.saveData("CACHE_RANK_TITLE_LIST_PH", listOf(ForeTableListEntry().apply { id = 1; name = "缓存榜" }))
+        CacheUtil.saveData("CACHE_RANK_MODEL_LIST_PH_1", listOf(BaseInfoEntity().apply { id = 7 }))
+        CacheUtil.updateCacheTime()
+        val fore = ranking()
+        assertEquals("缓存榜", fore.binding.tabForeLayout.getTabAt(0)!!.text.toString())
+        assertEquals(1, fore.binding.tabForeLayout.tabCount)
+        val list = page(fore, 0)
+        await { list.viewModel.items.isNotEmpty() }
+        assertEquals(listOf(7), list.viewModel.items.map { it.entity.id })
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.brarador.htemplate.priny
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.brarador.htemplate.priny.banner.BannerView
 import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry
@@ -16,6 +18,8 @@ import com.dormelor.sdk.library.PrinyRecommendMultipleViewModel
 import com.dormelor.sdk.library.PrinyRecommendViewModel
 import com.dormelor.sdk.library.PrinyTitleViewModel
 import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +134,20 @@ class HomeTabTest {
         assertEquals(2, banner.viewPager.adapter!!.count)
         idle(8100)
         assertEquals(1, banner.viewPager.currentItem)
+    }
+
+    @Test
+    fun bannerTakesAnAdPageSecondAndTapsStillOpenTheirOwnVideo() {
+        MyRootApplication.adPositionConfig.ad_position_2 =
+            mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 4; sdk_ad_id = "mq_feed_1"; new_user_has_ad = 1 })
+        val feed = feed(home())
+        await { feed.binding.rvPrinyList.findViewById<BannerView>(R.id.homeBannerView) != null }
+        val banner = feed.binding.rvPrinyList.findViewById<BannerView>(R.id.homeBannerView)!!
+        assertEquals(listOf(false, true, false), banner.banners.map { it.blockListEntry == null })
+        val pages = (0 until banner.viewPager.childCount).map { banner.viewPager.getChildAt(it) }
+        await { pages.any { it.findViewById<ViewGroup>(R.id.layout_adView)!!.childCount > 0 } }
+        pages.single { it.findViewById<TextView>(R.id.tvTitle)!!.text.startsWith("小小机器人") }.findViewById<View>(R.id.ivImage)!!.performClick()
+        assertEquals(7, feed.viewModel.entityEvent.value!!.id)
     }
 
     @Test

@@ -154,7 +154,7 @@ class UsTest {
         for ((text, page) in pages) {
             val found = ArrayList<View>()
             host.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            (found.first().parent as View).performClick()
+            (found.first { (it as TextView).text == text }.parent as View).performClick()
             idle()
             assertEquals(text, "com.nornetia.mtemplate.us.usui.$page", started(host))
         }
@@ -186,7 +186,7 @@ class UsTest {
         call("getCollectionVideo", "vod_id=4", 1)
         val page = open(RetinActivity::class.java)
         val tab = page.supportFragmentManager.fragments.filterIsInstance<RetinFragment>().first { it.resourceType == 2 }
-        await { tab.viewModel.items.isNotEmpty() }
+        await { println("retin: " + tab.viewModel.errorVisible.get() + tab.viewModel.contentVisible.get() + tab.viewModel.loadingVisible.get()); tab.viewModel.items.isNotEmpty() }
         assertEquals(listOf("长安十二时"), tab.viewModel.items.map { it.entry.vod_name })
         tab.viewModel.emptyVisible.set(true)
         tab.viewModel.selectAllCommand.execute()
@@ -202,6 +202,7 @@ class UsTest {
         val page = open(FedActivity::class.java, Intent().putExtra("flag", 2))
         page.binding.etFedInput.setText("太短")
         page.viewModel.submitCommand.execute()
+        idle()
         assertEquals("至少输入6个字", ShadowToast.getTextOfLatestToast())
         assertEquals("画质不清", page.viewModel.tagItems.single { it.selected.get() == true }.entry.name)
         page.binding.etFedInput.setText("第三集画面一直模糊")

@@ -83,11 +83,11 @@ public interface CommonApi {
     @POST("/api/sendFeedback")
     Single<BaseInitResponse<String>> sendFeedback(@FieldMap Map<String, Object> map);
 
-    @Multipart
     /** The user's feedback with the replies, newest first. */
     @GET("/api/getFedRecord")
     Single<BaseInitResponse<List<com.melteren.componentd.data.entry.fed.FedRecordEntry>>> getFedRecord();
 
+    @Multipart
     @POST("/api/uploadFedImage")
     Single<BaseInitResponse<FedUploadFileEntry>> uploadFedImage(@Part MultipartBody.Part file);
 

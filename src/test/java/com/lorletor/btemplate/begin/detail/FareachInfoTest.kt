@@ -2,6 +2,10 @@ package com.lorletor.btemplate.begin.detail
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorletor.btemplate.begin.R
 import org.robolectric.RuntimeEnvironment
 import com.dormelor.sdk.library.AdConfig
 import com.lorletor.btemplate.begin.detail.origin.MyFareachOriginActivity
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.time.Duration
 
@@ -80,6 +85,20 @@ class FareachInfoTest {
         assertEquals(2, activity.episodePosition)
         assertTrue(activity.viewModel.videoSetList[2].isSelected.get()!!)
         assertTrue(playing(activity)!!.endsWith("/media/clip.mp4"))
+    }
+
+    @Test
+    fun speedPanelChangesThePlayersSpeed() {
+        val activity = open(2)
+        await { playing(activity) != null }
+        activity.binding.exoFareachPlayContextId.controllerView.findViewById<View>(R.id.rl_vertical_speed).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val grid = dialog.findViewById<RecyclerView>(R.id.rv_mini_list)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 200)
+        grid.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.rl_click).performClick()
+        assertEquals(2.0f, activity.player!!.getSpeed())
+        assertEquals("2.0X", (activity.binding.exoFareachPlayContextId.controllerView.findViewById<TextView>(R.id.tv_vertical_speed)).text.toString())
     }
 
     @Test

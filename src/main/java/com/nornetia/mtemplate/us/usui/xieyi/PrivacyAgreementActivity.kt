@@ -30,9 +30,8 @@ class PrivacyAgreementActivity :
         // A missing "flag" gives 0, which matches no branch, so the title is left unchanged and a
         // blank page is loaded.
         agreementType = intent.getIntExtra("flag", 0)
-        // toString on a missing extra yields the text "null", not an empty string; only type 4
-        // uses this value.
-        agreementUrl = intent.getStringExtra("type_url").toString()
+        // A missing extra gives an empty address; only type 4 uses this value.
+        agreementUrl = intent.getStringExtra("type_url") ?: ""
         if (agreementType == 1) {
             viewModel?.middleTitle?.set("用户协议")
         } else if (agreementType == 2) {

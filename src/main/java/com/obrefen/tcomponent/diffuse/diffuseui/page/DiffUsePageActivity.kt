@@ -72,7 +72,7 @@ class DiffUsePageActivity :
 
 
         val refreshEvent = viewModel!!.refreshEvent
-        refreshEvent.observe(this, Observer<Any> { o ->
+        refreshEvent.observe(this, Observer<Any?> { o ->
 
 
         if (entry!=null){
@@ -145,7 +145,7 @@ class DiffUsePageActivity :
         })
 
         val finishEvent = viewModel.finishEvent
-        finishEvent.observe(this, Observer<Any> {
+        finishEvent.observe(this, Observer<Any?> {
             // The route string must match the destination registered with the router. The
             // navigation uses a fade transition.
             Router.getInstance().build("/broadenPageRecord/broadenPageRecordActivity")
