@@ -33,7 +33,7 @@ object Router {
         "/broadenPageRecord/broadenPageRecordActivity" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageRecordActivity",
         "/mini/miniDramaActivity" to "com.norvodor.stemplate.mini.ui.MiniDramaActivity",
         "/fbMark/fbReportMarkActivity" to "com.nornetia.mtemplate.us.usui.fed.mark.FedMarkActivity",
-        // Not in the build yet; add it when its activity lands: "/cache/myCacheActivity" (download manager).
+        "/cache/myCacheActivity" to "com.nornetia.mtemplate.us.usui.memory.MemoryActivity",
     )
 
     @JvmStatic

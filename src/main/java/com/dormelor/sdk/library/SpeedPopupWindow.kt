@@ -87,7 +87,7 @@ class SpeedPopupWindow(
         // never dismisses the popup.
         caSpeedAdapter
             .setOnSpeedClickListener { position ->
-                caSpeedAdapter.updateSelection(speedList, position)
+                caSpeedAdapter.updateSelection(caSpeedList, position)
                 // Positions 0..5 follow the order of createCaSpeedList; any other position changes
                 // nothing.
                 when (position) {

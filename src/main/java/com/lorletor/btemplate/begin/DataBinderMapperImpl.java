@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCommentBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl;
@@ -51,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFAREACHINFO = 4;
 
+  private static final int LAYOUT_ITEMFAREACHINFOCOMMENT = 19;
+
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
    * key, so the local ids start at 1 and 0 means the layout is not one of these.
@@ -69,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_comment, LAYOUT_ITEMFAREACHINFOCOMMENT);
   }
 
   @Override
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFareachInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fareach_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOCOMMENT: {
+          if ("layout/item_fareach_info_comment_0".equals(tag)) {
+            return new ItemFareachInfoCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_comment is invalid. Received: " + tag);
         }
       }
     }
@@ -257,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
       sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
       sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
+      sKeys.put("layout/item_fareach_info_comment_0", R.layout.item_fareach_info_comment);
     }
   }
 }

@@ -17,6 +17,7 @@ import com.obrefen.tcomponent.diffuse.di.diffuseModule
 import com.melteren.componentd.data.entry.ad.AdPositionEntry
 import com.melteren.componentd.data.receive.NetBroadcastReceiver
 import core.dmfh.mvvmx.RootApplication
+import p2p.engine.LocalDownloadService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -31,6 +32,8 @@ class MyRootApplication : RootApplication() {
     override fun onCreate() {
         super.onCreate()
         adPositionConfig = CacheUtil.read(this, AdPositionEntry::class.java) ?: AdPositionEntry()
+        p2pPort = LocalDownloadService.start(File(filesDir, "download"))
+        proxyPort = p2pPort
         stopKoin() // one Koin per Application instance (a test run creates several)
         startKoin {
             androidContext(this@MyRootApplication)

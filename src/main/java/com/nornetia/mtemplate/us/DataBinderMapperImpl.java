@@ -32,6 +32,9 @@ import com.nornetia.mtemplate.us.databinding.ActivityAvoidAdBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemAvoidAdBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ActivityFedBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemFedBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityMyMemoryBindingImpl;
+import com.nornetia.mtemplate.us.databinding.FragmentMyIsMemoryFinishBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryFinishBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFED = 53;
 
+  private static final int LAYOUT_ACTIVITYMYMEMORY = 54;
+
+  private static final int LAYOUT_FRAGMENTMYISMEMORYFINISH = 55;
+
+  private static final int LAYOUT_ITEMMYISMEMORYFINISH = 56;
+
 
   /**
    * Maps each R.layout resource id to the local constant above. The initial capacity of 4 equals
@@ -121,6 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_avoid_ad, LAYOUT_ITEMAVOIDAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fed, LAYOUT_ACTIVITYFED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fed, LAYOUT_ITEMFED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_memory, LAYOUT_ACTIVITYMYMEMORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_is_memory_finish, LAYOUT_FRAGMENTMYISMEMORYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory_finish, LAYOUT_ITEMMYISMEMORYFINISH);
   }
 
   /**
@@ -294,6 +306,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYMEMORY: {
+          if ("layout/activity_my_memory_0".equals(tag)) {
+            return new ActivityMyMemoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_memory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYISMEMORYFINISH: {
+          if ("layout/fragment_my_is_memory_finish_0".equals(tag)) {
+            return new FragmentMyIsMemoryFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_is_memory_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYISMEMORYFINISH: {
+          if ("layout/item_my_is_memory_finish_0".equals(tag)) {
+            return new ItemMyIsMemoryFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_is_memory_finish is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFED: {
           if ("layout/item_fed_0".equals(tag)) {

@@ -186,7 +186,7 @@ class UsTest {
         call("getCollectionVideo", "vod_id=4", 1)
         val page = open(RetinActivity::class.java)
         val tab = page.supportFragmentManager.fragments.filterIsInstance<RetinFragment>().first { it.resourceType == 2 }
-        await { println("retin: " + tab.viewModel.errorVisible.get() + tab.viewModel.contentVisible.get() + tab.viewModel.loadingVisible.get()); tab.viewModel.items.isNotEmpty() }
+        await { tab.viewModel.items.isNotEmpty() }
         assertEquals(listOf("长安十二时"), tab.viewModel.items.map { it.entry.vod_name })
         tab.viewModel.emptyVisible.set(true)
         tab.viewModel.selectAllCommand.execute()

@@ -20,7 +20,7 @@ public abstract class ItemMyIsMemoryFinishBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rl1;
 
   @Bindable
-  protected com.dormelor.sdk.library.MemoryIsFinishItemViewModel mViewModel;
+  protected com.dormelor.sdk.library.ItemMemoryIsComplete mViewModel;
 
   protected ItemMyIsMemoryFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout layoutCheck,
@@ -30,10 +30,10 @@ public abstract class ItemMyIsMemoryFinishBinding extends ViewDataBinding {
     this.rl1 = rl1;
   }
 
-  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.MemoryIsFinishItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.dormelor.sdk.library.ItemMemoryIsComplete viewModel);
 
   @Nullable
-  public com.dormelor.sdk.library.MemoryIsFinishItemViewModel getViewModel() {
+  public com.dormelor.sdk.library.ItemMemoryIsComplete getViewModel() {
     return mViewModel;
   }
 

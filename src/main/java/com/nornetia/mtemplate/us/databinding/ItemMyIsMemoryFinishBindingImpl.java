@@ -13,14 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.BindingCommand;
 import com.dormelor.sdk.library.ImageBindingAdapters;
-import com.dormelor.sdk.library.MemoryIsFinishItemViewModel;
+import com.dormelor.sdk.library.ItemMemoryIsComplete;
 import com.dormelor.sdk.library.ViewBindingAdapters;
 import com.nornetia.mtemplate.us.BR;
 import com.nornetia.mtemplate.us.R;
 import com.nornetia.mtemplate.us.usui.memory.cachecomplete.MemoryIsFinishViewModel;
 
 /**
- * Binds one finished-memory list row to a MemoryIsFinishItemViewModel; each dirty bit below names
+ * Binds one finished-memory list row to a ItemMemoryIsComplete; each dirty bit below names
  * one observable or event, and executeBindings pushes only the views whose bits are set.
  */
 public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding {
@@ -57,14 +57,14 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
     private InverseBindingListener mboundView2androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the check box state back into viewModel.getSelected()
+            // Writes the check box state back into viewModel.getChecked()
             boolean callbackArg_0 = mboundView2.isChecked();
             // localize variables for thread safety
-            MemoryIsFinishItemViewModel viewModel = mViewModel;
+            ItemMemoryIsComplete viewModel = mViewModel;
             // With no view model or a null selected field the tap is dropped; the box keeps its
             // new state until the next rebind.
             if (viewModel != null) {
-                ObservableField<Boolean> viewModelSelected = viewModel.getSelected();
+                ObservableField<Boolean> viewModelSelected = viewModel.getChecked();
                 if (viewModelSelected != null) {
                     viewModelSelected.set(callbackArg_0);
                 }
@@ -137,7 +137,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((MemoryIsFinishItemViewModel) variable);
+            setViewModel((ItemMemoryIsComplete) variable);
         }
         else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
     }
 
     @Override
-    public void setViewModel(@Nullable MemoryIsFinishItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemMemoryIsComplete ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 forces every view model-derived view to refresh and re-registers all six
@@ -244,7 +244,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
             mDirtyFlags = 0;
         }
         // flag 0x40 marks a new view model, 0x80 a full rebind
-        MemoryIsFinishItemViewModel viewModel = mViewModel;
+        ItemMemoryIsComplete viewModel = mViewModel;
         // The placeholder is needed only when the image will be reloaded, which is under the same
         // 0xd0 mask used at the setImageUrl call.
         int imagePlaceholder = ((dirtyFlags & 0xd0L) != 0) ? core.dmfh.mvvmx.R.drawable.ic_common_video_default : 0;
@@ -268,7 +268,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
                 if ((dirtyFlags & 0xc1L) != 0) {
                         ObservableField<Boolean> viewModelSelected = null;
                         if (viewModel != null) {
-                            viewModelSelected = viewModel.getSelected();
+                            viewModelSelected = viewModel.getChecked();
                         }
                         // updateRegistration is called even with null so the listener on an old
                         // view model's field is dropped and does not mark this row dirty.
@@ -306,7 +306,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
                         }
                         ObservableBoolean viewModelViewModel1IsMemorySelectMode = null;
                         if (viewModelViewModel1 != null) {
-                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.isMemorySelectMode();
+                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.getHasItems();
                         }
                         updateRegistration(1, viewModelViewModel1IsMemorySelectMode);
                         boolean memorySelectMode = false;

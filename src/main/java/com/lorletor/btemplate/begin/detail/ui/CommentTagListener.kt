@@ -1,10 +1,10 @@
 package com.lorletor.btemplate.begin.detail.ui
 
-import com.dormelor.sdk.library.hk0
+import com.dormelor.sdk.library.FeedbackPopup
 
-class CommentTagListener(private val activity: FareachInfoActivity) : hk0.b {
+class CommentTagListener(private val activity: FareachInfoActivity) : FeedbackPopup.OnSubmitListener {
 
-    override fun a(tag: String, content: String) {
+    override fun onSubmit(tag: String, content: String) {
         // The popup is closed before the submission. The 1 and the two empty strings are fixed
         // arguments here, and only the tag, content and episode change.
         activity?.popupWindow?.dismiss()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.dormelor.sdk.library.AdConfig
+import com.dormelor.sdk.library.CommentFilterEvent
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FareachMorePopup
 import com.dormelor.sdk.library.FeedbackPopup
@@ -22,7 +23,11 @@ import com.google.android.exoplayer2.ExoPlaybackException
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBinding
+import com.lorletor.btemplate.begin.widget.fareach.FareachBarrageDialog
+import com.lorletor.btemplate.begin.widget.fareach.FareachBarrageHorizalDialog
+import com.lorletor.btemplate.begin.widget.fareach.FareachCommentDialog
 import com.lorletor.btemplate.begin.widget.fareach.FareachVaricalSetSpeedPop
+import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachCommentListAdapter
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
@@ -33,6 +38,8 @@ import inc.tutal.deck.util.R as DeckR
 import inc.tutal.deck.util.player.PlayerController
 import inc.tutal.deck.util.player.PlayerListener
 import inc.tutal.deck.util.player.VideoPlayerManager
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.ui.widget.DanmakuView
 
 /**
  * The detail screen (route "/detail/TreatedInfoActivity", extras "id" and "position"): the video's
@@ -46,6 +53,8 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     var skipEntry: BaseInfoEntity? = null
     var commentTargetPosition = 0
     var popupWindow: PopupWindow? = null
+    var commentDialog: FareachCommentDialog? = null
+    var danmaku: DanmakuView? = null
     var episodePosition = 0
     val rootModel get() = viewModel
     var player: PlayerController? = null
@@ -97,13 +106,41 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             FareachMorePopup(this, this, skipEntry, viewModel, playerView, null, episodePosition, skipEntry?.vod_name ?: "")
                 .showAtLocation(playerView, Gravity.END, 0, 0)
         }
+        // On-screen comments: drawn over the player, written in the portrait or the landscape dialog.
+        danmaku = DanmakuView(this).also { playerView.addView(it, 1, android.widget.FrameLayout.LayoutParams(-1, -1)) }
+        for (id in intArrayOf(R.id.iv_barrage, R.id.tv_barrage, R.id.iv_barrage_write_horizontal)) controls.findViewById<View>(id).setOnClickListener { openBarrage(id == R.id.iv_barrage_write_horizontal) }
         // A video picked on the uploader page replaces this one.
         addDisposable(EventBus.getDefault().toObservable(IntPair::class.java).subscribe {
             Router.getInstance().build("/detail/TreatedInfoActivity").withInt("id", it.first).withInt("position", 0).navigation(this)
             finish()
         })
         addDisposable(EventBus.getDefault().toObservable(VarietyPositionEvent::class.java).subscribe { viewModel.onVarietySetClick(it.position) })
+        initComments()
         load()
+    }
+
+    /** The comment list (its row menu deletes one's own comment or reports another's) and the input row. */
+    private fun initComments() {
+        val adapter = FareachCommentListAdapter(this)
+        @Suppress("UNCHECKED_CAST") adapter.setItemBinding(viewModel.commentItemBinding as me.tatarka.bindingcollectionadapter2.ItemBinding<Any>)
+        adapter.setItems(viewModel.commentList as List<Any>)
+        binding.rvFareachCommentList.adapter = adapter
+        addDisposable(EventBus.getDefault().toObservable(CommentFilterEvent::class.java).subscribe {
+            if (it.position == 1) viewModel.deleteComment(it.item, 0)
+            else { viewModel.submitFeedback(2, "举报", it.item.comment.content.toString(), vodId, it.item.comment.id, "", ""); ToastUtil.show("举报成功") }
+        })
+        binding.rlFareachComment.setOnClickListener {
+            commentTargetPosition = vodId
+            commentDialog = FareachCommentDialog(this, "").apply { setOnSendListener(CommentSubmitCallback(this@FareachInfoActivity)); show() }
+        }
+        viewModel.loadCommentList(true, vodId)
+    }
+
+    /** Opens the on-screen comment dialog; what is sent is stamped with the playing time of the episode. */
+    fun openBarrage(landscape: Boolean) {
+        val send = { content: String -> videoBeanFareachList.getOrNull(episodePosition)?.let { viewModel.addBarrage(vodId, it.id, content, position) }; Unit }
+        if (landscape) FareachBarrageHorizalDialog(this).apply { setOnSendListener(object : FareachBarrageHorizalDialog.SendListener { override fun onSend(content: String) { dismiss(); send(content) } }); show() }
+        else FareachBarrageDialog(this, this).apply { setOnSendListener(object : FareachBarrageDialog.SendListener { override fun onSend(content: String) { dismiss(); send(content) } }); show() }
     }
 
     /** Asks for the video's info, or shows the no-network page. */
@@ -155,6 +192,12 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             player?.startPlayer()
             playStart = System.currentTimeMillis()
         }
+        viewModel.barrageListEvent.observe(this) { list ->
+            danmaku?.release()
+            list?.forEach { danmaku?.addDanmaku(BaseDanmaku(it.content, it.send_time * 1000L)) }
+            danmaku?.start(position)
+        }
+        viewModel.barrageSentEvent.observe(this) { danmaku?.addDanmaku(BaseDanmaku(it, position)) }
         viewModel.favoriteEvent.observe(this) { collect() }
         viewModel.showLoginEvent.observe(this) { openLogin() }
         viewModel.finishEvent.observe(this) { finish() }
@@ -204,6 +247,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         val bean = videoBeanFareachList[i]
         tvEpisodeNum?.text = bean.title
         viewModel.selectEpisode(skipEntry?.type_pid ?: 1, i)
+        viewModel.loadBarrageList(vodId, bean.id)
         // Type 1 plays; 4 would also start a download.
         viewModel.loadCollectionInfo(bean.vod_token ?: "", bean.cur_time ?: "", "", "", "", "", "", vodId, bean.id, 1)
     }

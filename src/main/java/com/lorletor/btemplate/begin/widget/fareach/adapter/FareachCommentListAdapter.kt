@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lorletor.btemplate.begin.R
 import com.dormelor.sdk.library.CommentFilterEvent
-import com.dormelor.sdk.library.CommentFilterPopup
+import com.dormelor.sdk.library.CommentPopupMenu
 import com.dormelor.sdk.library.CommentItemViewModel
 import com.dormelor.sdk.library.DensityUtil
 import com.dormelor.sdk.library.EventBus
@@ -19,7 +19,7 @@ class FareachCommentListAdapter(val context: Context) :
      * Holds the most recently opened filter popup; replaced on each tap and readable from outside
      * but only set here.
      */
-    var popup: CommentFilterPopup? = null
+    var popup: CommentPopupMenu? = null
         private set
     override fun onBindBinding(
         binding: ViewDataBinding,
@@ -35,20 +35,20 @@ class FareachCommentListAdapter(val context: Context) :
         binding.root.findViewById<View>(R.id.rl_filter).setOnClickListener {
             // A new popup is built on every tap, so the previous one is no longer referenced by
             // this field.
-            popup = CommentFilterPopup(context, item1!!)
+            popup = CommentPopupMenu(context, item1!!)
             // Shift the popup slightly to the left of the filter button
             popup!!.showAsDropDown(it, DensityUtil.dp2px(-35f), 0)
-            popup?.setOnFilterSelectListener(object : CommentFilterPopup.OnFilterSelectListener {
-                override fun onFilterSelect(item: CommentItemViewModel, position: Int) {
+            popup?.listener = object : CommentPopupMenu.OnActionListener {
+                override fun onAction(item: CommentItemViewModel, position: Int) {
                    // Dismisses before posting so subscribers never see the popup still open when
                    // they handle the event.
                    popup?.dismiss()
                     // Selection leaves the adapter only through the EventBus event carrying the
-                    // chosen item and its index.
+                    // chosen item and the action (1 delete own, 2 report).
                     EventBus.getDefault().post(CommentFilterEvent(item,position))
                 }
 
-            })
+            }
 
         }
     }

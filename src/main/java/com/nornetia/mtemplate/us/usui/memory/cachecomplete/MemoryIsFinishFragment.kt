@@ -1,6 +1,7 @@
 package com.nornetia.mtemplate.us.usui.memory.cachecomplete
 
 import android.os.Bundle
+import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.dormelor.sdk.library.DownloadListEvent
 import com.dormelor.sdk.library.EventBus
@@ -36,6 +37,10 @@ class MemoryIsFinishFragment :
                 }
             })
         )
+    }
+
+    override fun initData() {
+        viewModel!!.loadItems(VideoDownloadDao.getInstance().queryHistory())
     }
 
     companion object {

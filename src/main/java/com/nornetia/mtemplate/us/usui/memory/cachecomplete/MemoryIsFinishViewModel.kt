@@ -123,7 +123,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
      * database record is removed only after the request succeeds. A failure is only logged, so the
      * record stays.
      */
-    fun deleteDownload(resource: String) {
+    fun deleteDownload(resource: String?) {
         val deleteUrl =
             "http://" + "127.0.0.1" + ":" + MyRootApplication.p2pPort + "/download_control?resource=" + resource + "&type=5"
         LogUtil.e("zhangsan", "删除链接为：" + deleteUrl)
