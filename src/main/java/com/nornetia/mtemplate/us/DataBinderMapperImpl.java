@@ -35,6 +35,7 @@ import com.nornetia.mtemplate.us.databinding.ItemFedBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ActivityMyMemoryBindingImpl;
 import com.nornetia.mtemplate.us.databinding.FragmentMyIsMemoryFinishBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryFinishBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityMyGkMemoryFinishBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -98,6 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYISMEMORYFINISH = 56;
 
+  private static final int LAYOUT_ACTIVITYMYGKMEMORYFINISH = 57;
+
 
   /**
    * Maps each R.layout resource id to the local constant above. The initial capacity of 4 equals
@@ -133,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_memory, LAYOUT_ACTIVITYMYMEMORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_is_memory_finish, LAYOUT_FRAGMENTMYISMEMORYFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory_finish, LAYOUT_ITEMMYISMEMORYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_gk_memory_finish, LAYOUT_ACTIVITYMYGKMEMORYFINISH);
   }
 
   /**
@@ -324,6 +328,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMyIsMemoryFinishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_is_memory_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYGKMEMORYFINISH: {
+          if ("layout/activity_my_gk_memory_finish_0".equals(tag)) {
+            return new ActivityMyGkMemoryFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_gk_memory_finish is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFED: {
           if ("layout/item_fed_0".equals(tag)) {

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import core.dmfh.mvvmx.RootApplication
 
 /** The app's local database ("app_local.db"): the tables of the DAOs in this package. */
-class DbHelper private constructor(context: Context) : SQLiteOpenHelper(context, "app_local.db", null, 1) {
+class DbHelper private constructor(private val context: Context) : SQLiteOpenHelper(context, "app_local.db", null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE ad_num (num_key INTEGER PRIMARY KEY, num INTEGER NOT NULL DEFAULT 0)")
@@ -25,10 +25,11 @@ class DbHelper private constructor(context: Context) : SQLiteOpenHelper(context,
     companion object {
         private var instance: DbHelper? = null
 
-        /** Opens the database on the given context (AppInitializer does it at start). */
+        /** Opens the database of the given context's application (AppInitializer does it at start). */
         @JvmStatic
         @Synchronized
-        fun init(context: Context): DbHelper = instance ?: DbHelper(context.applicationContext).also { instance = it }
+        fun init(context: Context): DbHelper = instance?.takeIf { it.context === context.applicationContext }
+            ?: DbHelper(context.applicationContext).also { instance = it }
 
         @JvmStatic
         fun db(): SQLiteDatabase = init(RootApplication.requireApplication()).writableDatabase

@@ -58,6 +58,8 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
     private var subEpisodePopup: VarietyNumPopup? = null
     private var currentIndex = 0
 
+    override fun initViewModel() = MyGKMemoryFinishViewModel()
+
     private var audioProgress: ProgressBar? = null
     private var brightnessProgress: ProgressBar? = null
     private var fastForwardIcon: ImageView? = null
@@ -142,7 +144,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
                     AdConfig.getSubtitleHost()
                 )
             ) {
-                AdConfig.getSubtitleHost() + ImageUrlUtil.convert(
+                AdConfig.getSubtitleHost() + (
                     currentEntity?.sub_url
                 )
             } else {
@@ -186,7 +188,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
                 AdConfig.getSubtitleHost()
             )
         ) {
-            AdConfig.getSubtitleHost() + ImageUrlUtil.convert(
+            AdConfig.getSubtitleHost() + (
                 currentEntity?.sub_url
             )
         } else {
@@ -396,7 +398,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
                     ImageLoader.loadImage(
                         this@MyGKMemoryFinishActivity,
                         R.drawable.ic_video_fast,
-                        fastForwardIcon,
+                        fastForwardIcon!!,
                         true
                     )
                     if (fastForwardSpeedText != null) {
@@ -432,7 +434,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
                     AdConfig.getSubtitleHost()
                 )
             ) {
-                AdConfig.getSubtitleHost() + ImageUrlUtil.convert(
+                AdConfig.getSubtitleHost() + (
                     currentEntity?.sub_url
                 )
             } else {
