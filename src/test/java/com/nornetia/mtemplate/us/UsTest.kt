@@ -95,7 +95,8 @@ class UsTest {
         assertEquals(0, AdConfig.getLoginState())
         page.binding.etAccessPassword.setText("123456")
         page.binding.btAccessSubmit.performClick()
-        await { AdConfig.getLoginState() == 1 }
+        // The login is followed by the start-up call, which stores the user again; let it land here.
+        await { AdConfig.getLoginState() == 1 && AdConfig.getFeedbackTags().isNotEmpty() }
         assertEquals(1, AdConfig.getUserId())
         assertEquals("演示用户", AdConfig.getUserName())
         assertTrue(page.isFinishing)
@@ -118,7 +119,7 @@ class UsTest {
         submit("newuser", "abc123", "abc124")
         assertEquals("前后密码输入不一致", ShadowToast.getTextOfLatestToast())
         submit("newuser", "abc123", "abc123")
-        await { AdConfig.getLoginState() == 1 }
+        await { AdConfig.getLoginState() == 1 && AdConfig.getFeedbackTags().isNotEmpty() }
         assertEquals("newuser", AdConfig.getUserName())
     }
 
