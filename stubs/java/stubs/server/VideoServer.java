@@ -2,7 +2,8 @@
 // server on loopback that serves every endpoint of the app's Retrofit interfaces (MainApi,
 // BeginRequest, ScountService, SiftApi, ForeRepository, ForeTableRequest, DiffuseApi, FareachApi,
 // CommonApi) from stubs/data/videos.json, read from the working directory, plus the parse address
-// of play sources (/api/parse) and the media files of stubs/data/media (/media/<name>).
+// of play sources (/api/parse), the media files of stubs/data/media (/media/<name>) and the
+// slide-verify page (/verify).
 // Answers are {"code":200,"message":"ok","result":...}; code 400 with a message when refused.
 // Users are told apart by the header user_id; comments, on-screen comments, favourites, watch
 // history, feedback, uploads and accounts are kept in memory while it runs.
@@ -67,6 +68,7 @@ public class VideoServer {
         http.createContext("/api/", this::api);
         http.createContext("/media/", this::media);
         http.createContext("/share", this::share);
+        http.createContext("/verify", this::verify);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "video-server");
             t.setDaemon(true);
@@ -230,7 +232,7 @@ public class VideoServer {
             case "getForeTypeList": return rankings();
             case "getForeTableList": return ranking(toInt(p.get("topic_id")), toInt(p.get("pn")));
             // detail
-            case "getDetailInfo":
+            case "getDetailInfo": return verifyGate(detail(toInt(p.get("vod_id"))), p);
             case "getVideoInfo": return detail(toInt(p.get("vod_id")));
             case "getContentInfo": return content(toInt(p.get("vod_id")), toInt(p.get("collection_id")));
             case "parse": return parse(p.get("url"));
@@ -438,14 +440,32 @@ public class VideoServer {
         JsonArray episodes = new JsonArray();
         for (int n = 1; n <= toInt(str(v, "episodes")); n++) episodes.add(episode(v, n));
         v.add("vod_collection", episodes);
-        v.add("extra_list", new JsonArray());
+        if (!v.has("extra_list")) v.add("extra_list", new JsonArray());
         v.addProperty("server_time", System.currentTimeMillis() / 1000);
+        v.addProperty("vod_from_id", "server"); // the play source: this server's media
         JsonObject uploader = user(toInt(str(v, "upload_user_id")));
         if (uploader != null) {
             v.add("upload_user_name", uploader.get("nickname"));
             v.add("upload_user_head_img", uploader.get("head_img"));
         }
         return v;
+    }
+
+    /** A video marked check_page is given out only with a passed slide verify (session_id, sig, nc_token); else vid 1 and the verify page. */
+    private Object verifyGate(Object detail, Map<String, String> p) {
+        if (!(detail instanceof JsonObject) || toInt(str((JsonObject) detail, "check_page")) != 1) return detail;
+        String sid = p.getOrDefault("session_id", "");
+        boolean passed = !sid.isEmpty() && ("sig-" + sid).equals(p.get("sig")) && ("nc-" + sid).equals(p.get("nc_token"));
+        ((JsonObject) detail).addProperty("vid", passed ? 0 : 1);
+        ((JsonObject) detail).addProperty("check_page_url", passed ? "" : host + "/verify");
+        return detail;
+    }
+
+    /** The slide-verify page: sliding to the end hands session_id, sig and nc_token to the app's "android" script interface. */
+    private void verify(HttpExchange ex) throws IOException {
+        String html = "<p>向右滑动验证</p><input type=\"range\" value=\"0\" onchange=\"if(this.value==100){var s='s'+Date.now();"
+                + "android.getSlideData(JSON.stringify({session_id:s,sig:'sig-'+s,nc_token:'nc-'+s}))}\">";
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject episode(JsonObject v, int n) {
@@ -456,6 +476,7 @@ public class VideoServer {
         e.addProperty("collection", n);
         e.addProperty("title", toInt(str(v, "episodes")) == 1 ? "正片" : "第" + n + "集");
         e.addProperty("title_desc", str(v, "vod_name"));
+        e.addProperty("vod_url", host + "/media/clip.mp4"); // the address casting hands the TV
         e.addProperty("vid", 0);
         e.addProperty("is_p2p", 0);
         return e;
@@ -476,7 +497,9 @@ public class VideoServer {
         e.addProperty("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
         e.add("official_json", sources(url, "官方"));
         e.add("m3u8_json_instance", sources(url, "标清"));
-        e.add("jx_json_instance", sources(host + "/api/parse?url=", "线路1"));
+        JsonArray lines = sources(host + "/api/parse?url=", "线路1");
+        lines.addAll(sources(host + "/api/parse?line=2&url=", "线路2"));
+        e.add("jx_json_instance", lines);
         return e;
     }
 

@@ -120,8 +120,6 @@ object AdConfig {
     @JvmStatic fun setDownloadAdFailCount(v: Int) = put("download_ad_fail_count", v)
     @JvmStatic fun getDownloadFailCount() = int("download_fail_count")
     @JvmStatic fun setDownloadFailCount(v: Int) = put("download_fail_count", v)
-    @JvmStatic fun getFreeDownloadCount() = int("free_download_count")
-    @JvmStatic fun setFreeDownloadCount(v: Int) = put("free_download_count", v)
     @JvmStatic fun getAutoDownloadFlag() = int("auto_download_flag")
 
     // The user

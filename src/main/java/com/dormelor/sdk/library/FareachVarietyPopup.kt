@@ -85,7 +85,7 @@ class FareachVarietyPopup(
                 tvSort.isEnabled = true
                 tvSort.text = "倒序"
             }
-            ListUtil.reverse(videoBeans)
+            videoBeans.reverse()
             adapter!!.notifyDataSetChanged()
             // Jumps to the top because the reversal moves the old first item to the end.
             recyclerView.scrollToPosition(0)

@@ -1,8 +1,10 @@
 package com.dormelor.sdk.library
 
+import android.content.Intent
 import androidx.databinding.ObservableField
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.nornetia.mtemplate.us.usui.memory.cachecomplete.MemoryIsFinishViewModel
+import com.nornetia.mtemplate.us.usui.memory.cachefinishnext.MemoryIsFinishNextActivity
 
 /** One row of the finished downloads: the downloaded episodes of one video. */
 class ItemMemoryIsComplete(viewModel: MemoryIsFinishViewModel, val entityMemoryList: List<VideoDownloadEntity>) :
@@ -14,10 +16,14 @@ class ItemMemoryIsComplete(viewModel: MemoryIsFinishViewModel, val entityMemoryL
     val sizeMemory = ObservableField(CacheSizeUtil.formatSize(entityMemoryList.sumOf { it.size }))
     val imageMemoryUrl = ObservableField(ImageUrlUtil.toUrl(entityMemoryList[0].coverUrl))
 
-    /** Outside select mode a tap plays the first episode offline, with the group as its episode list. */
+    /** Outside select mode a tap on a series opens its episodes (second level); a single video plays offline. */
     val startCommand = BindingCommand<Any> {
         if (!viewModel.hasItems.get()) {
-            VideoDownloadHelper.download(viewModel.activity, entityMemoryList[0], entityMemoryList, entityMemoryList.size > 1)
+            if (entityMemoryList.size > 1) {
+                viewModel.activity.startActivity(Intent(viewModel.activity, MemoryIsFinishNextActivity::class.java).putExtra("id", entityMemoryList[0].id))
+            } else {
+                VideoDownloadHelper.download(viewModel.activity, entityMemoryList[0], entityMemoryList, false)
+            }
         }
     }
 

@@ -16,8 +16,8 @@ class MemoryFinishNextItem(viewModel: MemoryIsFinishNextViewModel, val entity: V
     init {
         // The base URL is prefixed only when both it and the cover are non-empty; otherwise the
         // raw cover value is shown as is.
-        if (!StringUtils.isEmpty(AdConfig.getImageBaseUrl()) && !StringUtils.isEmpty(entity.coverUrl)) {
-            imageUrl.set(AdConfig.getImageBaseUrl() + ImageUrlUtil.resolve(entity.coverUrl))
+        if (!StringUtil.isEmpty(AdConfig.getImageBaseUrl()) && !StringUtil.isEmpty(entity.coverUrl)) {
+            imageUrl.set(ImageUrlUtil.toUrl(entity.coverUrl))
         } else {//没有域名时直接展示cover字段
             imageUrl.set(entity.coverUrl)
         }

@@ -45,7 +45,7 @@ public class PlayerClickListener implements View.OnClickListener {
         AdNumShowDao.getInstance().updatePlayIndex(insetAdIndex);
         // 12秒后关闭动画，并取消广告加载
         handler.postDelayed(new PlayerTimeoutTask(this), 12000);
-        rewardVideoAd.load();
+        rewardVideoAd.loadAd();
     }
 
     // 静态内部类

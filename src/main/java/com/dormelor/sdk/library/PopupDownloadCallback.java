@@ -48,7 +48,7 @@ public class PopupDownloadCallback implements DownloadAdPopup.OnPlayClickListene
             downloadAdPopup.getLoadingAnimation().start();
         }
         handler.postDelayed(new PopupDownloadTimeoutTask(this), 10000);
-        rewardVideoAd.load();
+        rewardVideoAd.loadAd();
     }
     // 静态内部类
     private static class PopupDownloadTimeoutTask implements Runnable {

@@ -12,6 +12,7 @@ import com.lorletor.btemplate.begin.databinding.ActivityBeginAtBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCommentBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCollectionBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl;
@@ -54,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFAREACHINFOCOMMENT = 19;
 
+  private static final int LAYOUT_ITEMFAREACHINFOCOLLECTION = 10;
+
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
    * key, so the local ids start at 1 and 0 means the layout is not one of these.
@@ -73,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_comment, LAYOUT_ITEMFAREACHINFOCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_collection, LAYOUT_ITEMFAREACHINFOCOLLECTION);
   }
 
   @Override
@@ -163,6 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFareachInfoCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fareach_info_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOCOLLECTION: {
+          if ("layout/item_fareach_info_collection_0".equals(tag)) {
+            return new ItemFareachInfoCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_collection is invalid. Received: " + tag);
         }
       }
     }
@@ -268,6 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
       sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
       sKeys.put("layout/item_fareach_info_comment_0", R.layout.item_fareach_info_comment);
+      sKeys.put("layout/item_fareach_info_collection_0", R.layout.item_fareach_info_collection);
     }
   }
 }

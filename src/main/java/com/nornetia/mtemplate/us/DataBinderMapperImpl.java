@@ -36,6 +36,10 @@ import com.nornetia.mtemplate.us.databinding.ActivityMyMemoryBindingImpl;
 import com.nornetia.mtemplate.us.databinding.FragmentMyIsMemoryFinishBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryFinishBindingImpl;
 import com.nornetia.mtemplate.us.databinding.ActivityMyGkMemoryFinishBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryFinishNextBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ActivityMyIsMemoryFinishNextBindingImpl;
+import com.nornetia.mtemplate.us.databinding.ItemMyIsMemoryBindingImpl;
+import com.nornetia.mtemplate.us.databinding.FragmentMyIsMemoryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +105,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYGKMEMORYFINISH = 57;
 
+  private static final int LAYOUT_ITEMMYISMEMORYFINISHNEXT = 61;
+
+  private static final int LAYOUT_ACTIVITYMYISMEMORYFINISHNEXT = 60;
+
+  private static final int LAYOUT_ITEMMYISMEMORY = 59;
+
+  private static final int LAYOUT_FRAGMENTMYISMEMORY = 58;
+
 
   /**
    * Maps each R.layout resource id to the local constant above. The initial capacity of 4 equals
@@ -137,6 +149,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_is_memory_finish, LAYOUT_FRAGMENTMYISMEMORYFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory_finish, LAYOUT_ITEMMYISMEMORYFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_gk_memory_finish, LAYOUT_ACTIVITYMYGKMEMORYFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory_finish_next, LAYOUT_ITEMMYISMEMORYFINISHNEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_is_memory_finish_next, LAYOUT_ACTIVITYMYISMEMORYFINISHNEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_is_memory, LAYOUT_ITEMMYISMEMORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_is_memory, LAYOUT_FRAGMENTMYISMEMORY);
   }
 
   /**
@@ -335,6 +351,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_gk_memory_finish is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYISMEMORYFINISHNEXT: {
+          if ("layout/item_my_is_memory_finish_next_0".equals(tag)) {
+            return new ItemMyIsMemoryFinishNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_is_memory_finish_next is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYISMEMORYFINISHNEXT: {
+          if ("layout/activity_my_is_memory_finish_next_0".equals(tag)) {
+            return new ActivityMyIsMemoryFinishNextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_is_memory_finish_next is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYISMEMORY: {
+          if ("layout/item_my_is_memory_0".equals(tag)) {
+            return new ItemMyIsMemoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_is_memory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYISMEMORY: {
+          if ("layout/fragment_my_is_memory_0".equals(tag)) {
+            return new FragmentMyIsMemoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_is_memory is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFED: {
           if ("layout/item_fed_0".equals(tag)) {
             return new ItemFedBindingImpl(component, view);
@@ -450,6 +490,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_avoid_ad_0", com.nornetia.mtemplate.us.R.layout.item_avoid_ad);
       sKeys.put("layout/activity_fed_0", com.nornetia.mtemplate.us.R.layout.activity_fed);
       sKeys.put("layout/item_fed_0", com.nornetia.mtemplate.us.R.layout.item_fed);
+      sKeys.put("layout/item_my_is_memory_finish_next_0", com.nornetia.mtemplate.us.R.layout.item_my_is_memory_finish_next);
+      sKeys.put("layout/activity_my_is_memory_finish_next_0", com.nornetia.mtemplate.us.R.layout.activity_my_is_memory_finish_next);
+      sKeys.put("layout/item_my_is_memory_0", com.nornetia.mtemplate.us.R.layout.item_my_is_memory);
+      sKeys.put("layout/fragment_my_is_memory_0", com.nornetia.mtemplate.us.R.layout.fragment_my_is_memory);
     }
   }
 }

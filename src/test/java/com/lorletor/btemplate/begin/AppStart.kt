@@ -64,6 +64,7 @@ class AppStart {
     @Test
     fun start() {
         VideoServer.ensureRunning()
+        stubs.renderer.MediaRenderer.ensureRunning()
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

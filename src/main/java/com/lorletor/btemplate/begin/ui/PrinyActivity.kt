@@ -2,17 +2,24 @@ package com.lorletor.btemplate.begin.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dormelor.sdk.library.DensityUtil
+import com.dormelor.sdk.library.DlnaCastManager
 import com.dormelor.sdk.library.VideoDownloadHelper
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBinding
+import com.lorletor.btemplate.begin.databinding.LayoutOneClingFloatBinding
+import com.lorletor.btemplate.begin.detail.ui.StopCallback
 import com.lorletor.btemplate.begin.viewmodel.PrinyViewModel
 import com.lorletor.btemplate.begin.widget.bottomTab.TabBottomInfo
 import com.lorletor.btemplate.begin.widget.bottomTab.tab.FragmentTabAdapter
 import core.dmfh.mvvmx.root.RootActivity
+import org.fourthline.cling.model.meta.Device
 
 /**
  * Main screen (route "/bootUp/MainFirstActivity"): five bottom tabs, each showing its fragment,
@@ -73,15 +80,35 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
         return bitmap
     }
 
+    private var castFloat: LayoutOneClingFloatBinding? = null
+
+    /** While a cast is on, the float with the TV sign shows; its delete button stops the cast. */
+    override fun onResume() {
+        super.onResume()
+        val float = castFloat ?: LayoutOneClingFloatBinding.inflate(layoutInflater).also { f ->
+            castFloat = f
+            addContentView(f.root, FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.BOTTOM)
+                .apply { bottomMargin = DensityUtil.dp2px(this@PrinyActivity, 80f) })
+            f.ivOnePageDelete.setOnClickListener {
+                currentP2p?.stop(StopCallback())
+                currentRoot?.let { DlnaCastManager.disconnectDevice(it) }
+                currentP2p = null
+                currentRoot = null
+                f.root.visibility = View.GONE
+            }
+        }
+        float.root.visibility = if (currentP2p != null) View.VISIBLE else View.GONE
+    }
+
     companion object {
         /**
          * The cast session that detail screens share: the controller of the connected renderer
-         * (currentP2p) and the renderer (currentRoot). Typed when casting joins the build.
+         * (currentP2p) and the renderer (currentRoot).
          */
         @JvmStatic
-        var currentP2p: Any? = null
+        var currentP2p: DlnaCastManager.DeviceControl? = null
 
         @JvmStatic
-        var currentRoot: Any? = null
+        var currentRoot: Device<*, *, *>? = null
     }
 }

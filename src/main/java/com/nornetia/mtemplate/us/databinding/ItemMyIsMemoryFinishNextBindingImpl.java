@@ -237,7 +237,7 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
                 if ((dirtyFlags & 0x34L) != 0) {
                         ObservableField<String> viewModelSizeMemoryField = null;
                         if (viewModel != null) {
-                            viewModelSizeMemoryField = viewModel.getSizeMemory();
+                            viewModelSizeMemoryField = viewModel.getSizeText();
                         }
                         updateRegistration(2, viewModelSizeMemoryField);
                         if (viewModelSizeMemoryField != null) {
@@ -253,7 +253,7 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
                         }
                         ObservableBoolean viewModelViewModel1IsMemorySelectMode = null;
                         if (viewModelViewModel1 != null) {
-                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.isMemorySelectMode();
+                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.getSelectMode();
                         }
                         updateRegistration(1, viewModelViewModel1IsMemorySelectMode);
                         boolean viewModelViewModel1IsMemorySelectMode1 = false;
@@ -275,7 +275,7 @@ public class ItemMyIsMemoryFinishNextBindingImpl extends ItemMyIsMemoryFinishNex
                 if ((dirtyFlags & 0x38L) != 0) {
                         ObservableField<String> viewModelImageMemoryUrlField = null;
                         if (viewModel != null) {
-                            viewModelImageMemoryUrlField = viewModel.getImageMemoryUrl();
+                            viewModelImageMemoryUrlField = viewModel.getImageUrl();
                         }
                         updateRegistration(3, viewModelImageMemoryUrlField);
                         if (viewModelImageMemoryUrlField != null) {

@@ -4,14 +4,13 @@ import com.dormelor.sdk.library.LogUtil
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.CastStartedEvent
 import com.lorletor.btemplate.begin.ui.PrinyActivity
-import com.dormelor.sdk.library.ay2
-import com.dormelor.sdk.library.di2
-import com.dormelor.sdk.library.x10
+import com.dormelor.sdk.library.ActionCallback
+import com.dormelor.sdk.library.DlnaCastManager
 /**
  * Callback for one cast attempt started by DeviceConnectListener; it switches the episode label to
  * the casting state or clears the shared cast state.
  */
-class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
+class CastStatusCallback(private val activity: FareachInfoActivity) : ActionCallback<Unit> {
 
     private fun showCastingStatus(activity: FareachInfoActivity) {
         val evt = CastStartedEvent()
@@ -19,7 +18,7 @@ class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
         activity.tvEpisodeNum!!.text = "投屏中"
     }
 
-    override fun onSuccess(unit: ay2) {
+    override fun onSuccess(unit: Unit) {
         LogUtil.e("castlog", "投屏成功")
         // The success handler is posted to the UI thread because it writes to a view.
         activity.runOnUiThread(Runnable {
@@ -33,7 +32,7 @@ class CastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {
             if (PrinyActivity.currentRoot != null) {
-                x10.a.j(PrinyActivity.currentRoot!!)
+                DlnaCastManager.disconnectDevice(PrinyActivity.currentRoot!!)
                 PrinyActivity.currentRoot = null
             }
             PrinyActivity.currentP2p = null

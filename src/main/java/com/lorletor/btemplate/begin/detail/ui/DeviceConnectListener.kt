@@ -3,21 +3,21 @@ package com.lorletor.btemplate.begin.detail.ui
 import com.dormelor.sdk.library.LogUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
-import com.dormelor.sdk.library.kg0
-import com.dormelor.sdk.library.kx1
-import com.dormelor.sdk.library.r90
-import com.dormelor.sdk.library.x10
+import com.dormelor.sdk.library.DeviceControlListener
+import com.dormelor.sdk.library.DlnaCastManager
+import org.fourthline.cling.model.meta.Device
+import org.fourthline.cling.support.lastchange.EventedValue
 
 /**
  * Reacts to device connection results; a successful connection starts casting the episode at
  * videoPosition.
  */
-class DeviceConnectListener(private val activity: FareachInfoActivity) : kx1 {
+class DeviceConnectListener(private val activity: FareachInfoActivity) : DeviceControlListener {
 
-    override fun a(eventedValue: kg0<*>) {
+    override fun onEventChanged(eventedValue: EventedValue<*>) {
     }
 
-    override fun b(device: r90<*, *, *>) {
+    override fun onConnected(device: Device<*, *, *>) {
         LogUtil.e("castlog", "连接成功")
         // Casting starts only if a session is still held; after a failure has cleared it, a late
         // connection does nothing.
@@ -25,18 +25,18 @@ class DeviceConnectListener(private val activity: FareachInfoActivity) : kx1 {
             val url = (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).vod_url
             val title =
                 activity.skipEntry!!.vod_name + " " + (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).title
-            it.b(url, title, CastStatusCallback(activity))
+            it.cast(url, title, CastStatusCallback(activity))
         }
     }
 
-    override fun c(device: r90<*, *, *>) {
+    override fun onConnectFailed(device: Device<*, *, *>) {
         LogUtil.e("castlog", "连接失败")
         activity?.tvEpisodeNum?.text = "投屏失败"
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {
             if (PrinyActivity.currentRoot != null) {
                 PrinyActivity.currentRoot?.let {
-                    x10.a.j(it)
+                    DlnaCastManager.disconnectDevice(it)
                     PrinyActivity.currentRoot = null
                 }
             }

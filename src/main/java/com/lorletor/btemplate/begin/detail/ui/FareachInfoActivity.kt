@@ -3,16 +3,23 @@ package com.lorletor.btemplate.begin.detail.ui
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
+import android.webkit.JavascriptInterface
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import com.dormelor.sdk.library.AdConfig
+import com.dormelor.sdk.library.CastStartedEvent
 import com.dormelor.sdk.library.CommentFilterEvent
+import com.dormelor.sdk.library.DensityUtil
+import com.dormelor.sdk.library.DlnaCastManager
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FareachMorePopup
+import com.dormelor.sdk.library.FareachVarietyPopup
 import com.dormelor.sdk.library.FeedbackPopup
 import com.dormelor.sdk.library.IntPair
+import com.dormelor.sdk.library.LoadingPopup
+import com.dormelor.sdk.library.JsonUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.SkipPopup
@@ -25,12 +32,20 @@ import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBinding
 import com.lorletor.btemplate.begin.widget.fareach.FareachBarrageDialog
 import com.lorletor.btemplate.begin.widget.fareach.FareachBarrageHorizalDialog
+import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.lorletor.btemplate.begin.widget.fareach.FareachClingDeviceDialog
 import com.lorletor.btemplate.begin.widget.fareach.FareachCommentDialog
+import com.lorletor.btemplate.begin.widget.fareach.FareachDevicePopup
+import com.lorletor.btemplate.begin.widget.fareach.FareachShareDialog
+import com.lorletor.btemplate.begin.widget.fareach.FareachLandSelectorPlayPop
+import com.lorletor.btemplate.begin.widget.fareach.FareachTvSetNumPop
 import com.lorletor.btemplate.begin.widget.fareach.FareachVaricalSetSpeedPop
+import com.lorletor.btemplate.begin.widget.fareach.FareachVideoDownloadPop
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachCommentListAdapter
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.entry.TreatedVerifyEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import core.dmfh.mvvmx.root.RootActivity
@@ -38,6 +53,7 @@ import inc.tutal.deck.util.R as DeckR
 import inc.tutal.deck.util.player.PlayerController
 import inc.tutal.deck.util.player.PlayerListener
 import inc.tutal.deck.util.player.VideoPlayerManager
+import inc.tutal.deck.util.entry.fareach.FareachShareDataEntry
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.ui.widget.DanmakuView
 
@@ -54,6 +70,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     var commentTargetPosition = 0
     var popupWindow: PopupWindow? = null
     var commentDialog: FareachCommentDialog? = null
+    var shareData: FareachShareDataEntry? = null
     var danmaku: DanmakuView? = null
     var episodePosition = 0
     val rootModel get() = viewModel
@@ -61,6 +78,9 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     private var vodId = 0
     private var playStart = 0L
     private var position = 0L
+    // The playing episode's content (its parse lines) and the line it is played through.
+    private var content: BaseContentInfoBean? = null
+    private var line = 0
 
     override fun initViewModel() = FareachInfoViewModel(this)
 
@@ -102,6 +122,17 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         for (id in intArrayOf(R.id.rl_vertical_speed, R.id.rl_speed)) controls.findViewById<View>(id).setOnClickListener {
             FareachVaricalSetSpeedPop(this, player, verticalSpeed, speed).show()
         }
+        // The landscape episode button: the variety list for variety shows, else the episode grid, at the player's side.
+        controls.findViewById<View>(R.id.tv_set_num).setOnClickListener {
+            val popup = if (skipEntry?.type_pid == 3) FareachVarietyPopup(this, videoBeanFareachList, skipEntry!!.type_id.toString(), "", episodePosition)
+            else FareachTvSetNumPop(this, videoBeanFareachList, episodePosition, true) { viewModel.onVideoSetClick(it) }
+            popup.showAtLocation(playerView, Gravity.END, 0, 0)
+        }
+        // The landscape line button: the episode is resolved again through the picked parse line.
+        controls.findViewById<View>(R.id.rl_source).setOnClickListener {
+            val bean = content ?: return@setOnClickListener
+            FareachLandSelectorPlayPop(this, bean.jx_json_instance, line) { viewModel.fetchPlayUrl(this, bean, 0, it) }.showAtLocation(playerView, Gravity.END, 0, 0)
+        }
         controls.findViewById<View>(R.id.iv_video_more).setOnClickListener {
             FareachMorePopup(this, this, skipEntry, viewModel, playerView, null, episodePosition, skipEntry?.vod_name ?: "")
                 .showAtLocation(playerView, Gravity.END, 0, 0)
@@ -115,6 +146,12 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             finish()
         })
         addDisposable(EventBus.getDefault().toObservable(VarietyPositionEvent::class.java).subscribe { viewModel.onVarietySetClick(it.position) })
+        // Casting to a TV: the cast buttons list the devices; once the TV plays, the player pauses and the cast is reported.
+        for (id in intArrayOf(R.id.iv_lelink_varical, R.id.iv_lelink_horizontal)) controls.findViewById<View>(id).setOnClickListener { openCastDevices(id == R.id.iv_lelink_horizontal) }
+        addDisposable(EventBus.getDefault().toObservable(CastStartedEvent::class.java).subscribe {
+            player?.pause()
+            videoBeanFareachList.getOrNull(videoPosition)?.let { viewModel.reportLeLink(vodId, it.id) }
+        })
         initComments()
         load()
     }
@@ -141,6 +178,17 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         val send = { content: String -> videoBeanFareachList.getOrNull(episodePosition)?.let { viewModel.addBarrage(vodId, it.id, content, position) }; Unit }
         if (landscape) FareachBarrageHorizalDialog(this).apply { setOnSendListener(object : FareachBarrageHorizalDialog.SendListener { override fun onSend(content: String) { dismiss(); send(content) } }); show() }
         else FareachBarrageDialog(this, this).apply { setOnSendListener(object : FareachBarrageDialog.SendListener { override fun onSend(content: String) { dismiss(); send(content) } }); show() }
+    }
+
+    /** Lists the cast devices (a bottom dialog, or a side popup in landscape); the one picked is connected and casts the playing episode. */
+    fun openCastDevices(landscape: Boolean) {
+        val pick = FareachClingDeviceDialog.DeviceClickListener { device ->
+            PrinyActivity.currentRoot?.let { DlnaCastManager.disconnectDevice(it) }
+            PrinyActivity.currentRoot = device
+            PrinyActivity.currentP2p = DlnaCastManager.connectDevice(device, if (landscape) SecondaryDeviceConnectListener(this) else DeviceConnectListener(this))
+        }
+        if (landscape) FareachDevicePopup(this, this).apply { setClickListener(pick); showAsDropDown(binding.rlFareachVideoTop) }
+        else FareachClingDeviceDialog(this, this).apply { setClickDeviceInfo(pick); show() }
     }
 
     /** Asks for the video's info, or shows the no-network page. */
@@ -180,13 +228,30 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         viewModel.loginRequiredEvent.observe(this) { load() }
         viewModel.retryEvent.observe(this) { load() }
         viewModel.selectedIndexEvent.observe(this) { playEpisode(it) }
+        // The download button: the panel of the video's episodes, below the player.
+        viewModel.downloadEvent.observe(this) {
+            val info = skipEntry ?: return@observe
+            FareachVideoDownloadPop(this, this, videoBeanFareachList, info, viewModel).showAsDropDown(binding.rlFareachVideoTop)
+        }
+        // A picked collection lists its episodes (a pick among them reopens the screen on it); the current one lists ours again.
+        viewModel.collectionInfoEvent.observe(this) { info ->
+            val sets = info?.vod_collection ?: ArrayList()
+            if (info?.type_pid == 3) viewModel.populateVarietySets(sets, -1) else viewModel.populateVideoSets(sets, -1)
+        }
+        viewModel.currentCollectionSelectedEvent.observe(this) {
+            if (skipEntry?.type_pid == 3) viewModel.populateVarietySetsWithSelection(videoBeanFareachList, episodePosition, "")
+            else viewModel.populateVideoSets(videoBeanFareachList, episodePosition)
+        }
         viewModel.contentInfoEvent.observe(this) { event ->
             val bean = event.entity ?: return@observe ToastUtil.show("获取播放地址失败")
+            content = bean
             viewModel.fetchPlayUrl(this, bean, 0, 0)
             videoBeanFareachList.getOrNull(episodePosition)?.sub_vod_url = bean.sub_vod_url
         }
         viewModel.playUrlEvent.observe(this) { event ->
             val url = event.result?.url ?: return@observe ToastUtil.show("播放地址解析失败")
+            line = event.jx_position
+            binding.exoFareachPlayContextId.controllerView.findViewById<TextView>(R.id.tv_source).text = content?.jx_json_instance?.getOrNull(line)?.zname
             player?.reset()
             player?.setPlayUri(url, videoBeanFareachList.getOrNull(episodePosition)?.sub_vod_url)
             player?.startPlayer()
@@ -207,8 +272,16 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
                 .navigation(this)
         }
         viewModel.setPanelEvent.observe(this) {
+            if (it == 1) FareachTvSetNumPop(this, videoBeanFareachList, episodePosition, false) { i -> viewModel.onVideoSetClick(i) }.showAsDropDown(binding.rlFareachVideoTop)
             if (it == 3) VarietySetPopup(this, videoBeanFareachList, null, skipEntry?.vod_name, episodePosition).showAsDropDown(binding.rlFareachVideoTop)
         }
+        // The share button: a poster of the video with the QR code of its share address, sent to WeChat.
+        viewModel.shareDataEvent.observe(this) { shareData = it }
+        viewModel.shareEvent.observe(this) {
+            FareachShareDialog(this, LoadingPopup(this), skipEntry, shareData, DensityUtil.dp2px(this, 300f), DensityUtil.dp2px(this, 540f)).show()
+        }
+        // The last comment deleted: the list is asked for again, which empties it and shows the empty state.
+        viewModel.commentsEmptyEvent.observe(this) { viewModel.loadCommentList(true, vodId) }
         viewModel.feedbackEvent.observe(this) {
             val popup = FeedbackPopup(this, skipEntry, videoBeanFareachList.getOrNull(episodePosition)?.title ?: "", player)
             popup.setListener(object : FeedbackPopup.OnSubmitListener {
@@ -256,10 +329,23 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         if (episodePosition + 1 < videoBeanFareachList.size) playEpisode(episodePosition + 1) else ToastUtil.show("已经是最后一集")
     }
 
-    /** The slide-verify page (url) or, without one, the phone-verify form. */
+    /**
+     * The slide-verify page (url) or, without one, the phone-verify form. The page hands its
+     * result (JSON session_id, sig, nc_token) to getSlideData, and the info is asked for again with it.
+     */
     private fun showVerify(url: String?) {
         viewModel.isLoading.set(false)
-        if (!url.isNullOrEmpty()) binding.wbVerify.loadUrl(url)
+        if (url.isNullOrEmpty()) return
+        binding.wbVerify.settings.javaScriptEnabled = true
+        binding.wbVerify.webViewClient = WebUrlOverrideClient()
+        binding.wbVerify.addJavascriptInterface(object {
+            @JavascriptInterface
+            fun getSlideData(json: String) {
+                val entry = JsonUtil.fromJson(json, TreatedVerifyEntry::class.java) ?: return
+                runOnUiThread { viewModel.loadVideoInfo(vodId, entry.session_id ?: "", entry.sig ?: "", entry.nc_token ?: "", "", "", false) }
+            }
+        }, "android")
+        binding.wbVerify.loadUrl(url)
     }
 
     /** Favourite: a logged-out user goes to login; else it is stored and reported once. */

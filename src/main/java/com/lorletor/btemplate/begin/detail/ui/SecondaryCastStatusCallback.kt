@@ -4,13 +4,12 @@ import com.dormelor.sdk.library.LogUtil
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.CastStartedEvent
 import com.lorletor.btemplate.begin.ui.PrinyActivity
-import com.dormelor.sdk.library.ay2
-import com.dormelor.sdk.library.di2
-import com.dormelor.sdk.library.x10
+import com.dormelor.sdk.library.ActionCallback
+import com.dormelor.sdk.library.DlnaCastManager
 /**
  * Same behaviour as CastStatusCallback, but used by SecondaryDeviceConnectListener.
  */
-class SecondaryCastStatusCallback(private val activity: FareachInfoActivity) : di2<ay2> {
+class SecondaryCastStatusCallback(private val activity: FareachInfoActivity) : ActionCallback<Unit> {
 
     private fun showCastingStatus(activity: FareachInfoActivity) {
         val evt = CastStartedEvent()
@@ -18,7 +17,7 @@ class SecondaryCastStatusCallback(private val activity: FareachInfoActivity) : d
         activity.tvEpisodeNum!!.text = "投屏中"
     }
 
-    override fun onSuccess(unit: ay2) {
+    override fun onSuccess(unit: Unit) {
         LogUtil.e("castlog", "投屏成功")
         // The label is a view, so the update runs on the UI thread.
         activity.runOnUiThread(Runnable {
@@ -32,7 +31,7 @@ class SecondaryCastStatusCallback(private val activity: FareachInfoActivity) : d
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {
             if (PrinyActivity.currentRoot != null) {
-                x10.a.j(PrinyActivity.currentRoot!!)
+                DlnaCastManager.disconnectDevice(PrinyActivity.currentRoot!!)
                 PrinyActivity.currentRoot = null
             }
             PrinyActivity.currentP2p = null

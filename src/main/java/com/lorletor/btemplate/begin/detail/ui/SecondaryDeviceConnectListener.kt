@@ -3,38 +3,38 @@ package com.lorletor.btemplate.begin.detail.ui
 import com.dormelor.sdk.library.LogUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
-import com.dormelor.sdk.library.kg0
-import com.dormelor.sdk.library.kx1
-import com.dormelor.sdk.library.r90
-import com.dormelor.sdk.library.x10
+import com.dormelor.sdk.library.DeviceControlListener
+import com.dormelor.sdk.library.DlnaCastManager
+import org.fourthline.cling.model.meta.Device
+import org.fourthline.cling.support.lastchange.EventedValue
 
 /**
  * Same as DeviceConnectListener, but casts through SecondaryCastStatusCallback.
  */
-class SecondaryDeviceConnectListener(private val activity: FareachInfoActivity) : kx1 {
+class SecondaryDeviceConnectListener(private val activity: FareachInfoActivity) : DeviceControlListener {
 
-    override fun a(eventedValue: kg0<*>) {
+    override fun onEventChanged(eventedValue: EventedValue<*>) {
     }
 
-    override fun b(device: r90<*, *, *>) {
+    override fun onConnected(device: Device<*, *, *>) {
         LogUtil.e("castlog", "连接成功")
         // With no session held, the connection is ignored.
         PrinyActivity.currentP2p?.let {
             val url = (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).vod_url
             val title =
                 activity.skipEntry!!.vod_name + " " + (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).title
-            it.b(url, title, SecondaryCastStatusCallback(activity))
+            it.cast(url, title, SecondaryCastStatusCallback(activity))
         }
     }
 
-    override fun c(device: r90<*, *, *>) {
+    override fun onConnectFailed(device: Device<*, *, *>) {
         LogUtil.e("castlog", "连接失败")
         activity.tvEpisodeNum!!.text = "投屏失败"
         // Clear the stored cast state
         if (PrinyActivity.currentP2p != null) {
             if (PrinyActivity.currentRoot != null) {
                 PrinyActivity.currentRoot?.let {
-                    x10.a.j(it)
+                    DlnaCastManager.disconnectDevice(it)
                     PrinyActivity.currentRoot = null
                 }
             }

@@ -18,21 +18,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.lorletor.btemplate.begin.R$id;
-import com.lorletor.btemplate.begin.R$layout;
+import com.lorletor.btemplate.begin.R;
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
-import com.dormelor.sdk.library.ak0;
-import com.dormelor.sdk.library.lx1;
-import com.dormelor.sdk.library.r90;
-import com.dormelor.sdk.library.t03;
-import com.dormelor.sdk.library.vt1;
-import com.dormelor.sdk.library.x10;
+import com.dormelor.sdk.library.DeviceListAdapter;
+import com.dormelor.sdk.library.DeviceRegistryListener;
+import com.dormelor.sdk.library.DlnaCastManager;
+import com.dormelor.sdk.library.NetworkUtils;
 
-import inc.tutal.deck.util.R$drawable;
-import inc.tutal.deck.util.R$style;
+import org.fourthline.cling.model.meta.Device;
 
 /**
- * Bottom dialog listing devices found through x10.a; the device listener is registered in onCreate
+ * Bottom dialog listing devices found through DlnaCastManager; the device listener is registered in onCreate
  * and unregistered when a device is picked or Cancel is pressed.
  */
 public class FareachClingDeviceDialog extends AppCompatDialog implements View.OnClickListener {
@@ -44,11 +40,11 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     private TextView tv_fareach_Cancel;
     private TextView tv_fareach_help;
     private ImageView iv_fareach_loading;
-    private ak0 mDevicesAdapter;
+    private DeviceListAdapter mDevicesAdapter;
     public DeviceClickListener clickDeviceInfo;
 
     public FareachClingDeviceDialog(Context context, FareachInfoActivity activity) {
-        super(context, R$style.dialog_center);
+        super(context, inc.tutal.deck.util.R.style.dialog_center);
         // Called in the constructor, before the content view is set in onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.mContext = context;
@@ -56,34 +52,34 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     }
 
     private void initView(View view) {
-        rv_fareach_list = view.findViewById(R$id.rv_fareach_list);
-        ll_fareach_Empty = view.findViewById(R$id.ll_fareach_Empty);
-        tv_fareach_tig = view.findViewById(R$id.tv_fareach_tig);
-        tv_fareach_Cancel = view.findViewById(R$id.tv_fareach_Cancel);
-        tv_fareach_help = view.findViewById(R$id.tv_fareach_help);
-        ll_fareach_loading = view.findViewById(R$id.ll_fareach_loading);
-        iv_fareach_loading = view.findViewById(R$id.iv_fareach_loading);
+        rv_fareach_list = view.findViewById(R.id.rv_fareach_list);
+        ll_fareach_Empty = view.findViewById(R.id.ll_fareach_Empty);
+        tv_fareach_tig = view.findViewById(R.id.tv_fareach_tig);
+        tv_fareach_Cancel = view.findViewById(R.id.tv_fareach_Cancel);
+        tv_fareach_help = view.findViewById(R.id.tv_fareach_help);
+        ll_fareach_loading = view.findViewById(R.id.ll_fareach_loading);
+        iv_fareach_loading = view.findViewById(R.id.iv_fareach_loading);
 
         tv_fareach_Cancel.setOnClickListener(this);
         tv_fareach_help.setOnClickListener(this);
 
-        ImageLoader.loadImage(mContext, R$drawable.ic_fareach_lelink_loading, iv_fareach_loading, true);
+        ImageLoader.loadImage(mContext, inc.tutal.deck.util.R.drawable.ic_fareach_lelink_loading, iv_fareach_loading, true);
 
-        mDevicesAdapter = new ak0(mContext, 1);
+        mDevicesAdapter = new DeviceListAdapter(mContext, 1);
         rv_fareach_list.setAdapter(mDevicesAdapter);
 
         rv_fareach_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // vt1.a returning -1 or 1 blocks picking a device and shows a toast telling the
+                // Without Wi-Fi, picking a device is refused with a toast telling the
                 // user to put phone and TV on the same WIFI.
-                if (vt1.a(mContext) == -1 || vt1.a(mContext) == 1) {
+                if (!NetworkUtils.isWifi(mContext)) {
                     ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
-                    r90 device = (r90) mDevicesAdapter.getItem(i);
-                    // When t03.a accepts the device, the click is ignored and the dialog stays
+                    Device<?, ?, ?> device = (Device<?, ?, ?>) mDevicesAdapter.getItem(i);
+                    // When the device is the one already connected, the click is ignored and the dialog stays
                     // open.
-                    if (t03.a(device)) {
+                    if (DlnaCastManager.isConnected(device)) {
                         return;
                     }
                     if (null != clickDeviceInfo) {
@@ -93,7 +89,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
                     // Unregistered before dismiss so no more add or remove callbacks reach the
                     // closed dialog; set to null so it is not unregistered twice.
                     if (null != onDeviceRegistryListener) {
-                        x10.a.unregisterListener(onDeviceRegistryListener);
+                        DlnaCastManager.unregisterListener(onDeviceRegistryListener);
                         onDeviceRegistryListener = null;
                     }
 
@@ -110,7 +106,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
 
     public interface DeviceClickListener {
 
-        public void onDeviceClick(r90 device);
+        public void onDeviceClick(Device<?, ?, ?> device);
 
     }
 
@@ -128,10 +124,10 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
         setCanceledOnTouchOutside(false);
     }
 
-    public lx1 onDeviceRegistryListener = new lx1() {
+    public DeviceRegistryListener onDeviceRegistryListener = new DeviceRegistryListener() {
 
         @Override
-        public void a(@NonNull r90<?, ?, ?> bootStateError) {
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> bootStateError) {
             mDevicesAdapter.add(bootStateError);
             // Only the transition from zero to one item changes visibility; later additions only
             // grow the list.
@@ -144,7 +140,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
         }
 
         @Override
-        public void b(@NonNull r90<?, ?, ?> boot) {
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> boot) {
             mDevicesAdapter.remove(boot);
             if (mDevicesAdapter.getCount() == 0) {
                 rv_fareach_list.setVisibility(View.GONE);
@@ -164,9 +160,9 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.tv_fareach_Cancel) {
+        if (id == R.id.tv_fareach_Cancel) {
             if (null != onDeviceRegistryListener) {
-                x10.a.unregisterListener(onDeviceRegistryListener);
+                DlnaCastManager.unregisterListener(onDeviceRegistryListener);
                 onDeviceRegistryListener = null;
             }
 
@@ -178,17 +174,17 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewGroup dialogView = (ViewGroup) View.inflate(mContext, R$layout.dialog_fareach_cling_device, null);
+        ViewGroup dialogView = (ViewGroup) View.inflate(mContext, R.layout.dialog_fareach_cling_device, null);
         initView(dialogView);
         setContentView(dialogView);
         setLayout();
-        // With vt1.a at -1 or 1 the empty view is shown at once instead of loading; the listener
+        // Without Wi-Fi the empty view is shown at once instead of loading; the listener
         // is still registered.
-        if (vt1.a(mContext) == -1 || vt1.a(mContext) == 1) {
+        if (!NetworkUtils.isWifi(mContext)) {
             ll_fareach_loading.setVisibility(View.GONE);
             ll_fareach_Empty.setVisibility(View.VISIBLE);
         }
 
-        x10.a.registerDeviceListener(onDeviceRegistryListener);
+        DlnaCastManager.registerDeviceListener(onDeviceRegistryListener);
     }
 }

@@ -18,22 +18,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.lorletor.btemplate.begin.R$id;
-import com.lorletor.btemplate.begin.R$layout;
+import com.lorletor.btemplate.begin.R;
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity;
-import com.dormelor.sdk.library.ak0;
-import com.dormelor.sdk.library.lx1;
-import com.dormelor.sdk.library.r90;
-import com.dormelor.sdk.library.t03;
-import com.dormelor.sdk.library.vt1;
-import com.dormelor.sdk.library.x10;
+import com.dormelor.sdk.library.DeviceListAdapter;
+import com.dormelor.sdk.library.DeviceRegistryListener;
+import com.dormelor.sdk.library.DlnaCastManager;
+import com.dormelor.sdk.library.NetworkUtils;
 
-import core.dmfh.mvvmx.R$color;
-
-import inc.tutal.deck.util.R$drawable;
+import org.fourthline.cling.model.meta.Device;
 
 /**
- * Side popup listing devices from x10.a; the device listener is registered in the constructor, so
+ * Side popup listing devices from DlnaCastManager; the device listener is registered in the constructor, so
  * it is live before the popup is shown.
  */
 public class FareachDevicePopup extends PopupWindow implements View.OnClickListener {
@@ -44,7 +39,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
     public LinearLayout emptyLayout;
     public TextView tipText;
     public ImageView loadingImage;
-    public ak0 devicesAdapter;
+    public DeviceListAdapter devicesAdapter;
     public FareachClingDeviceDialog.DeviceClickListener clickListener;
 
     public FareachDevicePopup(FareachInfoActivity activity, Context context) {
@@ -52,24 +47,24 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         this.activity = activity;
         this.context = context;
 
-        View contentView = LayoutInflater.from(context).inflate(R$layout.pop_layout_fareach_cling_device_horizal, null);
-        deviceList = contentView.findViewById(R$id.rv_fareach_list);
-        emptyLayout = contentView.findViewById(R$id.llEmpty);
-        tipText = contentView.findViewById(R$id.tv_fareach_tig);
-        loadingLayout = contentView.findViewById(R$id.ll_fareach_loading);
-        loadingImage = contentView.findViewById(R$id.iv_fareach_loading);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_layout_fareach_cling_device_horizal, null);
+        deviceList = contentView.findViewById(R.id.rv_fareach_list);
+        emptyLayout = contentView.findViewById(R.id.llEmpty);
+        tipText = contentView.findViewById(R.id.tv_fareach_tig);
+        loadingLayout = contentView.findViewById(R.id.ll_fareach_loading);
+        loadingImage = contentView.findViewById(R.id.iv_fareach_loading);
 
-        ImageLoader.loadImage(context, R$drawable.ic_fareach_lelink_loading, loadingImage, true);
+        ImageLoader.loadImage(context, inc.tutal.deck.util.R.drawable.ic_fareach_lelink_loading, loadingImage, true);
 
-        devicesAdapter = new ak0(context, 2);
+        devicesAdapter = new DeviceListAdapter(context, 2);
         deviceList.setAdapter(devicesAdapter);
 
         // Registered at construction; it is unregistered only when a device is picked, so
         // dismissing otherwise leaves it registered.
-        x10.a.registerDeviceListener(deviceRegistryListener);
+        DlnaCastManager.registerDeviceListener(deviceRegistryListener);
 
-        // With vt1.a at -1 or 1 the empty view replaces loading at once.
-        if (vt1.a(context) == -1 || vt1.a(context) == 1) {
+        // Without Wi-Fi the empty view replaces loading at once.
+        if (!NetworkUtils.isWifi(context)) {
             loadingLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -78,13 +73,13 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Same WIFI check as the dialog: picking a device is refused with a toast.
-                if (vt1.a(context) == -1 || vt1.a(context) == 1) {
+                if (!NetworkUtils.isWifi(context)) {
                     ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
-                    r90 device = (r90) getDevicesAdapter(FareachDevicePopup.this).getItem(i);
-                    // When t03.a accepts the device, the click is ignored and the popup stays
+                    Device<?, ?, ?> device = (Device<?, ?, ?>) getDevicesAdapter(FareachDevicePopup.this).getItem(i);
+                    // When the device is the one already connected, the click is ignored and the popup stays
                     // open.
-                    if (t03.a(device)) {
+                    if (DlnaCastManager.isConnected(device)) {
                         return;
                     }
                     
@@ -95,7 +90,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
                     // Unregistered and set to null before dismiss so later callbacks do not touch
                     // the closed popup and unregister runs once.
                     if (null != deviceRegistryListener) {
-                        x10.a.unregisterListener(deviceRegistryListener);
+                        DlnaCastManager.unregisterListener(deviceRegistryListener);
                         deviceRegistryListener = null;
                     }
 
@@ -118,7 +113,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         setFocusable(false);
 
         //设置弹出窗体的半透明背景
-        setBackgroundDrawable(context.getResources().getDrawable(R$color.translucent));
+        setBackgroundDrawable(context.getResources().getDrawable(core.dmfh.mvvmx.R.color.translucent));
 
         // Hides the system bars while the popup shows, so it matches a full-screen host.
         getContentView().setSystemUiVisibility(
@@ -137,7 +132,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         update();
     }
 
-    public static ak0 getDevicesAdapter(FareachDevicePopup fareachDevicePopup) {
+    public static DeviceListAdapter getDevicesAdapter(FareachDevicePopup fareachDevicePopup) {
         return fareachDevicePopup.devicesAdapter;
     }
 
@@ -166,10 +161,10 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         int id = v.getId();
     }
 
-    public lx1 deviceRegistryListener = new lx1() {
+    public DeviceRegistryListener deviceRegistryListener = new DeviceRegistryListener() {
 
         @Override
-        public void a(@NonNull r90<?, ?, ?> bootStateError) {
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> bootStateError) {
             FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).add(bootStateError);
             // Only the first added device switches from loading or empty to the list.
             if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 1) {
@@ -181,7 +176,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         }
 
         @Override
-        public void b(@NonNull r90<?, ?, ?> boot) {
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> boot) {
             FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).remove(boot);
             // When the last device goes, the empty view is shown rather than loading.
             if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 0) {

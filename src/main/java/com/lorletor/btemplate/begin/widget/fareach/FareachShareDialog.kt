@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -17,19 +18,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatDialog
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import com.lorletor.btemplate.begin.R
 import com.melteren.componentd.data.R as DataR
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import com.melteren.componentd.data.widget.image.RoundedImageView
 import com.dormelor.sdk.library.ToastUtil
-import com.dormelor.sdk.library.ShareUtil
+import com.dormelor.sdk.library.ShareHelper
 import com.dormelor.sdk.library.LoadingPopup
-import com.dormelor.sdk.library.QRCodeEncoder
-import com.dormelor.sdk.library.ImageTarget
+import com.dormelor.sdk.library.QrCodeUtil
 import com.dormelor.sdk.library.StringUtil
-import com.dormelor.sdk.library.ImageTransition
-import com.dormelor.sdk.library.FormatScreenShot
+import com.dormelor.sdk.library.ViewUtil
 import com.dormelor.sdk.library.NetworkUtils
 import inc.tutal.deck.util.R as UtilR
 import inc.tutal.deck.util.entry.fareach.FareachShareDataEntry
@@ -103,7 +104,7 @@ class FareachShareDialog(
                     // The image is drawn from the off-screen view built in showShareImage, sized
                     // by the width and height passed to the constructor, not from the dialog's own
                     // layout.
-                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 2);
+                    ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 2);
                     dismiss()
                 } else {
                     // The dialog closes before the popup opens, and the popup is anchored to the
@@ -125,7 +126,7 @@ class FareachShareDialog(
                 click2 = true
                 click1 = false
                 if (flag1 && flag2) {
-                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 1);
+                    ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 1);
                     dismiss()
                 } else {
                     dismiss()
@@ -166,7 +167,7 @@ class FareachShareDialog(
         // flag1 is set right away because the QR code is made in-line; with no videoShareDataEntry
         // it stays false, and no share ever starts, not even the deferred one.
         videoShareDataEntry?.let {
-            bitmap2 = QRCodeEncoder.createQRCode(
+            bitmap2 = QrCodeUtil.createQRCode(
                 it.wx_app_url,
                 DensityUtil.dp2px(mContext, 90f),
                 DensityUtil.dp2px(mContext, 90f),
@@ -186,12 +187,14 @@ class FareachShareDialog(
             val year: String
             com.bumptech.glide.Glide.with(mContext).asBitmap()
                 .load(it.vod_pic)
-                .into(object : ImageTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onLoadCleared(placeholder: Drawable?) {}
+
                     // Runs after Glide finishes, which may be after the dialog has been dismissed;
                     // view stays in memory, so it can still be drawn then.
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: ImageTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         bitmap1 = resource
                         r.setImageBitmap(bitmap1)
@@ -209,9 +212,9 @@ class FareachShareDialog(
                                 // exactly one channel is chosen; 2 goes with ll_fareach_wx and 1
                                 // with ll_fareach_pyq, matching onClick.
                                 if (click1) {
-                                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 2);
+                                    ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 2);
                                 } else if (click2) {
-                                    ShareUtil.shareImage(mContext, FormatScreenShot.createBitmap(view, width, height), 1);
+                                    ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 1);
                                 }
                             }
                         }

@@ -11,12 +11,15 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.api.FareachRetrofitUtil
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoViewModel
+import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachDownloadTvAndComicAdapter
+import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachDownloadVarietyAdapter
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachDownloadVideoAdapter
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.AdNumShowDao
@@ -33,13 +36,13 @@ import com.dormelor.sdk.library.AnimationBuilder
 import com.dormelor.sdk.library.AppUtil
 import com.dormelor.sdk.library.CacheSizeUtil
 import com.dormelor.sdk.library.DialogFactory
-import com.dormelor.sdk.library.DownloadAdListener
+import com.dormelor.sdk.library.DownloadAdPopup
 import com.dormelor.sdk.library.HttpClient
-import com.dormelor.sdk.library.InterstitialAd
 import com.dormelor.sdk.library.JsonUtil
 import com.dormelor.sdk.library.LogUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.ResultMapper
+import com.dormelor.sdk.library.RewardVideoAd
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.StringUtil
 import com.dormelor.sdk.library.ToastUtil
@@ -56,6 +59,11 @@ import okhttp3.Response
 
 import java.io.IOException
 
+/**
+ * The detail screen's download panel: a film's rows (pop_layout_fareach_video_download), a series'
+ * or cartoon's episode grid (pop_layout_fareach_tv_download) or a variety show's issues
+ * (pop_layout_fareach_variety_download), each marked when downloading or downloaded.
+ */
 class FareachVideoDownloadPop(
     activity: Activity?,
     private val mContext: Context,
@@ -64,8 +72,9 @@ class FareachVideoDownloadPop(
     private val viewModel: FareachInfoViewModel,
 ) :
     PopupWindow(mContext) {
-    private lateinit var adapter: FareachDownloadVideoAdapter
-    private var completed                              = false
+    private lateinit var adapter: RecyclerView.Adapter<*>
+    /** Marks (true) or unmarks the item at a position as downloading, through the adapter. */
+    private lateinit var mark: (Int, Boolean) -> Unit
     private var streamId                               = ""
     private val vodId: Int                             = entry.id
     private var selectedPosition                       = 0
@@ -113,44 +122,27 @@ class FareachVideoDownloadPop(
     }
 
     init {
-        // Download state is rebuilt from the local history for this vodId, and the flags on the
-        // shared bean list are overwritten. When several history rows match, later rows override
-        // earlier ones.
+        // Download state is rebuilt from the local history for this vodId: every item is cleared,
+        // then each recorded episode is marked, and marked finished when its download completed.
+        for (bean in videoBeanList) {
+            bean.isDownload = false
+            bean.isCompleteDownload = false
+        }
         downloadHistory = VideoDownloadDao.getInstance().queryHistory()
-        if (!downloadHistory.isEmpty()) {
-            val downloadHistoryNum: Int = downloadHistory.size
-            for (j in 0 until downloadHistoryNum) {
-                if (downloadHistory[j].id == entry.id) {
-                    val videoBeanListNum = videoBeanList.size
-                    for (k in 0 until videoBeanListNum) {
-                        if (videoBeanList[k].id == downloadHistory[j].collection_id) {
-                            videoBeanList[k].isDownload = true
-                            if (downloadHistory[j].complete == 1) {
-                                // completed is popup-wide, not per item. One finished episode
-                                // makes every downloaded item report "already downloaded" on
-                                // click.
-                                completed = true
-                                videoBeanList[k].isCompleteDownload = true
-                            }
-                        } else {
-                            videoBeanList[k].isDownload = false
-                        }
-                    }
-                }
-            }
-        } else {
-            // With no history at all, every stale isDownload flag left on the shared beans is
-            // cleared.
-            val videoBeanListNum = videoBeanList.size
-            for (k in 0 until videoBeanListNum) {
-                if (videoBeanList[k].isDownload) {
-                    videoBeanList[k].isDownload = false
-                }
-            }
+        for (history in downloadHistory) {
+            if (history.id != entry.id) continue
+            val bean = videoBeanList.firstOrNull { it.id == history.collection_id } ?: continue
+            bean.isDownload = true
+            if (history.complete == 1) bean.isCompleteDownload = true
         }
 
         val contentView: View =
-            LayoutInflater.from(mContext).inflate(R.layout.pop_layout_fareach_video_download, null)
+            LayoutInflater.from(mContext).inflate(
+                when {
+                    entry.type_pid == 3 -> R.layout.pop_layout_fareach_variety_download
+                    videoBeanList.size > 1 -> R.layout.pop_layout_fareach_tv_download
+                    else -> R.layout.pop_layout_fareach_video_download
+                }, null)
 
         fareachView = contentView.findViewById(R.id.rl_fareach_view)
         recyclerView = contentView.findViewById(R.id.rv_fareach_list)
@@ -158,14 +150,10 @@ class FareachVideoDownloadPop(
         availableView = contentView.findViewById(R.id.tv_fareach_available)
         openDownloadView = contentView.findViewById(R.id.tv_fareach_open_download)
         openCacheLayout = contentView.findViewById(R.id.rl_fareach_open_cache)
-        recyclerView.layoutManager = LinearLayoutManager(mContext)
         alreadyUsedView.text = "已用" + CacheSizeUtil.getUsedSize(mContext) + "，"
         availableView.text = "可用" + CacheSizeUtil.getAvailableSize(mContext)
 
-        adapter = FareachDownloadVideoAdapter(mContext, videoBeanList, entry.vod_name)
-        recyclerView.adapter = adapter
-        adapter.setItemClickListener(object : FareachDownloadVideoAdapter.ItemClickListener {
-            override fun onItemClick(position: Int, downloadView: TextView?) {
+        val onItemClick = fun(position: Int, downloadView: TextView?) {
                 if (AppUtil.isFastClick()) return
                 // The network check comes before selectedPosition is updated, so an offline tap
                 // leaves the previous selection intact.
@@ -177,7 +165,7 @@ class FareachVideoDownloadPop(
                 if (!videoBeanList[position].isDownload) {
                     AppUtil.onDownloadClick()
                     // Ad-free or disabled ads, an empty ad_position_5 list, or a remaining
-                    // free-download count all skip ads entirely.
+                    // download credit (earned by watching the ad) all skip ads entirely.
                     if (AdConfig.isAdFree() || AdConfig.isAdDisabled()) {
                         getDownloadStatisInfo(
                             entry.id,
@@ -198,7 +186,7 @@ class FareachVideoDownloadPop(
                                 downloadView,
                                 entry)
                         } else {
-                            if (AdConfig.getFreeDownloadCount() > 0) {
+                            if (AdConfig.getDownloadCount() > 0) {
                                 getDownloadStatisInfo(
                                     entry.id,
                                     videoBeanList[position].collection,
@@ -244,7 +232,7 @@ class FareachVideoDownloadPop(
                     // This branch is reached when the item is already marked downloaded. It either
                     // reports completion or asks the local p2p service for progress so the user
                     // can cancel.
-                    if (completed) {
+                    if (videoBeanList[position].isCompleteDownload) {
                         ToastUtil.show("你已经下载完该视频")
                     } else {
                         requestDownloadInfo(
@@ -256,7 +244,33 @@ class FareachVideoDownloadPop(
                 }
             }
 
-        })
+        // Films list rows, series and cartoons an episode grid, variety shows their issues.
+        when {
+            entry.type_pid == 3 -> FareachDownloadVarietyAdapter(mContext, videoBeanList).also {
+                it.setOnItemClickListener(object : FareachDownloadVarietyAdapter.ItemClickListener {
+                    override fun onItemClick(position: Int, tvName: TextView?) = onItemClick(position, tvName)
+                })
+                adapter = it
+                mark = { position, on -> if (on) it.markDownloaded(videoBeanList, position) else it.markNotDownloaded(videoBeanList, position) }
+            }
+            videoBeanList.size > 1 -> FareachDownloadTvAndComicAdapter(mContext, videoBeanList).also {
+                it.setOnItemClickListener(object : FareachDownloadTvAndComicAdapter.ItemClickListener {
+                    override fun onItemClick(position: Int, tvName: TextView?) = onItemClick(position, tvName)
+                })
+                adapter = it
+                mark = { position, on -> if (on) it.markDownloaded(videoBeanList, position) else it.markNotDownloaded(videoBeanList, position) }
+            }
+            else -> FareachDownloadVideoAdapter(mContext, videoBeanList, entry.vod_name).also {
+                it.setOnItemClickListener(object : FareachDownloadVideoAdapter.ItemClickListener {
+                    override fun onItemClick(position: Int, textView: TextView?) = onItemClick(position, textView)
+                })
+                adapter = it
+                mark = { position, on -> if (on) it.markDownloaded(videoBeanList, position) else it.markNotDownloaded(videoBeanList, position) }
+            }
+        }
+        recyclerView.layoutManager =
+            if (adapter is FareachDownloadVideoAdapter) LinearLayoutManager(mContext) else GridLayoutManager(mContext, 5)
+        recyclerView.adapter = adapter
         openCacheLayout.setOnClickListener { view: View? ->
             if (MyRootApplication.isForeground) return@setOnClickListener
             dismiss()
@@ -328,8 +342,8 @@ class FareachVideoDownloadPop(
     ) {
         // The token and time come from the bean at position. The list order must therefore match
         // what the adapter shows.
-        val vod_token = videoBeanList[position].vod_token
-        val cur_time = videoBeanList[position].cur_time
+        val vod_token = videoBeanList[position].vod_token ?: ""
+        val cur_time = videoBeanList[position].cur_time ?: ""
         getDownloadVerifyInfo(vod_token,
             cur_time,
             vodId,
@@ -409,10 +423,10 @@ class FareachVideoDownloadPop(
         entry: BaseInfoEntity,
         verifyEntry: BaseContentInfoBean,
     ) {
-        // One free download is consumed per successful verify. The count never goes below zero
+        // One download credit is consumed per successful verify. The count never goes below zero
         // because it is only decremented while positive.
-        if (AdConfig.getFreeDownloadCount() > 0) {
-            AdConfig.setFreeDownloadCount(AdConfig.getFreeDownloadCount() - 1)
+        if (AdConfig.getDownloadCount() > 0) {
+            AdConfig.setDownloadCount(AdConfig.getDownloadCount() - 1)
         }
         // The toast fires only when the device is off Wi-Fi but still has a network, which in
         // practice means mobile data.
@@ -423,7 +437,7 @@ class FareachVideoDownloadPop(
         }
         // The item is marked as downloaded before the animation runs. The actual download is
         // scheduled only when the animation finishes.
-        adapter.markDownloaded(videoBeanList, position)
+        mark(position, true)
         AnimationBuilder(mContext, fareachView).setStartView(downloadView)
             .setEndView(openDownloadView)
             .setIconResource(inc.tutal.deck.util.R.drawable.ic_fareach_download_icon)
@@ -462,22 +476,14 @@ class FareachVideoDownloadPop(
     }
 
     fun showDownloadInfoDialog(context: Context?, downloadInfos: List<DownloadInfoEntry>) {
-        // streamId is looked up from history only once, while it is still empty. When several
-        // history rows match vodId, the last one wins.
-        if (StringUtil.isEmpty(streamId)) {
-            downloadHistory = VideoDownloadDao.getInstance().queryHistory()
-            if (!downloadHistory.isEmpty()) {
-                val downloadHistoryNum: Int = downloadHistory.size
-                for (j in 0 until downloadHistoryNum) {
-                    if (vodId == downloadHistory[j].id) {
-                        streamId = downloadHistory[j].streamid
-                    }
-                }
-            }
-        }
+        // streamId is the stream of the selected episode's download row.
+        val collectionId = videoBeanList[selectedPosition].id
+        streamId = VideoDownloadDao.getInstance().queryHistory()
+            .lastOrNull { it.id == vodId && it.collection_id == collectionId }?.streamid ?: ""
         val downloadInfoNum = downloadInfos.size
         // When several infos share the resource, the last match sets the percentage. When none
-        // match, the previous downloadPercent is kept.
+        // match, it reads 0%.
+        downloadPercent = ""
         for (a in 0 until downloadInfoNum) {
             if (streamId == downloadInfos[a].resource) {
                 downloadPercent = downloadInfos[a].download_percent.toString()
@@ -487,11 +493,11 @@ class FareachVideoDownloadPop(
         // every call, so they act on the current selectedPosition.
         if (downloadDialog == null) {
             val contentView: View =
-                LayoutInflater.from(context).inflate(R.layout.pop_layout_fareach_download_info_movies, null)
+                LayoutInflater.from(mContext).inflate(R.layout.pop_layout_fareach_download_info_movies, null)
             messageView = contentView.findViewById(R.id.tv_message)
             cancelView = contentView.findViewById(R.id.tv_cancel)
             sureView = contentView.findViewById(R.id.tv_sure)
-            downloadDialog = DialogFactory.createDialog(context, contentView, true)
+            downloadDialog = DialogFactory.createDialog(mContext, contentView, true)
             downloadDialog!!.setCanceledOnTouchOutside(false)
         }
         if (StringUtil.isEmpty(downloadPercent)) {
@@ -503,7 +509,7 @@ class FareachVideoDownloadPop(
         // The item is unmarked locally even when streamId is empty, in which case the local
         // service is not told to cancel.
         sureView!!.setOnClickListener { v: View? ->
-            adapter.markNotDownloaded(videoBeanList, selectedPosition)
+            mark(selectedPosition, false)
             downloadDialog!!.dismiss()
             if (!StringUtil.isEmpty(streamId)) {
                 cancelDownload(streamId)
@@ -640,7 +646,7 @@ class FareachVideoDownloadPop(
             val rewardVideoAd = MQRewardVideoLoader(activity, entry.sdk_ad_id, rewardInfo)
             // context must be non-null here, or the !! throws. The reward loader is passed and the
             // interstitial slot is left null.
-            val controller = DownloadAdListener(context!!, rewardVideoAd, null)
+            val controller = DownloadAdPopup(context!!, rewardVideoAd, null)
 
             AdPlayerHelper.showPopupTdDownloadAd(activity,
                 fareachView,
@@ -698,8 +704,8 @@ class FareachVideoDownloadPop(
                     dismiss()
                     AdNumShowDao.getInstance().updateDownloadIndex(adClickIndex)
                     val tmAd =
-                        InterstitialAd(activity!!, entry.sdk_ad_id)
-                    val controller = DownloadAdListener(context!!, null, tmAd)
+                        RewardVideoAd(activity!!, entry.sdk_ad_id)
+                    val controller = DownloadAdPopup(context!!, null, tmAd)
                     AdPlayerHelper.showPopupDownloadAd(tmAd,
                         fareachView,
                         entry,

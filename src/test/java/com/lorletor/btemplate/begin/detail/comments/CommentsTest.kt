@@ -71,6 +71,20 @@ class CommentsTest {
         assertEquals(count, vm.commentList.size)
     }
 
+    /** Deleting one's own comment (the row menu's action; called directly, as earlier tests' screens still hear the bus). */
+    @Test
+    fun deletingTheOnlyCommentEmptiesTheList() {
+        val activity = open(1)
+        val vm = activity.viewModel
+        activity.binding.rlFareachComment.performClick()
+        send("只有一条")
+        await { vm.commentList.size == 1 }
+        vm.deleteComment(vm.commentList[0], 0)
+        await { vm.commentList.isEmpty() }
+        assertEquals(true, vm.isCommentEmpty.get())
+        assertEquals("（0）", vm.commentCountLabel.get())
+    }
+
     @Test
     fun onScreenCommentIsSentAndListedForTheEpisode() {
         val activity = open(7)

@@ -18,7 +18,7 @@ import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.CountdownTimer
 import com.dormelor.sdk.library.BaseItemViewModel
 import com.dormelor.sdk.library.BindingCommand
-import com.dormelor.sdk.library.w82
+import com.dormelor.sdk.library.ImageUrlUtil
 import com.dormelor.sdk.library.HttpClient
 import core.dmfh.mvvmx.httpRetrofit.BaseInitResponse
 import com.google.gson.reflect.TypeToken
@@ -54,7 +54,6 @@ class ItemMemoryIsViewModel(
     var resource: String = ""
     var selectCommand: BindingCommand<*> = BindingCommand<Any?>({ toggleSelect(viewModel, this) })
     var downloadCommand: BindingCommand<*> = BindingCommand<Any?>({ toggleDownload(viewModel, this, downloadInfoEntry) })
-    lateinit var viewModel: MemoryIsViewModel
     lateinit var downloadInfo: DownloadInfoEntry
     lateinit var downloadEntities: List<VideoDownloadEntity>
     private var currentEntity: VideoDownloadEntity? = null
@@ -135,7 +134,7 @@ class ItemMemoryIsViewModel(
             override fun onResponse(response: Response) {
                 LogUtil.e("lihua", "成功")
                 // After 500 ms the poller on selectionSet is stopped, any pending sync run is
-                // removed, and a ts event is posted so the list can rebuild from fresh state.
+                // removed, and a DownloadRefreshEvent is posted so the list can rebuild from fresh state.
                 handler.postDelayed(Runnable {
                     selectionSet?.cancel()
                     handler.removeCallbacks(refreshTask)
@@ -150,7 +149,6 @@ class ItemMemoryIsViewModel(
     }
 
     init {
-        this.viewModel = viewModel
         downloadInfo = downloadInfoEntry
         downloadEntities = downloadEntityList
         // 状态码：1 等待中，2 下载中，3 暂停中，4 已完成，5 下载错误
@@ -176,12 +174,11 @@ class ItemMemoryIsViewModel(
             if (downloadInfoEntry.resource.equals(downloadEntityList[i].streamid)) {
                 currentEntity = downloadEntityList[i]
                 completeName.set(downloadEntityList[i].complete_name)
-                // The cover URL is used as is when either the prefix from AdConfig.getImageBaseUrl() or the cover URL
-                // is empty per mq2; otherwise the prefix is joined to the w82-processed cover
-                // path.
+                // The cover URL is used as is when either the image host or the cover URL is
+                // empty; otherwise ImageUrlUtil puts the host in front of the cover path.
                 if (StringUtil.isEmpty(AdConfig.getImageBaseUrl()) || StringUtil.isEmpty(downloadEntityList[i].coverUrl)) {
                     coverUrl.set(downloadEntityList[i].coverUrl)
-                } else coverUrl.set(AdConfig.getImageBaseUrl() + w82.a(downloadEntityList[i].coverUrl))
+                } else coverUrl.set(ImageUrlUtil.toUrl(downloadEntityList[i].coverUrl))
             }
         }
         //更新缓存列表数据
@@ -263,7 +260,7 @@ class ItemMemoryIsViewModel(
 
     inner class DownloadSyncTask : Runnable {
         override fun run() {
-            // The parsed list is applied only when the stored JSON passes the tz0.d check;
+            // The parsed list is applied only when the stored JSON passes the JsonUtil.isValid check;
             // otherwise this run changes nothing and no further refresh is scheduled from here.
             if (JsonUtil.isValid(json, DownloadInfoEntry::class.java)) {
                 downloadList = JsonUtil.fromJson(json, object : TypeToken<List<DownloadInfoEntry>>() {
@@ -285,8 +282,8 @@ class ItemMemoryIsViewModel(
                             statusCode.set(5)
                             statusText.set("下载错误,点击重试")
                         }
-                        // A completed entry for this resource stops the polling and posts a ts
-                        // event through zc2, the same pair of steps used after a control request
+                        // A completed entry for this resource stops the polling and posts a
+                        // DownloadRefreshEvent, the same pair of steps used after a control request
                         // succeeds.
                         if (downloadList[i].resource.equals(resource)
                                 && downloadList[i].download_status == 4) {
