@@ -21,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.VideoServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The detail screen and the uploader page against the server replacement. */
@@ -124,6 +127,26 @@ class FareachInfoTest {
         val last = VideoLookHistoryDao.getInstance().queryHistory()[0]
         assertEquals(8, last.id)
         assertEquals(1, last.current)
+    }
+
+    @Test
+    fun feedbackFromThePlayerNeedsATagAndReachesTheServer() {
+        AdConfig.setUserId(7)
+        AdConfig.setVodFeedbackTags("播放卡顿,无法播放")
+        val activity = open(5)
+        await { activity.skipEntry != null }
+        activity.viewModel.feedbackCommand.execute()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<View>(R.id.tv_fareach_feedback_submit).performClick()
+        await { ShadowToast.getTextOfLatestToast() == "请选择标签" }
+        val tags = popup.findViewById<RecyclerView>(R.id.rv_fareach_list)
+        tags.measure(0, 0)
+        tags.layout(0, 0, 1080, 400)
+        tags.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.ll_fareach_click).performClick()
+        popup.findViewById<View>(R.id.tv_fareach_feedback_submit).performClick()
+        val records = { (URL(VideoServer.ensureRunning() + "api/getFedRecord").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("user_id", "7") }.inputStream.bufferedReader().readText() }
+        await { records().contains("\"tags\":\"无法播放\"") }
     }
 
     @Test
