@@ -1,6 +1,5 @@
 package com.bralazo.rtemplate.fore
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralazo.rtemplate.fore.Foreentry.ForeTableListEntry
@@ -16,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
-import java.time.Duration
+import testing.await
 
 /** The ranking tab of the main screen against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +24,6 @@ class RankingTabTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
-    }
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun ranking(): ForeTableFragment {

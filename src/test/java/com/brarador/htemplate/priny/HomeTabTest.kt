@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
 import java.time.Duration
+import testing.await
 
 /** The home tab of the main screen against the server replacement: channels, feed, banner, change batch, more list. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,16 +45,6 @@ class HomeTabTest {
     }
 
     private fun idle(ms: Long = 50) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     private fun home(): PrinyFragment {
         activity = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()

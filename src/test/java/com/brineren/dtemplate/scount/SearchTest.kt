@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.time.Duration
+import testing.await
 
 /** The search screen against the server replacement: suggestions, history, submitting, result tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +42,6 @@ class SearchTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     private fun submit(activity: SountActivity, keyword: String) {
         activity.binding.etScountSearch.setText(keyword)

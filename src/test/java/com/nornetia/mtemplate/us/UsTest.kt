@@ -38,6 +38,7 @@ import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import testing.await
 
 /** The my tab and its pages against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,16 +53,6 @@ class UsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
-import java.time.Duration
+import testing.await
 
 /** The mini-drama page against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +30,6 @@ class MiniDramaTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import testing.await
 
 /** The invite page, its share sheet, the invite records and the share tab against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,16 +43,6 @@ class DiffuseTest {
     @Before
     fun startServer() {
         host = VideoServer.ensureRunning().trimEnd('/')
-    }
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun decode(bitmap: Bitmap): String {

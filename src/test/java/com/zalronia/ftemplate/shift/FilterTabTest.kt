@@ -1,6 +1,5 @@
 package com.zalronia.ftemplate.shift
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,9 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
-import java.time.Duration
+import testing.await
 
 /** The filter tab of the main screen against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +30,6 @@ class FilterTabTest {
     @After
     fun restoreServerAddress() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server)
-    }
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun filter(): SiftFragment {

@@ -3,7 +3,6 @@ package com.lorletor.btemplate.begin.detail
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import com.lorletor.btemplate.begin.R
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.renderer.MediaRenderer
 import stubs.server.VideoServer
 import java.net.URL
-import java.time.Duration
+import testing.await
 
 /** Casting the playing episode to the TV (the stand-in renderer on this machine). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +34,6 @@ class CastTest {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     /** The renderer's transport state and the address it was handed. */

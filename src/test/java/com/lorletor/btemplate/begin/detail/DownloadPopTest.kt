@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.net.URL
-import java.time.Duration
+import testing.await
 
 /** The detail screen's download panel: adding a download, cancelling one, and the ad that earns download credits. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +41,6 @@ class DownloadPopTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
-    }
-
-    /** Runs the main looper, pausing for the servers' replies, until [done] holds (at most 20 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun open(id: Int): FareachInfoActivity {

@@ -1,7 +1,6 @@
 package com.lorletor.btemplate.begin.detail
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
-import java.time.Duration
+import testing.await
 
 /** The detail screen's collections row, series episode picker and slide verify, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +25,6 @@ class EpisodePickerTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun open(id: Int): FareachInfoActivity = Robolectric.buildActivity(FareachInfoActivity::class.java,

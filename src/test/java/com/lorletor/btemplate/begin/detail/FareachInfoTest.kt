@@ -1,7 +1,6 @@
 package com.lorletor.btemplate.begin.detail
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
+import testing.await
 
 /** The detail screen and the uploader page against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,6 @@ class FareachInfoTest {
     @Before
     fun startServer() {
         VideoServer.ensureRunning()
-    }
-
-    /** Runs the main looper, pausing for the server's replies, until [done] holds (at most 10 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun open(id: Int, position: Int = 0): FareachInfoActivity {

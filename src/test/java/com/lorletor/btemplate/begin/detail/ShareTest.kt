@@ -23,22 +23,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.io.File
-import java.time.Duration
+import testing.await
 
 /** The share poster of the detail screen against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xxhdpi")
 class ShareTest {
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
-
     @Test
     fun posterCarriesTheQrCodeOfTheShareAddressAndGoesToWeChat() {
         val host = VideoServer.ensureRunning().trimEnd('/')

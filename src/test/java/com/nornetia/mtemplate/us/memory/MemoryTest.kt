@@ -29,17 +29,12 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import testing.await
 
 /** The downloads page ("/cache/myCacheActivity"). */
 @RunWith(RobolectricTestRunner::class)
 class MemoryTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** Runs the main looper, pausing for the services' replies, until [done] holds (at most 20 s). */
-    private fun await(done: () -> Boolean) {
-        repeat(200) { idle(); if (done()) return; Thread.sleep(50) }
-        error("timed out")
-    }
 
     private fun service(path: String) = URL("http://127.0.0.1:${MyRootApplication.p2pPort}$path").readText()
 

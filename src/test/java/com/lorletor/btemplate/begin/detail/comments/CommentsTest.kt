@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
 import java.time.Duration
+import testing.await
 
 /** Comments and on-screen comments of the detail screen against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,15 +28,6 @@ class CommentsTest {
     fun startServer() {
         VideoServer.ensureRunning()
         AdConfig.setUserId(3)
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        error("timed out")
     }
 
     private fun open(id: Int): FareachInfoActivity {
