@@ -26,7 +26,7 @@ class AnimationBuilder(private val context: Context, private val root: ViewGroup
         val to = IntArray(2).also { endView?.getLocationInWindow(it) }
         val origin = IntArray(2).also { layer.getLocationInWindow(it) }
         val icon = ImageView(context).apply { setImageResource(iconResource) }
-        val size = (24 * context.resources.displayMetrics.density).toInt()
+        val size = DensityUtil.dp2px(context, 24f)
         layer.addView(icon, ViewGroup.LayoutParams(size, size))
         icon.x = (from[0] - origin[0]).toFloat()
         icon.y = (from[1] - origin[1]).toFloat()

@@ -83,8 +83,8 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
     private var castFloat: LayoutOneClingFloatBinding? = null
 
     /** While a cast is on, the float with the TV sign shows; its delete button stops the cast. */
-    override fun onResume() {
-        super.onResume()
+    override fun onRootResume() {
+        super.onRootResume()
         val float = castFloat ?: LayoutOneClingFloatBinding.inflate(layoutInflater).also { f ->
             castFloat = f
             addContentView(f.root, FrameLayout.LayoutParams(-2, -2, Gravity.END or Gravity.BOTTOM)

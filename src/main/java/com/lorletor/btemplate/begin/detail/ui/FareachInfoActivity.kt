@@ -238,10 +238,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             val sets = info?.vod_collection ?: ArrayList()
             if (info?.type_pid == 3) viewModel.populateVarietySets(sets, -1) else viewModel.populateVideoSets(sets, -1)
         }
-        viewModel.currentCollectionSelectedEvent.observe(this) {
-            if (skipEntry?.type_pid == 3) viewModel.populateVarietySetsWithSelection(videoBeanFareachList, episodePosition, "")
-            else viewModel.populateVideoSets(videoBeanFareachList, episodePosition)
-        }
+        viewModel.currentCollectionSelectedEvent.observe(this) { showEpisodes() }
         viewModel.contentInfoEvent.observe(this) { event ->
             val bean = event.entity ?: return@observe ToastUtil.show("获取播放地址失败")
             content = bean
@@ -299,17 +296,18 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         videoBeanFareachList = info.vod_collection ?: ArrayList()
         binding.exoFareachPlayContextId.setTitle(info.vod_name)
         if (episodePosition >= videoBeanFareachList.size) episodePosition = 0
-        if (info.type_pid == 3) {
-            viewModel.isVariety.set(true)
-            viewModel.populateVarietySetsWithSelection(videoBeanFareachList, episodePosition, "")
-        } else {
-            viewModel.isTvAndComic.set(videoBeanFareachList.size > 1)
-            viewModel.populateVideoSets(videoBeanFareachList, episodePosition)
-        }
+        if (info.type_pid == 3) viewModel.isVariety.set(true) else viewModel.isTvAndComic.set(videoBeanFareachList.size > 1)
+        showEpisodes()
         val extras = info.extra_list ?: ArrayList()
         viewModel.isCollectionInfoVisible.set(extras.isNotEmpty())
         viewModel.populateCollectionList(extras, extras.indexOfFirst { it.id == vodId }.coerceAtLeast(0))
         if (videoBeanFareachList.isNotEmpty()) playEpisode(episodePosition)
+    }
+
+    /** Lists this video's episodes (a variety show's issues), the playing one selected. */
+    private fun showEpisodes() {
+        if (skipEntry?.type_pid == 3) viewModel.populateVarietySetsWithSelection(videoBeanFareachList, episodePosition, "")
+        else viewModel.populateVideoSets(videoBeanFareachList, episodePosition)
     }
 
     /** Asks for the play address of episode i; the player plays it when it comes. */
