@@ -31,6 +31,8 @@ class RankingTabTest {
         activity.binding.tabPrinyBottom.tabViews[2].performClick()
         val fore = activity.supportFragmentManager.fragments.filterIsInstance<ForeTableFragment>().single()
         await { fore.binding.tabForeLayout.tabCount > 0 }
+        // The first ranking's list is asked for at once: let it land here, not in the next test.
+        await { fore.childFragmentManager.fragments.filterIsInstance<ForeTableListFragment>().any { it.viewModel.items.isNotEmpty() } }
         return fore
     }
 
