@@ -13,7 +13,6 @@ object Router {
     /** Every path the code opens, to its activity. Paths whose activity is not in the build yet are marked. */
     private val routes = mapOf(
         "/bootUp/MainFirstActivity" to "com.lorletor.btemplate.begin.ui.PrinyActivity",
-        "/bootUp/MainFirstActivity" to "com.lorletor.btemplate.begin.ui.PrinyActivity",
         "/adTd/bootUpTdActivity" to "com.lorletor.btemplate.begin.adui.BeginAtTdActivity",
         "/adOther/bootUpOtherActivity" to "com.lorletor.btemplate.begin.adui.BeginAtOtherActivity",
         "/detail/TreatedInfoActivity" to "com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity",

@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.FedMarkItem
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
+import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import com.nornetia.mtemplate.us.usui.UsFragment
@@ -23,6 +25,7 @@ import com.nornetia.mtemplate.us.usui.login.AccessResActivity
 import com.nornetia.mtemplate.us.usui.retin.RetinActivity
 import com.nornetia.mtemplate.us.usui.retin.RetinFragment
 import com.nornetia.mtemplate.us.usui.set.SetingsActivity
+import com.nornetia.mtemplate.us.usui.upload.UploadActivity
 import com.nornetia.mtemplate.us.usui.xieyi.PrivacyAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -140,16 +144,51 @@ class UsTest {
         val host = open(AppCompatActivity::class.java)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, UsFragment()).commitNow()
         idle()
-        val pages = listOf("观看历史" to "earily.EarilyLookActivity", "我的收藏" to "login.AccessInActivity",
-            "意见反馈" to "fed.FedActivity", "免广告" to "avoid.AvoidAdActivity", "设置" to "set.SetingsActivity",
-            "登录/注册" to "login.AccessInActivity")
+        val us = "com.nornetia.mtemplate.us.usui."
+        val pages = listOf("观看历史" to "${us}earily.EarilyLookActivity", "我的收藏" to "${us}login.AccessInActivity",
+            "意见反馈" to "${us}fed.FedActivity", "免广告" to "${us}avoid.AvoidAdActivity", "设置" to "${us}set.SetingsActivity",
+            "登录/注册" to "${us}login.AccessInActivity", "我的上传" to "${us}login.AccessInActivity",
+            "我的下载" to "${us}memory.MemoryActivity",
+            "推广分享" to "com.obrefen.tcomponent.diffuse.diffuseui.page.DiffUsePageActivity")
         for ((text, page) in pages) {
-            val found = ArrayList<View>()
-            host.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            (found.first { (it as TextView).text == text }.parent as View).performClick()
-            idle()
-            assertEquals(text, "com.nornetia.mtemplate.us.usui.$page", started(host))
+            click(host, text)
+            assertEquals(text, page, started(host))
         }
+        loginAs(1)
+        click(host, "我的上传")
+        assertEquals("${us}upload.UploadActivity", started(host))
+    }
+
+    /** Clicks the row that holds the text [text] on [host]'s screen. */
+    private fun click(host: Activity, text: String) {
+        val found = ArrayList<View>()
+        host.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        (found.first { (it as TextView).text == text }.parent as View).performClick()
+        idle()
+    }
+
+    @Test
+    fun uploadButtonShowsTheUploadPopup() {
+        loginAs(1)
+        val page = open(UploadActivity::class.java)
+        page.binding.ivTop.performClick()
+        idle()
+        assertTrue(shadowOf(page.application).latestPopupWindow!!.isShowing)
+    }
+
+    @Test
+    fun clearingTheCacheDeletesItsFilesAndTheDownloadList() {
+        val page = open(SetingsActivity::class.java)
+        val hc = File(page.getExternalFilesDir(""), "_hc")
+        File(hc, "26/a.ts").apply { parentFile!!.mkdirs() }.writeText("x")
+        File(hc, "b.ts").writeText("x")
+        VideoDownloadDao.getInstance().insertHistory(VideoDownloadEntity().apply { streamid = "s1" })
+        page.binding.rl2.performClick()
+        idle()
+        page.cacheClearBinding!!.tv1.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(hc.exists())
+        assertTrue(VideoDownloadDao.getInstance().queryHistory().isEmpty())
     }
 
     @Test
