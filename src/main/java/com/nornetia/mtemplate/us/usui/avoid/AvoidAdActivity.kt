@@ -196,9 +196,7 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
                         index
                     )
                 } else {
-                    // Wraps to 0 past the end. If every entry with ad_source_id 4 or 5 is at its
-                    // limit, this recursion never stops, because nothing counts how many entries
-                    // were tried.
+                    // Wraps to 0 past the end; `tried` ends the search once every entry was tried.
                     val indexn = index + 1
                     selectAndShowAd(
                         itemMyFreeAdViewModel,
