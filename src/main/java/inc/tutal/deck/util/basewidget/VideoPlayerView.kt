@@ -154,7 +154,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /**
      * Full screen: the view fills its parent, system bars hide and the landscape bottom bar shows;
-     * back to the height it had otherwise.
+     * otherwise the view has the layout's own height.
      */
     fun setFullscreen(full: Boolean) {
         fullscreen = full
@@ -162,8 +162,8 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         controllerView.findViewById<View>(R.id.rl_bottom_horizontal)?.visibility = if (full) GONE else VISIBLE
         (controllerView.findViewById<View>(R.id.exo_video_fullscreen) as? CompoundButton)?.isChecked = full
         val params = layoutParams ?: return
-        if (full && params.height != ViewGroup.LayoutParams.MATCH_PARENT) normalHeight = params.height
-        params.height = if (full || normalHeight == 0) ViewGroup.LayoutParams.MATCH_PARENT else normalHeight
+        if (normalHeight == 0) normalHeight = params.height
+        params.height = if (full) ViewGroup.LayoutParams.MATCH_PARENT else normalHeight
         layoutParams = params
         activity()?.window?.decorView?.systemUiVisibility = if (full) {
             SYSTEM_UI_FLAG_FULLSCREEN or SYSTEM_UI_FLAG_HIDE_NAVIGATION or SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -2,6 +2,7 @@ package com.lorletor.btemplate.begin.detail
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorletor.btemplate.begin.R
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.math.roundToInt
 import testing.await
 
 /** The detail screen and the uploader page against the server replacement. */
@@ -77,6 +79,19 @@ class FareachInfoTest {
         assertEquals(2, activity.episodePosition)
         assertTrue(activity.viewModel.videoSetList[2].isSelected.get()!!)
         assertTrue(playing(activity)!!.endsWith("/media/clip.mp4"))
+    }
+
+    /** In portrait the player has its layout's 220dp, so the page shows below it; full screen fills the window and back returns. */
+    @Test
+    fun playerKeepsItsHeightInPortrait() {
+        val activity = open(5)
+        val player = activity.binding.exoFareachPlayContextId
+        val height = (220 * activity.resources.displayMetrics.density).roundToInt()
+        await { player.height == height }
+        player.controllerView.findViewById<View>(R.id.exo_video_fullscreen).performClick()
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.layoutParams.height)
+        activity.onBackPressed()
+        await { player.height == height }
     }
 
     @Test
