@@ -15,12 +15,14 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final com.melteren.componentd.data.widget.image.CircularImageView ivLordHead;
 
     public ItemFareachInfoCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFareachInfoCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -28,6 +30,8 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
         this.tvFareachLordName.setTag(null);
         this.tvFareachTime.setTag(null);
         this.tvFareachContent.setTag(null);
+        this.ivLordHead = (com.melteren.componentd.data.widget.image.CircularImageView) bindings[4];
+        this.ivLordHead.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -36,7 +40,7 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -59,7 +63,7 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
     public void setViewModel(@Nullable CommentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -85,22 +89,28 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCreateTime = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelContentSpannable = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHeadImage = null;
         if (viewModel != null) {
             viewModelNickname = viewModel.getNickname();
             viewModelCreateTime = viewModel.getCreateTime();
             viewModelContentSpannable = viewModel.getContentSpannable();
+            viewModelHeadImage = viewModel.getHeadImage();
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x31L) != 0) {
             updateRegistration(0, viewModelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFareachLordName, viewModelNickname != null ? viewModelNickname.get() : null);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x32L) != 0) {
             updateRegistration(1, viewModelCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFareachTime, viewModelCreateTime != null ? viewModelCreateTime.get() : null);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x34L) != 0) {
             updateRegistration(2, viewModelContentSpannable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFareachContent, viewModelContentSpannable != null ? viewModelContentSpannable.get() : null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            updateRegistration(3, viewModelHeadImage);
+            com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.ivLordHead, viewModelHeadImage != null ? viewModelHeadImage.get() : null, com.melteren.componentd.data.R.drawable.ic_head_default);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -108,7 +118,8 @@ public class ItemFareachInfoCommentBindingImpl extends ItemFareachInfoCommentBin
         flag 0 (0x1L): viewModel.nickname
         flag 1 (0x2L): viewModel.createTime
         flag 2 (0x4L): viewModel.contentSpannable
-        flag 3 (0x8L): viewModel
-        flag 4 (0x10L): null
+        flag 3 (0x8L): viewModel.headImage
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
     flag mapping end*/
 }
