@@ -56,6 +56,7 @@ import inc.tutal.deck.util.player.VideoPlayerManager
 import inc.tutal.deck.util.entry.fareach.FareachShareDataEntry
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.ui.widget.DanmakuView
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 /**
  * The detail screen (route "/detail/TreatedInfoActivity", extras "id" and "position"): the video's
@@ -162,6 +163,8 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         @Suppress("UNCHECKED_CAST") adapter.setItemBinding(viewModel.commentItemBinding as me.tatarka.bindingcollectionadapter2.ItemBinding<Any>)
         adapter.setItems(viewModel.commentList as List<Any>)
         binding.rvFareachCommentList.adapter = adapter
+        binding.refreshFareachLayout.setRefreshFooter(ClassicsFooter(this).apply { setTextSizeTitle(12f) })
+        binding.refreshFareachLayout.setOnLoadMoreListener { viewModel.loadCommentList(false, vodId) }
         addDisposable(EventBus.getDefault().toObservable(CommentFilterEvent::class.java).subscribe {
             if (it.position == 1) viewModel.deleteComment(it.item, 0)
             else { viewModel.submitFeedback(2, "举报", it.item.comment.content.toString(), vodId, it.item.comment.id, "", ""); ToastUtil.show("举报成功") }
@@ -277,6 +280,10 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         viewModel.shareEvent.observe(this) {
             FareachShareDialog(this, LoadingPopup(this), skipEntry, shareData, DensityUtil.dp2px(this, 300f), DensityUtil.dp2px(this, 540f)).show()
         }
+        // Comment pages: the layout finishes its pull when a page comes, and has no more after an empty one; 最新/最热 list them again.
+        viewModel.commentListRefreshEvent.observe(this) { binding.refreshFareachLayout.finishRefresh(); binding.refreshFareachLayout.finishLoadMore() }
+        viewModel.commentLoadedEvent.observe(this) { binding.refreshFareachLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.refreshCommentEvent.observe(this) { binding.refreshFareachLayout.setNoMoreData(false); viewModel.loadCommentList(true, vodId) }
         // The last comment deleted: the list is asked for again, which empties it and shows the empty state.
         viewModel.commentsEmptyEvent.observe(this) { viewModel.loadCommentList(true, vodId) }
         viewModel.feedbackEvent.observe(this) {

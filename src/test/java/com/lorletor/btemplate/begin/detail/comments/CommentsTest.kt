@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.EditText
 import com.dormelor.sdk.library.AdConfig
 import com.lorletor.btemplate.begin.R
+import com.lorletor.btemplate.begin.api.FareachRetrofitUtil
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import inc.tutal.deck.util.entry.fareach.FareachBarrageListEntry
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -75,6 +77,20 @@ class CommentsTest {
         await { vm.commentList.isEmpty() }
         assertEquals(true, vm.isCommentEmpty.get())
         assertEquals("（0）", vm.commentCountLabel.get())
+    }
+
+    /** Pulling the page up lists the next page of comments; 最新 lists them from the top again. */
+    @Test
+    fun pullingUpLoadsTheNextPageOfComments() {
+        repeat(12) { FareachRetrofitUtil.api.sendComment(mutableMapOf("vod_id" to 4, "content" to "第${it + 1}条")).blockingGet() }
+        val activity = open(4)
+        val vm = activity.viewModel
+        await { vm.commentList.size == 10 }
+        activity.binding.refreshFareachLayout.autoLoadMore()
+        await { vm.commentList.size == 12 && activity.binding.refreshFareachLayout.state == RefreshState.None }
+        assertEquals("第1条", vm.commentList[11].comment.content)
+        activity.binding.tvFareachNew.performClick()
+        await { vm.commentList.size == 10 }
     }
 
     @Test
