@@ -109,6 +109,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             override fun onPlayStart() {
                 val head = SkipPopup.get(vodId, "head") * 1000L
                 if (position < head) player!!.seekTo(head)
+                danmaku?.start(player!!.getPlayer()!!.currentPosition)
             }
             override fun onPlayError(error: ExoPlaybackException?) {}
             override fun onVisibilityChanged(isVisible: Boolean) {}
@@ -325,6 +326,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         val bean = videoBeanFareachList[i]
         tvEpisodeNum?.text = bean.title
         viewModel.selectEpisode(skipEntry?.type_pid ?: 1, i)
+        danmaku?.release()
         viewModel.loadBarrageList(vodId, bean.id)
         // Type 1 plays; 4 would also start a download.
         viewModel.loadCollectionInfo(bean.vod_token ?: "", bean.cur_time ?: "", "", "", "", "", "", vodId, bean.id, 1)
