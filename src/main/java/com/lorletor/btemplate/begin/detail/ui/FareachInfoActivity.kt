@@ -303,6 +303,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         skipEntry = info
         videoBeanFareachList = info.vod_collection ?: ArrayList()
         binding.exoFareachPlayContextId.setTitle(info.vod_name)
+        findViewById<View>(R.id.ll_fareach_uploader).visibility = if (info.upload_user_id > 0) View.VISIBLE else View.GONE
         if (episodePosition >= videoBeanFareachList.size) episodePosition = 0
         if (info.type_pid == 3) viewModel.isVariety.set(true) else viewModel.isTvAndComic.set(videoBeanFareachList.size > 1)
         showEpisodes()
