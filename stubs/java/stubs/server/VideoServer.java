@@ -245,7 +245,7 @@ public class VideoServer {
             case "getRecommendList": return page(sorted(v -> toInt(str(v, "upload_user_id")) == toInt(p.get("upload_user_id")), "hits"), toInt(p.get("pn")), 10);
             case "getCollectionVideo": return addFavourite(uid, toInt(p.get("vod_id")));
             case "reportCollect": return watched(uid, p);
-            case "reportView": count(path); return "验证码已发送至" + p.get("phone");
+            case "reportView": count(path); return sendCode(p.get("phone"));
             // user
             case "login": return login(p.get("account"), p.get("password"));
             case "register": return register(p.get("account"), p.get("password"));
@@ -451,8 +451,28 @@ public class VideoServer {
         return v;
     }
 
-    /** A video marked check_page is given out only with a passed slide verify (session_id, sig, nc_token); else vid 1 and the verify page. */
+    /** The last code sent to each phone. */
+    private final Map<String, String> codes = new HashMap<>();
+
+    /** Makes a code for the phone and keeps it; it goes to the console, where a person running the server reads it as an SMS. */
+    private Object sendCode(String phone) {
+        if (phone == null || phone.isEmpty()) return error("请输入手机号");
+        String code = String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(100000, 1000000));
+        codes.put(phone, code);
+        System.out.println("验证码 " + code + " 已发送至 " + phone);
+        return "验证码已发送至" + phone;
+    }
+
+    /**
+     * A video marked phone_verify is given out only with the code sent to the phone (phone, code), else vid 2 and the
+     * phone form; one marked check_page only with a passed slide verify (session_id, sig, nc_token), else vid 1 and the verify page.
+     */
     private Object verifyGate(Object detail, Map<String, String> p) {
+        if (detail instanceof JsonObject && toInt(str((JsonObject) detail, "phone_verify")) == 1) {
+            String code = codes.get(p.getOrDefault("phone", ""));
+            ((JsonObject) detail).addProperty("vid", code != null && code.equals(p.get("code")) ? 0 : 2);
+            return detail;
+        }
         if (!(detail instanceof JsonObject) || toInt(str((JsonObject) detail, "check_page")) != 1) return detail;
         String sid = p.getOrDefault("session_id", "");
         boolean passed = !sid.isEmpty() && ("sig-" + sid).equals(p.get("sig")) && ("nc-" + sid).equals(p.get("nc_token"));

@@ -78,7 +78,7 @@ class EpisodePickerTest {
 
     @Test
     fun anotherPlayLineResolvesTheEpisodeThroughIt() {
-        val activity = open(2)
+        val activity = open(1)
         val source = activity.binding.exoFareachPlayContextId.controllerView.findViewById<TextView>(R.id.tv_source)
         await { source.text == "线路1" }
         (source.parent as View).performClick()

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.VideoServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import kotlin.math.roundToInt
 import testing.await
 
@@ -94,9 +96,31 @@ class FareachInfoTest {
         await { player.height == height }
     }
 
+    /** A phone-gated video opens only with the code sent to that phone (read from the server's console, as an SMS). */
+    @Test
+    fun phoneCodeOpensAGatedVideo() {
+        val activity = open(2)
+        await { activity.viewModel.isVipShown.get() == true }
+        val console = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(console, true))
+        activity.binding.etPhone.setText("13800000000")
+        activity.binding.tvFareachVerifyGetcode.performClick()
+        try { await { console.toString().contains("13800000000") } } finally { System.setOut(out) }
+        var refused = 0
+        activity.viewModel.checkPageEvent.observeForever { refused++ }
+        activity.binding.etVerifyCode.setText("0")
+        activity.binding.btFareachVerifySubmit.performClick()
+        await { refused == 1 }
+        activity.binding.etVerifyCode.setText(Regex("验证码 (\\d+)").find(console.toString())!!.groupValues[1])
+        activity.binding.btFareachVerifySubmit.performClick()
+        await { activity.viewModel.vodName.get() == "山城故事" }
+        assertEquals(false, activity.viewModel.isVipShown.get())
+    }
+
     @Test
     fun speedPanelChangesThePlayersSpeed() {
-        val activity = open(2)
+        val activity = open(1)
         await { playing(activity) != null }
         activity.binding.exoFareachPlayContextId.controllerView.findViewById<View>(R.id.rl_vertical_speed).performClick()
         val dialog = ShadowDialog.getLatestDialog()
