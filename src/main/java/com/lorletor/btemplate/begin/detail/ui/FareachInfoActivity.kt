@@ -142,6 +142,11 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
         // On-screen comments: drawn over the player, written in the portrait or the landscape dialog.
         danmaku = DanmakuView(this).also { playerView.addView(it, 1, android.widget.FrameLayout.LayoutParams(-1, -1)) }
         for (id in intArrayOf(R.id.iv_barrage, R.id.tv_barrage, R.id.iv_barrage_write_horizontal)) controls.findViewById<View>(id).setOnClickListener { openBarrage(id == R.id.iv_barrage_write_horizontal) }
+        // The on-screen comment switch: selected, the comments are hidden.
+        controls.findViewById<View>(R.id.iv_barrage_horizontal).setOnClickListener {
+            it.isSelected = !it.isSelected
+            if (it.isSelected) danmaku?.hide() else danmaku?.show()
+        }
         // A video picked on the uploader page replaces this one.
         addDisposable(EventBus.getDefault().toObservable(IntPair::class.java).subscribe {
             Router.getInstance().build("/detail/TreatedInfoActivity").withInt("id", it.first).withInt("position", 0).navigation(this)
