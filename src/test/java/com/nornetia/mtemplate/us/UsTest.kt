@@ -168,6 +168,16 @@ class UsTest {
     }
 
     @Test
+    fun toolbarRightTextOpensItsPageAndBackClosesThePage() {
+        val page = open(FedActivity::class.java)
+        click(page, "反馈记录")
+        assertEquals(FedMarkActivity::class.java.name, started(page))
+        (page.findViewById<View>(com.melteren.componentd.data.R.id.iv_actionbar_back).parent as View).performClick()
+        idle()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun uploadButtonShowsTheUploadPopup() {
         loginAs(1)
         val page = open(UploadActivity::class.java)
@@ -204,7 +214,7 @@ class UsTest {
         val detail = shadowOf(page).nextStartedActivity
         assertEquals(1, detail.getIntExtra("id", 0))
         assertEquals(2, detail.getIntExtra("position", 0))
-        page.viewModel.onRightTextClick()
+        click(page, "编辑")
         page.viewModel.selectAllCommand.execute()
         page.viewModel.deleteCommand.execute()
         assertTrue(items.isEmpty())

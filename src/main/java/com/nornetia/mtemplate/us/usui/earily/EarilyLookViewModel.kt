@@ -77,6 +77,7 @@ class EarilyLookViewModel : RootToolbarViewModel() {
 
     init {
         middleTitle.set("观看历史")
+        rightTitle.set("编辑")
         rightTextVisible.set(true)
     }
 
