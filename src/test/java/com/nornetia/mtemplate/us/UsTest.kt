@@ -267,7 +267,7 @@ class UsTest {
             mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 4; sdk_ad_id = "mq_reward_3"; num = 0 })
         val page = open(AvoidAdActivity::class.java)
         repeat(AdConfig.getRequiredCount()) {
-            page.viewModel.itemViewModels[it].clickCommand.execute()
+            page.binding.rvAvoidList.getChildAt(it).findViewById<View>(R.id.rl).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         assertEquals(AdConfig.getRequiredCount(), AdConfig.getFreeAdCount())
