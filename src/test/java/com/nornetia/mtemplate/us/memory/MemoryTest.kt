@@ -1,6 +1,8 @@
 package com.nornetia.mtemplate.us.memory
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.Gson
 import com.melteren.componentd.data.MyRootApplication
@@ -54,7 +56,11 @@ class MemoryTest {
 
         activity.findViewById<TextView>(R.id.right_memory_title_two).performClick() // 编辑
         idle()
-        item.selectCommand.execute()
+        val tick = fragment.binding.rvMemoryFinishList.getChildAt(0).findViewById<ViewGroup>(R.id.layout_check)
+        tick.performClick()
+        idle()
+        assertTrue((tick.getChildAt(0) as CheckBox).isChecked)
+        assertTrue(fragment.binding.tvCancel.width > 0)
         fragment.binding.tvCancel.performClick() // 删除
         var n = 0
         while (VideoDownloadDao.getInstance().queryHistory().isNotEmpty() && n++ < 100) { Thread.sleep(50); idle() }
