@@ -408,6 +408,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         cacheDeleteBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.dialog_set_up_cache_delete,null,false)
         cacheDeleteBinding?.viewModel = viewModel
+        cacheDeleteBinding!!.tvCancel.setOnClickListener { showCacheDeleteDialog(false) }
 
         qsnBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.dialog_set_up_qsn,null,false)
