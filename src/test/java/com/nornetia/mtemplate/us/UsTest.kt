@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import stubs.server.VideoServer
@@ -168,6 +169,16 @@ class UsTest {
     }
 
     @Test
+    fun toolbarRightTextOpensItsPageAndBackClosesThePage() {
+        val page = open(FedActivity::class.java)
+        click(page, "反馈记录")
+        assertEquals(FedMarkActivity::class.java.name, started(page))
+        (page.findViewById<View>(com.melteren.componentd.data.R.id.iv_actionbar_back).parent as View).performClick()
+        idle()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun uploadButtonShowsTheUploadPopup() {
         loginAs(1)
         val page = open(UploadActivity::class.java)
@@ -189,6 +200,8 @@ class UsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertFalse(hc.exists())
         assertTrue(VideoDownloadDao.getInstance().queryHistory().isEmpty())
+        page.cacheDeleteBinding!!.tvCancel.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -204,7 +217,7 @@ class UsTest {
         val detail = shadowOf(page).nextStartedActivity
         assertEquals(1, detail.getIntExtra("id", 0))
         assertEquals(2, detail.getIntExtra("position", 0))
-        page.viewModel.onRightTextClick()
+        click(page, "编辑")
         page.viewModel.selectAllCommand.execute()
         page.viewModel.deleteCommand.execute()
         assertTrue(items.isEmpty())
@@ -257,7 +270,7 @@ class UsTest {
             mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 4; sdk_ad_id = "mq_reward_3"; num = 0 })
         val page = open(AvoidAdActivity::class.java)
         repeat(AdConfig.getRequiredCount()) {
-            page.viewModel.itemViewModels[it].clickCommand.execute()
+            page.binding.rvAvoidList.getChildAt(it).findViewById<View>(R.id.rl).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         assertEquals(AdConfig.getRequiredCount(), AdConfig.getFreeAdCount())
