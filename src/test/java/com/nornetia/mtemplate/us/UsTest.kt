@@ -2,6 +2,8 @@ package com.nornetia.mtemplate.us
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.text.style.ClickableSpan
 import android.view.View
@@ -9,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.FedMarkItem
+import com.dormelor.sdk.library.PermissionUtil
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
@@ -247,6 +250,25 @@ class UsTest {
         assertEquals("已收到您的反馈：#画质不清#", reply.toString())
         reply.getSpans(0, reply.length, ClickableSpan::class.java).single().onClick(TextView(records))
         assertEquals("画质不清", records.viewModel.tagClickEvent.value)
+    }
+
+    @Test
+    fun aPhotoPickedFromTheAlbumIsUploadedAndRemovedWithTheDeleteIcon() {
+        val page = open(FedActivity::class.java)
+        page.binding.ivFedSelect.performClick()
+        shadowOf(page.application).grantPermissions(PermissionUtil.getReadImgPermission())
+        shadowOf(page.application).latestPopupWindow.contentView.findViewById<View>(R.id.tv_fed_photo).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(page.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { page.viewModel.imageNames.isNotEmpty() }
+        assertTrue(page.binding.ivFedImageSelect.isShown && page.binding.ivFedDelete.isShown)
+        page.binding.ivFedDelete.performClick()
+        idle()
+        assertFalse(page.binding.ivFedImageSelect.isShown || page.binding.ivFedDelete.isShown)
+        assertEquals("", page.viewModel.imageNames)
     }
 
     @Test

@@ -161,7 +161,9 @@ public class ActivityFedBindingImpl extends ActivityFedBinding {
       androidx.databinding.Observable vmObs2 = vm.getHasImage();
       updateRegistration(2, vmObs2);
       if (vmObs2 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ivFedDelete, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableField) vmObs2).get()));
-      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedDelete, vm.getClearCommand(), false);
+      if (vmObs2 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ivFedImageSelect, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableField) vmObs2).get()));
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedSelect, vm.getClearCommand(), false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedDelete, vm.getResetCommand(), false);
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvFedSubmit, vm.getSubmitCommand(), false);
     }
     if ((dirtyFlags & 0x20L) != 0) {
