@@ -4,7 +4,7 @@
 // CommonApi) from stubs/data/videos.json, read from the working directory, plus the parse address
 // of play sources (/api/parse), the media files of stubs/data/media (/media/<name>) and the
 // slide-verify page (/verify).
-// Answers are {"code":200,"message":"ok","result":...}; code 400 with a message when refused.
+// Answers are {"code":200,"message":"成功","result":...}; code 400 with a message when refused.
 // Users are told apart by the header user_id; comments, on-screen comments, favourites, watch
 // history, feedback, uploads and accounts are kept in memory while it runs.
 package stubs.server;
@@ -127,7 +127,7 @@ public class VideoServer {
             }
             answer = result instanceof JsonObject && ((JsonObject) result).has("_error")
                     ? reply(400, ((JsonObject) result).get("_error").getAsString(), null)
-                    : reply(200, "ok", new Gson().toJsonTree(result));
+                    : reply(200, "成功", new Gson().toJsonTree(result));
             // The parse service answers with its own JSON ({code, success, url}), not the API envelope.
             if (ex.getRequestURI().getPath().equals("/api/parse")) answer = (JsonObject) result;
         } catch (RuntimeException e) {

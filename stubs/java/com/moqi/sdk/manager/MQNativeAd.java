@@ -22,7 +22,7 @@ public class MQNativeAd {
     /** The plain view every stand-in ad shows. */
     public static TextView placeholder(Context context) {
         TextView tv = new TextView(context);
-        tv.setText("AD");
+        tv.setText("广告");
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(Color.DKGRAY);
         tv.setBackgroundColor(Color.LTGRAY);

@@ -27,16 +27,16 @@ class PrivacyPopup(private val activity: Activity) : PopupWindow(activity) {
 
     init {
         val binding = PopBeginAtAgreementBinding.inflate(LayoutInflater.from(activity))
-        binding.tvBeginPopTitle.text = "Welcome"
-        val text = SpannableStringBuilder("Before you start, please read the ")
-        link(text, "User Agreement", 1)
-        text.append(" and the ")
-        link(text, "Privacy Policy", 2)
-        text.append(". They tell what we collect and how we use it. Tap Agree to go on.")
+        binding.tvBeginPopTitle.text = "欢迎使用"
+        val text = SpannableStringBuilder("使用前请仔细阅读")
+        link(text, "《用户协议》", 1)
+        text.append("和")
+        link(text, "《隐私政策》", 2)
+        text.append("，了解我们收集哪些信息及如何使用。点击“同意”即可继续使用。")
         binding.tvBeginContent.text = text
         binding.tvBeginContent.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvBeginSure.text = "Agree"
-        binding.tvBeginCancel.text = "Disagree"
+        binding.tvBeginSure.text = "同意"
+        binding.tvBeginCancel.text = "不同意"
         binding.tvBeginSure.setOnClickListener { callback?.onAccept() }
         binding.tvBeginCancel.setOnClickListener { callback?.onDecline() }
         contentView = binding.root

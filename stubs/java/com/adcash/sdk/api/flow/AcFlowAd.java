@@ -17,7 +17,7 @@ public class AcFlowAd {
         this.container = container;
         handler.post(() -> {
             TextView view = new TextView(activity);
-            view.setText("AD " + adId);
+            view.setText("广告 " + adId);
             view.setOnClickListener(v -> listener.onClick());
             container.removeAllViews();
             container.addView(view);
