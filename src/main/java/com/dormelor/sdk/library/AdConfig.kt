@@ -50,7 +50,8 @@ object AdConfig {
     @JvmStatic fun setAdFree(v: Boolean) = put("ad_free", v)
     /** No ads: the server hides them or the user earned an ad-free day. */
     @JvmStatic fun isAdDisabled() = int("hide_ad") == 1 || isAdFree()
-    @JvmStatic fun isAdAllowed() = bool("open_ad", true)
+    /** Splash ads: the server turned the open-screen ad on and ads aren't off for the user. */
+    @JvmStatic fun isAdAllowed() = bool("open_ad") && !isAdDisabled()
     @JvmStatic fun setOpenAd(v: Boolean) = put("open_ad", v)
     @JvmStatic fun setShowType(v: Int) = put("show_type", v)
     @JvmStatic fun getBeginFlag() = int("begin_flag")
@@ -182,5 +183,7 @@ object AdConfig {
     @JvmStatic fun getPlayTotalCount() = int("play_total_count")
     @JvmStatic fun getUploadTitle() = str("upload_title")
     @JvmStatic fun getUploadSubtitle() = str("upload_subtitle")
+    @JvmStatic fun setUploadTitle(v: Any?) = put("upload_title", v)
+    @JvmStatic fun setUploadSubtitle(v: Any?) = put("upload_subtitle", v)
     @JvmStatic fun setCoverUrl(v: Any?) = put("cover_url", v)
 }

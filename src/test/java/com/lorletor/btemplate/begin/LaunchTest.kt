@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import testing.await
 
 /** The launch screen: consent on the first start, then the main screen; the daily and weekly counters. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,11 @@ class LaunchTest {
 
     @Test
     fun laterLaunchShowsASplashAd() {
-        prefs.edit().putInt("launch_count", 1).putInt("begin_flag", 1).putBoolean("open_ad", false).commit()
+        // The first start stores the server's settings, which turn the open-screen ad on.
+        val first = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        consentButton(R.id.tv_begin_sure).performClick()
+        Screens.awaitStarted(first)
+        await { AdConfig.isAdAllowed() }
         val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
         val next = Screens.awaitStarted(activity)!!
         // The server's splash slots are a MoQi and an AdCash ad; the dispatcher takes turns.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.FedMarkItem
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.common.ApiUniteUtil
 import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
@@ -169,11 +170,18 @@ class UsTest {
 
     @Test
     fun uploadButtonShowsTheUploadPopup() {
+        // The page's texts come with the start-up call's settings.
+        ApiUniteUtil.requestInitConfig("", false)
+        await { AdConfig.getUploadSubtitle().isNotEmpty() }
         loginAs(1)
         val page = open(UploadActivity::class.java)
+        assertEquals("上传视频", page.binding.tvMessage.text.toString())
         page.binding.ivTop.performClick()
         idle()
-        assertTrue(shadowOf(page.application).latestPopupWindow!!.isShowing)
+        val popup = shadowOf(page.application).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        assertEquals("暂不支持在手机上上传，请到官网上传视频，审核通过后会显示在这里",
+            popup.contentView.findViewById<TextView>(R.id.tv_message).text.toString())
     }
 
     @Test

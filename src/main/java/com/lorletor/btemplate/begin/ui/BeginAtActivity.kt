@@ -151,7 +151,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
                     Runnable { startMainActivity() }, 200L)
                 return@observe
             }
-            if (!AdConfig.isAdAllowed()) {
+            if (AdConfig.isAdAllowed()) {
                 val showDialog = ad_position_entry.ad_position_1
                 if (showDialog != null && !showDialog.isEmpty()) {
                     // The dispatcher opens the splash ad page (or the main screen) and closes

@@ -107,58 +107,7 @@ class UsViewModel : RootViewModel() {
                         loadUsUserInfo()
                         resp.result?.let { usConfigEntryBean ->
                             usConfigEntryBean.sys_conf?.let {
-                                MyRootApplication.cachedDomainList = it.api_conf
-                                SpUtil.put(
-                                    MyRootApplication.getContext(),
-                                    "CACHE_DOMAIN_LIST",
-                                    it.api_conf
-                                )
-                                //更新api地址
-                                if (!StringUtil.isEmpty(it.api_url2) && !AdConfig.getApiUrl().equals(it.api_url2)
-                                ) {
-                                    AdConfig.setApiUrl(it.api_url2)
-                                    RetrofitUrlManager.getInstance()
-                                        .setGlobalDomain(it.api_url2)
-                                }
-                                AdConfig.setProjection(it.is_projection)
-                                AdConfig.setWebsite(it.website)
-                                AdConfig.setMaxViewNum(it.max_view_num)
-                                // The server sends these durations in seconds and they are stored
-                                // in milliseconds, so 5 becomes 5000.
-                                AdConfig.setAdViewTime((it.ad_view_time * 1000).toLong())
-                                AdConfig.setShowAdTime((it.show_ad_time * 1000).toLong())
-                                AdConfig.setTodayViewAd(it.today_view_ad)
-                                AdConfig.setAdDownloadNum(it.ad_download_num)
-                                if (!StringUtil.isEmpty(it.hide_ad)) {
-                                    // toInt() throws NumberFormatException for a non-numeric,
-                                    // non-empty hide_ad, and the rest of this block would not run.
-                                    AdConfig.setHideAd(it.hide_ad.toInt())
-                                }
-                                if (!StringUtil.isEmpty(it.is_open_1)) {
-                                    // Only the exact string "0" turns the open ad off; any other
-                                    // non-empty value turns it on, and an empty value leaves the
-                                    // stored setting untouched.
-                                    if (it.is_open_1 == "0") {
-                                        AdConfig.setOpenAd(false)
-                                    } else {
-                                        AdConfig.setOpenAd(true)
-                                    }
-                                }
-                                if (!StringUtil.isEmpty(it.is_break)) {
-                                    AdConfig.setIsBreak(it.is_break)
-                                }
-
-                                AdConfig.setFeedbackTags(it.feedback_tags)
-                                AdConfig.setVodFeedbackTags(it.vod_feedback_tags)
-
-                                //换源次数
-                                AdConfig.setReloadCount(it.reload_count)
-
-                                // A zero or negative value keeps whatever open-screen time is
-                                // already stored.
-                                if (it.show_open_screen_ad_time > 0) {
-                                    AdConfig.setOpenScreenAdTime(it.show_open_screen_ad_time)
-                                }
+                                ApiUniteUtil.saveSysConf(it)
 
                                 // Called last, so the refresh happens after every config value
                                 // above has been stored.

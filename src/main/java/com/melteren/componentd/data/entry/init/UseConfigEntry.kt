@@ -27,5 +27,7 @@ class UseConfigEntry {
         var vod_feedback_tags: String = ""
         var reload_count: Int = 0
         var show_open_screen_ad_time: Int = 0
+        var upload_title: String = ""
+        var upload_subtitle: String = ""
     }
 }
