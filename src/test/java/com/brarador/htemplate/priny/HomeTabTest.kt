@@ -74,6 +74,16 @@ class HomeTabTest {
     }
 
     @Test
+    fun filterButtonOpensTheFilterTab() {
+        val home = home()
+        home.binding.tabPrinyLayout.getTabAt(1)!!.select()
+        idle()
+        assertTrue(home.binding.tvPrinyFilter.isShown)
+        home.binding.tvPrinyFilter.performClick()
+        assertEquals(1, activity.binding.pagePrinyBottomTab.currentItem)
+    }
+
+    @Test
     fun offlineShowsTheErrorPageAndRetryLoadsTheChannels() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = manager.activeNetworkInfo

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dormelor.sdk.library.DensityUtil
 import com.dormelor.sdk.library.DlnaCastManager
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.UnusedMarker
 import com.dormelor.sdk.library.VideoDownloadHelper
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.R
@@ -59,6 +61,9 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
         viewModel.resumeEntryEvent.observe(this) { entry ->
             VideoDownloadHelper.start(this, entry.id, entry.current, entry.video_is_selected)
         }
+        // The home tab's 筛选 button posts UnusedMarker: switch to the filter tab.
+        addDisposable(EventBus.getDefault().toObservable(UnusedMarker::class.java)
+            .subscribe { binding.tabPrinyBottom.selectTab(tabInfos[1]) })
     }
 
     private fun addTab(name: Int, icon: Int, selectedIcon: Int, fragment: Class<out Fragment>?) {
