@@ -1,5 +1,6 @@
 package com.brineren.dtemplate.scount
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,6 +10,7 @@ import com.brineren.dtemplate.scount.scountui.content.ScountContentFragment
 import com.dormelor.sdk.library.ScountContentMoveViewModel
 import com.dormelor.sdk.library.ScountContentTvViewModel
 import com.melteren.componentd.data.database.local.SearchHistoryDao
+import com.melteren.componentd.data.database.local.table.SearchHistoryEntity
 import com.melteren.componentd.data.entry.main.OneHotSearchEntry
 import com.dormelor.sdk.library.CacheUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +83,22 @@ class SearchTest {
         assertTrue(SearchHistoryDao.getInstance().queryHistory().isEmpty())
         assertEquals(0, activity.binding.flSearchHistory.childCount)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun historyShowsTheNewestTenNewestFirst() {
+        (1..11).forEach { SearchHistoryDao.getInstance().insertHistory(SearchHistoryEntity().apply { content = "k$it"; createTime = it.toLong() }) }
+        val history = open().binding.flSearchHistory
+        assertEquals((11 downTo 2).map { "k$it" }, (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
+    fun givenContentIsSearched() {
+        val intent = Intent().putExtra("content", "星河")
+        val activity = Robolectric.buildActivity(SountActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals("星河", activity.viewModel.searchKeyword.get())
+        assertTrue(activity.viewModel.resultVisible.get())
     }
 
     @Test

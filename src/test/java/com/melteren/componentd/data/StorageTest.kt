@@ -22,12 +22,12 @@ class StorageTest {
     private fun keyword(text: String, time: Long) = SearchHistoryEntity().apply { content = text; createTime = time }
 
     @Test
-    fun searchHistoryKeepsEachKeywordOnceNewestFirst() {
+    fun searchHistoryKeepsEachKeywordOnceOldestFirst() {
         val dao = SearchHistoryDao.getInstance()
         assertTrue(dao.insertHistory(keyword("a", 1)) > 0)
         assertTrue(dao.insertHistory(keyword("b", 2)) > 0)
         assertEquals(0L, dao.insertHistory(keyword("a", 3)))
-        assertEquals(listOf("a", "b"), dao.queryHistory().map { it.content })
+        assertEquals(listOf("b", "a"), dao.queryHistory().map { it.content })
         dao.clearHistory()
         assertTrue(dao.queryHistory().isEmpty())
     }

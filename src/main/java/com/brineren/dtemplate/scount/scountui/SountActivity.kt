@@ -257,7 +257,11 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
                     }
                 }
             })
-
+        // A feedback record's #tag# link opens this page with the text to search.
+        intent.getStringExtra("content")?.let {
+            viewModel.keyword.set(it)
+            viewModel.onSubmit.execute()
+        }
     }
 
     private var historyClearDialog: Dialog? = null

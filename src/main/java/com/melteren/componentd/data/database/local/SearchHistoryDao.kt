@@ -2,13 +2,13 @@ package com.melteren.componentd.data.database.local
 
 import com.melteren.componentd.data.database.local.table.SearchHistoryEntity
 
-/** Search keywords, newest first. */
+/** Search keywords, oldest first: the search page puts each one in front of the last. */
 object SearchHistoryDao {
     @JvmStatic
     fun getInstance(): SearchHistoryDao = this
 
     fun queryHistory(): ArrayList<SearchHistoryEntity> =
-        DbHelper.query("SELECT content, create_time FROM search_history ORDER BY create_time DESC") {
+        DbHelper.query("SELECT content, create_time FROM search_history ORDER BY create_time") {
             SearchHistoryEntity().apply { content = it.getString(0); createTime = it.getLong(1) }
         }
 
