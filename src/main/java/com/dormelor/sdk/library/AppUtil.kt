@@ -63,13 +63,17 @@ object AppUtil {
     @JvmStatic
     fun isLogin(): Boolean = AdConfig.getLoginState() == 1
 
-    /** On a new day: the day is recorded, the ad-free count and the daily ad counters start over. */
+    /**
+     * On a new day: the day is recorded, yesterday's ad-free ends, the ad-free count and the daily
+     * ad counters start over.
+     */
     @JvmStatic
     fun checkNewDay() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
         if (today != AdConfig.getRecordDate()) {
             AdConfig.setRecordDate(today)
             AdConfig.setFreeAdCount(0)
+            AdConfig.setAdFree(false)
             AdNumShowDao.getInstance().update()
         }
     }

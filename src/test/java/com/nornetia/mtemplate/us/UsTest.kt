@@ -272,4 +272,15 @@ class UsTest {
         assertTrue(AdConfig.isAdFree())
         assertEquals("已完成", page.viewModel.statusText.get())
     }
+
+    @Test
+    fun adFreeEndsOnANewDay() {
+        AdConfig.setRecordDate("2000-01-01")
+        AdConfig.setFreeAdCount(3)
+        AdConfig.setAdFree(true)
+        val page = open(AvoidAdActivity::class.java)
+        assertFalse(AdConfig.isAdFree())
+        assertEquals("未完成", page.binding.tvAvoidStatus.text.toString())
+        assertTrue(page.binding.tvAvoidProgress.text.endsWith("(0/3)"))
+    }
 }

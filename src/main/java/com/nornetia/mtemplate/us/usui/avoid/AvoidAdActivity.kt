@@ -71,6 +71,8 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         super.initData()
         handler = Handler()
         AppUtil.checkNewDay()
+        // The list was built with the view model, before a new day's reset: build it again.
+        viewModel.loadAdList()
         // In ad mode 2, the ad config is synced, and ad positions are loaded only when no
         // AdPositionEntry is cached.
         if (AdConfig.getAdMode() == 2) {
