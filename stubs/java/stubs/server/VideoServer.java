@@ -207,7 +207,9 @@ public class VideoServer {
         Map<String, String> p = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), p);
         JsonObject v = video(toInt(p.get("vod_id")));
-        String html = p.containsKey("invited") ? "<h1>邀请码 " + p.get("invited") + "</h1><a href=\"" + host + "/\">下载</a>"
+        String code = "#invited#" + p.get("invited") + "#@#";
+        String html = p.containsKey("invited") ? "<h1>邀请码 " + p.get("invited") + "</h1><p>" + code + "</p><a href=\"" + host
+                + "/\" onclick=\"navigator.clipboard.writeText('" + code + "')\">复制邀请码并下载</a>"
                 : v == null ? "<p>not found</p>" : "<h1>" + str(v, "vod_name") + "</h1><a href=\"" + host
                 + "/media/clip.mp4\">" + str(v, "vod_blurb") + "</a>";
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -723,7 +725,8 @@ public class VideoServer {
         o.addProperty("invited_by", "U" + uid);
         o.addProperty("invited_count", invited(u).size());
         o.addProperty("wx_app_url", host + "/share?invited=U" + uid);
-        o.addProperty("app_share_url", host + "/share?invited=U" + uid);
+        // The app credits an invite code written as #invited#CODE#@# in a link or the clipboard.
+        o.addProperty("app_share_url", host + "/share?invited=U" + uid + "#invited#U" + uid + "#@#");
         o.addProperty("share_pic_url", host + "/media/cover.png");
         return o;
     }

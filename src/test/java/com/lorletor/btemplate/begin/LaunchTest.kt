@@ -1,6 +1,8 @@
 package com.lorletor.btemplate.begin
 
 import stubs.server.VideoServer
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import com.dormelor.sdk.library.AdConfig
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
@@ -78,6 +81,19 @@ class LaunchTest {
         assertTrue(next.component!!.className in setOf(BeginAtTdActivity::class.java.name, BeginAtOtherActivity::class.java.name))
         assertTrue(next.getSerializableExtra("adInfoDetailEntry") is AdPositionInfoEntry)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun copiedInviteLinkCreditsTheInviter() {
+        val base = VideoServer.ensureRunning()
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+            .setPrimaryClip(ClipData.newPlainText("", base + "share?invited=U1#invited#U1#@#"))
+        val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        consentButton(R.id.tv_begin_sure).performClick()
+        Screens.awaitStarted(activity)
+        await { AdConfig.getUserId() > 2 }
+        val records = URL(base + "api/getDiffuseRecord").openConnection().apply { setRequestProperty("user_id", "1") }
+        assertTrue(records.getInputStream().bufferedReader().readText().contains("\"user_id\":${AdConfig.getUserId()},"))
     }
 
     private fun launchWith(firstLaunch: Long, lastDate: String, lastShow: Long, lastShowDate: String) {

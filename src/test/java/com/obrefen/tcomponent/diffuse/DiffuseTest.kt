@@ -77,7 +77,7 @@ class DiffuseTest {
         val sheet = ShadowDialog.getLatestDialog() as DiffuseExtendsDialog
         sheet.findViewById<View>(R.id.ll_diffues_copyUrl)!!.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("$host/share?invited=U1", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("$host/share?invited=U1#invited#U1#@#", clip.primaryClip!!.getItemAt(0).text.toString())
         val poster = Bitmap.createBitmap(900, 1800, Bitmap.Config.ARGB_8888)
         val qr = (page.binding.ivDiffuesCode.drawable as BitmapDrawable).bitmap
         val image = DiffuseExtendsDialog.composeShareImage(poster, qr)!!

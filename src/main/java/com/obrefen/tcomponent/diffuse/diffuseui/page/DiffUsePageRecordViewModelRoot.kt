@@ -56,9 +56,7 @@ class DiffUsePageRecordViewModelRoot(val request: DiffuseApi) : RootToolbarViewM
                                 if (resp.result?.invited_list != null&&!resp.result?.invited_list!!.isEmpty()){
                                     showEmpty.set(false)
                                     showError.set(false)
-                                    // Items are appended, never cleared, so calling this again
-                                    // (for example via retryCommand) adds the same records a
-                                    // second time.
+                                    items.clear()
                                     addItems(resp.result?.invited_list!!)
                                 }
                                 else{
