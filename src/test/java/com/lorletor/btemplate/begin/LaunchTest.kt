@@ -1,6 +1,8 @@
 package com.lorletor.btemplate.begin
 
 import stubs.server.VideoServer
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import com.dormelor.sdk.library.AdConfig
@@ -22,9 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import testing.await
 
 /** The launch screen: consent on the first start, then the main screen; the daily and weekly counters. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,13 +70,30 @@ class LaunchTest {
 
     @Test
     fun laterLaunchShowsASplashAd() {
-        prefs.edit().putInt("launch_count", 1).putInt("begin_flag", 1).putBoolean("open_ad", false).commit()
+        // The first start stores the server's settings, which turn the open-screen ad on.
+        val first = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        consentButton(R.id.tv_begin_sure).performClick()
+        Screens.awaitStarted(first)
+        await { AdConfig.isAdAllowed() }
         val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
         val next = Screens.awaitStarted(activity)!!
         // The server's splash slots are a MoQi and an AdCash ad; the dispatcher takes turns.
         assertTrue(next.component!!.className in setOf(BeginAtTdActivity::class.java.name, BeginAtOtherActivity::class.java.name))
         assertTrue(next.getSerializableExtra("adInfoDetailEntry") is AdPositionInfoEntry)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun copiedInviteLinkCreditsTheInviter() {
+        val base = VideoServer.ensureRunning()
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+            .setPrimaryClip(ClipData.newPlainText("", base + "share?invited=U1#invited#U1#@#"))
+        val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        consentButton(R.id.tv_begin_sure).performClick()
+        Screens.awaitStarted(activity)
+        await { AdConfig.getUserId() > 2 }
+        val records = URL(base + "api/getDiffuseRecord").openConnection().apply { setRequestProperty("user_id", "1") }
+        assertTrue(records.getInputStream().bufferedReader().readText().contains("\"user_id\":${AdConfig.getUserId()},"))
     }
 
     private fun launchWith(firstLaunch: Long, lastDate: String, lastShow: Long, lastShowDate: String) {
