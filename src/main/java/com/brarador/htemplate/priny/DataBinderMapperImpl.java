@@ -259,17 +259,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     /**
-     * Keys are the ints passed to convertBrIdToString; there are six entries, 0 to 5.
+     * Keys are the ints passed to convertBrIdToString; there are five entries, 0 to 4.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
       sKeys.put(2, "mAdapter");
       sKeys.put(3, "toolbarViewModel");
-      sKeys.put(4, "typeAdapter");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "viewModel");
     }
   }
 

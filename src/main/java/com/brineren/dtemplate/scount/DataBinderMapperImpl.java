@@ -79,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYSCOUNT: {
+          // Only the "_0" variant exists for each layout, so any other tag, such as one from a
+          // different layout sharing the root, is rejected with the received tag in the message.
           if ("layout/activity_scount_0".equals(tag)) {
             return new ActivityScountBindingImpl(component, view);
           }
@@ -195,16 +197,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  /**
+   * Ids 0 to 3 here follow their own numbering and omit mAdapter and typeAdapter, so they do not
+   * line up with BR for ids above 1: BR.toolbarViewModel is 3 but here 3 is "viewModel".
+   */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "mAdapter");
-      sKeys.put(3, "toolbarViewModel");
-      sKeys.put(4, "typeAdapter");
-      sKeys.put(5, "viewModel");
+      sKeys.put(2, "toolbarViewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 

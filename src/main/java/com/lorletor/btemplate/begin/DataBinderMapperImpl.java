@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtOtherBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityBeginAtTdBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCommentBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCollectionBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ActivityPrinyBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ExoFareachInfoPlaybackTopMyNewBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCollectionBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoCommentBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemMyOriginBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVideoSetNumBindingImpl;
 import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVarietySetNumBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ActivityMyFareachOriginBindingImpl;
-import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemFareachInfoVideoSetNumBindingImpl;
+import com.lorletor.btemplate.begin.databinding.ItemMyOriginBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,25 +37,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBEGINATTD = 3;
 
+  private static final int LAYOUT_ACTIVITYFAREACHINFO = 4;
+
+  private static final int LAYOUT_ACTIVITYMYFAREACHORIGIN = 5;
+
   private static final int LAYOUT_ACTIVITYPRINY = 6;
 
   private static final int LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW = 9;
 
+  private static final int LAYOUT_ITEMFAREACHINFOCOLLECTION = 10;
+
+  private static final int LAYOUT_ITEMFAREACHINFOCOMMENT = 11;
+
   private static final int LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION = 12;
-
-  private static final int LAYOUT_ITEMMYORIGIN = 16;
-
-  private static final int LAYOUT_ITEMFAREACHINFOVIDEOSETNUM = 14;
 
   private static final int LAYOUT_ITEMFAREACHINFOVARIETYSETNUM = 13;
 
-  private static final int LAYOUT_ACTIVITYMYFAREACHORIGIN = 5;
+  private static final int LAYOUT_ITEMFAREACHINFOVIDEOSETNUM = 14;
 
-  private static final int LAYOUT_ACTIVITYFAREACHINFO = 4;
-
-  private static final int LAYOUT_ITEMFAREACHINFOCOMMENT = 19;
-
-  private static final int LAYOUT_ITEMFAREACHINFOCOLLECTION = 10;
+  private static final int LAYOUT_ITEMMYORIGIN = 15;
 
   /**
    * Maps a layout resource id to a local id in 1..18. SparseIntArray.get returns 0 for a missing
@@ -67,16 +67,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at, LAYOUT_ACTIVITYBEGINAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_other, LAYOUT_ACTIVITYBEGINATOTHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_begin_at_td, LAYOUT_ACTIVITYBEGINATTD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_priny, LAYOUT_ACTIVITYPRINY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exo_fareach_info_playback_top_my_new, LAYOUT_EXOFAREACHINFOPLAYBACKTOPMYNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_pop_detail_tv_set_num_collection, LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_origin, LAYOUT_ITEMMYORIGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_video_set_num, LAYOUT_ITEMFAREACHINFOVIDEOSETNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_fareach_origin, LAYOUT_ACTIVITYMYFAREACHORIGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fareach_info, LAYOUT_ACTIVITYFAREACHINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_comment, LAYOUT_ITEMFAREACHINFOCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_collection, LAYOUT_ITEMFAREACHINFOCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_comment, LAYOUT_ITEMFAREACHINFOCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_pop_detail_tv_set_num_collection, LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_variety_set_num, LAYOUT_ITEMFAREACHINFOVARIETYSETNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fareach_info_video_set_num, LAYOUT_ITEMFAREACHINFOVIDEOSETNUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_origin, LAYOUT_ITEMMYORIGIN);
   }
 
   @Override
@@ -114,6 +114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_begin_at_td is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFAREACHINFO: {
+          if ("layout/activity_fareach_info_0".equals(tag)) {
+            return new ActivityFareachInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fareach_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYFAREACHORIGIN: {
+          if ("layout/activity_my_fareach_origin_0".equals(tag)) {
+            return new ActivityMyFareachOriginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_fareach_origin is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPRINY: {
           if ("layout/activity_priny_0".equals(tag)) {
             return new ActivityPrinyBindingImpl(component, view);
@@ -126,41 +138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for exo_fareach_info_playback_top_my_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION: {
-          if ("layout/item_fareach_info_pop_detail_tv_set_num_collection_0".equals(tag)) {
-            return new ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl(component, view);
+        case  LAYOUT_ITEMFAREACHINFOCOLLECTION: {
+          if ("layout/item_fareach_info_collection_0".equals(tag)) {
+            return new ItemFareachInfoCollectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_fareach_info_pop_detail_tv_set_num_collection is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMYORIGIN: {
-          if ("layout/item_my_origin_0".equals(tag)) {
-            return new ItemMyOriginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_origin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOVIDEOSETNUM: {
-          if ("layout/item_fareach_info_video_set_num_0".equals(tag)) {
-            return new ItemFareachInfoVideoSetNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_video_set_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAREACHINFOVARIETYSETNUM: {
-          if ("layout/item_fareach_info_variety_set_num_0".equals(tag)) {
-            return new ItemFareachInfoVarietySetNumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_fareach_info_variety_set_num is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYFAREACHORIGIN: {
-          if ("layout/activity_my_fareach_origin_0".equals(tag)) {
-            return new ActivityMyFareachOriginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_fareach_origin is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFAREACHINFO: {
-          if ("layout/activity_fareach_info_0".equals(tag)) {
-            return new ActivityFareachInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_fareach_info is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_fareach_info_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAREACHINFOCOMMENT: {
           if ("layout/item_fareach_info_comment_0".equals(tag)) {
@@ -168,11 +150,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fareach_info_comment is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMFAREACHINFOCOLLECTION: {
-          if ("layout/item_fareach_info_collection_0".equals(tag)) {
-            return new ItemFareachInfoCollectionBindingImpl(component, view);
+        case  LAYOUT_ITEMFAREACHINFOPOPDETAILTVSETNUMCOLLECTION: {
+          if ("layout/item_fareach_info_pop_detail_tv_set_num_collection_0".equals(tag)) {
+            return new ItemFareachInfoPopDetailTvSetNumCollectionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_fareach_info_collection is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_fareach_info_pop_detail_tv_set_num_collection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOVARIETYSETNUM: {
+          if ("layout/item_fareach_info_variety_set_num_0".equals(tag)) {
+            return new ItemFareachInfoVarietySetNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_variety_set_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAREACHINFOVIDEOSETNUM: {
+          if ("layout/item_fareach_info_video_set_num_0".equals(tag)) {
+            return new ItemFareachInfoVideoSetNumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fareach_info_video_set_num is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYORIGIN: {
+          if ("layout/item_my_origin_0".equals(tag)) {
+            return new ItemMyOriginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_origin is invalid. Received: " + tag);
         }
       }
     }
@@ -242,18 +242,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Id-to-name table used by convertBrIdToString. Its size of 6 covers ids 0 to 5 only, and any
+     * Id-to-name table used by convertBrIdToString. Its size of 4 covers ids 0 to 3 only, and any
      * other id gives null.
      */
-    public static final SparseArray<String> sKeys = new SparseArray<String>(6);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "mAdapter");
-      sKeys.put(3, "toolbarViewModel");
-      sKeys.put(4, "typeAdapter");
-      sKeys.put(5, "viewModel");
+      sKeys.put(2, "toolbarViewModel");
+      sKeys.put(3, "viewModel");
     }
   }
 
@@ -269,16 +267,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_begin_at_0", R.layout.activity_begin_at);
       sKeys.put("layout/activity_begin_at_other_0", R.layout.activity_begin_at_other);
       sKeys.put("layout/activity_begin_at_td_0", R.layout.activity_begin_at_td);
+      sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
+      sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
       sKeys.put("layout/activity_priny_0", R.layout.activity_priny);
       sKeys.put("layout/exo_fareach_info_playback_top_my_new_0", R.layout.exo_fareach_info_playback_top_my_new);
-      sKeys.put("layout/item_fareach_info_pop_detail_tv_set_num_collection_0", R.layout.item_fareach_info_pop_detail_tv_set_num_collection);
-      sKeys.put("layout/item_my_origin_0", R.layout.item_my_origin);
-      sKeys.put("layout/item_fareach_info_video_set_num_0", R.layout.item_fareach_info_video_set_num);
-      sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
-      sKeys.put("layout/activity_my_fareach_origin_0", R.layout.activity_my_fareach_origin);
-      sKeys.put("layout/activity_fareach_info_0", R.layout.activity_fareach_info);
-      sKeys.put("layout/item_fareach_info_comment_0", R.layout.item_fareach_info_comment);
       sKeys.put("layout/item_fareach_info_collection_0", R.layout.item_fareach_info_collection);
+      sKeys.put("layout/item_fareach_info_comment_0", R.layout.item_fareach_info_comment);
+      sKeys.put("layout/item_fareach_info_pop_detail_tv_set_num_collection_0", R.layout.item_fareach_info_pop_detail_tv_set_num_collection);
+      sKeys.put("layout/item_fareach_info_variety_set_num_0", R.layout.item_fareach_info_variety_set_num);
+      sKeys.put("layout/item_fareach_info_video_set_num_0", R.layout.item_fareach_info_video_set_num);
+      sKeys.put("layout/item_my_origin_0", R.layout.item_my_origin);
     }
   }
 }
