@@ -35,7 +35,7 @@ class PrinyPresentItem(viewModel: PrinyPresentViewModel, val entity: BaseInfoEnt
 
     init {
         // Type 1 shows a score only. Types 2, 4 and 31 show episode progress. Every other type
-        // shows collection_new_title (nothing when it is null).
+        // shows collection_new_title, which the template renders as "null" when it is null.
         if (entity.type_pid == 1) {
             if (!StringUtil.isEmpty(entity.vod_douban_score)) {
                 scoreText.set(AppUtil.formatScore(entity.vod_douban_score))
@@ -49,7 +49,7 @@ class PrinyPresentItem(viewModel: PrinyPresentViewModel, val entity: BaseInfoEnt
                 subtitle.set("更新至${entity.vod_serial}集")
             }
         } else {
-            subtitle.set(entity.collection_new_title)
+            subtitle.set("${entity.collection_new_title}")
         }
         // Only icon types 1 and 2 get a drawable; every other value leaves it null.
         if (entity.icon_type == 1) {

@@ -19,23 +19,23 @@ class ScountContentItem(
     viewModel
 ) {
 
-    val nameScount = ObservableField<SpannableString>()
+    val titleText = ObservableField<SpannableString>()
 
-    val videoScountType = ObservableField("动漫")
+    val genre = ObservableField("动漫")
 
-    val directorScount = ObservableField<SpannableString>()
+    val directorText = ObservableField<SpannableString>()
 
-    val yearScount = ObservableField("")
+    val areaYear = ObservableField("")
 
-    val areaScount = ObservableField("")
+    val areaText = ObservableField("")
 
-    val actorScount = ObservableField<SpannableString?>()
+    val actorText = ObservableField<SpannableString?>()
 
-    val setNumScount = ObservableField<String>()
+    val episodeText = ObservableField<String>()
 
     var iconDrawable: Drawable? = null
 
-    val clickCommand: BindingCommand<Any?> = BindingCommand {
+    val playCommand: BindingCommand<Any?> = BindingCommand {
         selectEntity(viewModel, entity)
     }
 
@@ -65,24 +65,26 @@ class ScountContentItem(
     init {
         this.multiType = multiType
         // keyword may be null; it is handed to highlight as is.
-        nameScount.set(AppUtil.highlight(entity.vod_name, keyword))
+        titleText.set(AppUtil.highlight(entity.vod_name, keyword))
         if (!StringUtil.isEmpty(entity.vod_director)) {
             // Highlighting runs on the text with its label, so a keyword that matches the label
             // itself is also marked.
-            directorScount.set(AppUtil.highlight("导演：${entity.vod_director}", keyword))
+            directorText.set(AppUtil.highlight("导演：${entity.vod_director}", keyword))
         } else {
-            directorScount.set(SpannableString("导演：未知"))
+            directorText.set(SpannableString("导演：未知"))
         }
-        yearScount.set(entity.vod_year ?: "")
+        // Unlike the fields below, this has no "未知" fallback. An empty or null area or year still
+        // shows up around the separator.
+        areaYear.set("${entity.vod_area} · ${entity.vod_year}")
         if (!StringUtil.isEmpty(entity.vod_area)) {
-            areaScount.set("地区：${entity.vod_area}")
+            areaText.set("地区：${entity.vod_area}")
         } else {
-            areaScount.set("地区：未知")
+            areaText.set("地区：未知")
         }
         if (!StringUtil.isEmpty(entity.vod_actor)) {
-            actorScount.set(AppUtil.highlight("主演：${entity.vod_actor}", keyword))
+            actorText.set(AppUtil.highlight("主演：${entity.vod_actor}", keyword))
         } else {
-            actorScount.set(SpannableString("主演：未知"))
+            actorText.set(SpannableString("主演：未知"))
         }
 
         // Only icon types 1 and 2 get a drawable; every other value leaves it null.
@@ -93,9 +95,9 @@ class ScountContentItem(
         }
         // vod_isend == 1 shows the total episode count; anything else shows the latest serial.
         if (entity.vod_isend == 1) {
-            setNumScount.set("${entity.vod_total}集全")
+            episodeText.set("${entity.vod_total}集全")
         } else {
-            setNumScount.set("更新至${entity.vod_serial}集")
+            episodeText.set("更新至${entity.vod_serial}集")
         }
     }
 

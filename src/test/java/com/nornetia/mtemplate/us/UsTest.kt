@@ -94,6 +94,7 @@ class UsTest {
         await { AdConfig.getLoginState() == 1 && AdConfig.getFeedbackTags().isNotEmpty() }
         assertEquals(1, AdConfig.getUserId())
         assertEquals("演示用户", AdConfig.getUserName())
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
     }
 
@@ -132,10 +133,12 @@ class UsTest {
 
     @Test
     fun eachAgreementFlagLoadsItsPage() {
-        for ((flag, file) in listOf(1 to "tiane_user_agreement.html", 2 to "tiane_user_policy.html")) {
-            val intent = Intent().putExtra("flag", flag)
-            val page = open(PrivacyAgreementActivity::class.java, intent)
-            assertEquals("file:///android_asset/$file", shadowOf(page.binding.webPrivacyView).lastLoadedUrl)
+        for ((flag, title) in listOf(1 to "用户协议", 2 to "隐私政策")) {
+            val page = open(PrivacyAgreementActivity::class.java, Intent().putExtra("flag", flag))
+            val url = shadowOf(page.binding.webPrivacyView).lastLoadedUrl
+            val text = page.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
+            assertEquals(title, page.viewModel.middleTitle.get())
+            assertTrue(url, text.contains("<h1>$title</h1>"))
         }
     }
 
@@ -239,6 +242,7 @@ class UsTest {
         page.binding.etFedInput.setText("第三集画面一直模糊")
         page.viewModel.submitCommand.execute()
         await { page.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val records = open(FedMarkActivity::class.java)
         await { records.viewModel.items.size > 1 }
         val item = records.viewModel.items[1] as FedMarkItem

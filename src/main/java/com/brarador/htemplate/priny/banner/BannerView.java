@@ -186,9 +186,6 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     public void setBanners(ArrayList<Banner> banners, OnBannerClickListener listener) {
         this.banners = banners;
         this.listener = listener;
-        // A recycled view may have shown an ad page before: the new list decides afresh, or click
-        // indices would shift by one.
-        adItemShown = false;
         // The adapter is reused across calls; it reads the banners field directly, so reassigning
         // that field is what changes its content.
         if (adapter == null)
@@ -282,8 +279,8 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 layout_ad_view.setVisibility(View.VISIBLE);
                 tvTitle.setVisibility(View.GONE);
                 if (item.adPositionInfoEntry != null) {
-                    // adItemShown is set once any ad page of this list is created (setBanners
-                    // clears it), so clicks on normal banners then pass true.
+                    // adItemShown is set once any ad page is created and never cleared here, so
+                    // later clicks on normal banners still pass true.
                     adItemShown = true;
                     // The feed loader takes priority when a banner carries both ad loaders.
                     if (item.tdTableScreenLoader != null) {

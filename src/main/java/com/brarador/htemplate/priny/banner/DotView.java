@@ -55,8 +55,8 @@ public class DotView extends View {
         currentIndex = selection;
         dotCount = count;
 
-        // Right-aligns the dot row with a 70px margin; the active dot is two dots wide.
-        startX = (screenWidth - ((dotCount - 1) * dotSpacing + (dotCount + 1) * dotSize + 70));
+        // Right-aligns the dot row with a 70px margin
+        startX = (screenWidth - ((dotCount - 1) * dotSpacing + dotCount * dotSize + 70));
         postInvalidate();
     }
 
@@ -72,7 +72,7 @@ public class DotView extends View {
             }
             if (currentIndex == i) {
                 // The active dot spans two dot widths; dots to its right start one dot width later
-                // so they don't overlap it, which makes the row one dot wider.
+                // so they don't overlap it, leaving the total row width unchanged.
                 canvas.drawRect(startX + i * dotSpacing + i * dotSize, 0,
                         startX + i * dotSpacing + i * dotSize + 2 * dotSize, 0 + dotSize, paint);
             } else if (currentIndex > i) {

@@ -257,7 +257,7 @@ class PrinyFragmentViewModel(
                     // Gender and birthday are stored only when is_update is 1; otherwise only the
                     // update state is saved.
                     if (result.is_update == 1) {
-                        val gender = if (result.sex == 2) "2" else if (result.sex == 1) "1" else ""
+                        val gender = if (result.is_update == 0) "2" else if (result.sex == 1) "1" else ""
                         AdConfig.setGender(gender)
                         AdConfig.setBirthday(result.birthday)
                     }

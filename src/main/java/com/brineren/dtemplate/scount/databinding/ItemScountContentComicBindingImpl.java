@@ -177,7 +177,7 @@ public class ItemScountContentComicBindingImpl extends ItemScountContentComicBin
         // plus 384.
         if ((j & 511) != 0) {
             if ((j & 385) != 0) {
-                ObservableField<SpannableString> observableField = scountContentItem != null ? scountContentItem.getNameScount() : null;
+                ObservableField<SpannableString> observableField = scountContentItem != null ? scountContentItem.getTitleText() : null;
                 // Registering slot i keeps this binding subscribed to the field it just read. A
                 // null view model or a null field unregisters the slot and leaves the text null.
                 updateRegistration(0, observableField);
@@ -186,28 +186,28 @@ public class ItemScountContentComicBindingImpl extends ItemScountContentComicBin
                 }
             }
             if ((j & 386) != 0) {
-                ObservableField<SpannableString> observableField2 = scountContentItem != null ? scountContentItem.getActorScount() : null;
+                ObservableField<SpannableString> observableField2 = scountContentItem != null ? scountContentItem.getActorText() : null;
                 updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     spannableString4 = observableField2.get();
                 }
             }
             if ((j & 388) != 0) {
-                ObservableField<String> observableField3 = scountContentItem != null ? scountContentItem.getSetNumScount() : null;
+                ObservableField<String> observableField3 = scountContentItem != null ? scountContentItem.getEpisodeText() : null;
                 updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     str2 = observableField3.get();
                 }
             }
             if ((j & 392) != 0) {
-                ObservableField<String> observableField4 = scountContentItem != null ? scountContentItem.getVideoScountType() : null;
+                ObservableField<String> observableField4 = scountContentItem != null ? scountContentItem.getGenre() : null;
                 updateRegistration(3, observableField4);
                 if (observableField4 != null) {
                     str3 = observableField4.get();
                 }
             }
             if ((j & 400) != 0) {
-                ObservableField<String> observableField5 = scountContentItem != null ? scountContentItem.getYearScount() : null;
+                ObservableField<String> observableField5 = scountContentItem != null ? scountContentItem.getAreaYear() : null;
                 updateRegistration(4, observableField5);
                 if (observableField5 != null) {
                     str5 = observableField5.get();
@@ -218,7 +218,7 @@ public class ItemScountContentComicBindingImpl extends ItemScountContentComicBin
                 int i4 = 0;
                 if (scountContentItem != null) {
                     drawable = scountContentItem.getIconDrawable();
-                    bindingCommand = scountContentItem.getClickCommand();
+                    bindingCommand = scountContentItem.getPlayCommand();
                     baseInfoEntity = scountContentItem.getEntity();
                 } else {
                     baseInfoEntity = null;
@@ -241,14 +241,14 @@ public class ItemScountContentComicBindingImpl extends ItemScountContentComicBin
                 i2 = noIcon ? 8 : 0;
             }
             if ((j & 416) != 0) {
-                ObservableField<String> observableField6 = scountContentItem != null ? scountContentItem.getAreaScount() : null;
+                ObservableField<String> observableField6 = scountContentItem != null ? scountContentItem.getAreaText() : null;
                 updateRegistration(5, observableField6);
                 if (observableField6 != null) {
                     str = observableField6.get();
                 }
             }
             if ((j & 448) != 0) {
-                ObservableField<SpannableString> observableField7 = scountContentItem != null ? scountContentItem.getDirectorScount() : null;
+                ObservableField<SpannableString> observableField7 = scountContentItem != null ? scountContentItem.getDirectorText() : null;
                 updateRegistration(6, observableField7);
                 if (observableField7 != null) {
                     spannableString3 = observableField7.get();

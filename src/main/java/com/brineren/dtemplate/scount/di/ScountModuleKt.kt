@@ -8,7 +8,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val lookupModule = module {
-    // One shared ScountService built from the Retrofit client, used by both view models.
+    // One shared ScountService built from the Retrofit client, so every repository reuses the same
+    // HTTP setup.
     single<ScountService> { (RetrofitClient.Companion.getInstance().create(ScountService::class.java)) }
     // 注册工厂
     viewModel { ScountViewModel(get()) }

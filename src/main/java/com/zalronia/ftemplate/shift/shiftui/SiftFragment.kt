@@ -102,11 +102,9 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
         viewModel.resetEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).appBarLayout.setExpanded(true)
         }
-        // The detail screen gets the entity id, -1 and the entity's is_selected value; a short
-        // drama (type 31) opens the mini-drama page instead.
+        // The detail screen gets the entity id, -1 and the entity's is_selected value.
         viewModel.openDetailEvent.observe(this) { entity ->
-            if (entity.type_pid == 31) com.dormelor.sdk.library.Router.getInstance().build("/mini/miniDramaActivity").withInt("id", entity.id).navigation(requireActivity())
-            else VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
+            VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
         }
     }
 

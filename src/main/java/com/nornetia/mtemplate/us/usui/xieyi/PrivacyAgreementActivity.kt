@@ -30,8 +30,9 @@ class PrivacyAgreementActivity :
         // A missing "flag" gives 0, which matches no branch, so the title is left unchanged and a
         // blank page is loaded.
         agreementType = intent.getIntExtra("flag", 0)
-        // A missing extra gives an empty address; only type 4 uses this value.
-        agreementUrl = intent.getStringExtra("type_url") ?: ""
+        // toString on a missing extra yields the text "null", not an empty string; only type 4
+        // uses this value.
+        agreementUrl = (intent.getStringExtra("type_url") as String?).toString()
         if (agreementType == 1) {
             viewModel?.middleTitle?.set("用户协议")
         } else if (agreementType == 2) {
@@ -52,7 +53,7 @@ class PrivacyAgreementActivity :
         val mWebView: WebView = binding.webPrivacyView
         val mWebSettings = mWebView.settings
         mWebSettings.defaultTextEncodingName = "GBK"
-        mWebView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        mWebView.setVerticalScrollbarOverlay(true)
         //缩放比例 1
         mWebSettings.useWideViewPort = true
         mWebSettings.loadWithOverviewMode = true
@@ -85,10 +86,10 @@ class PrivacyAgreementActivity :
         // loads an empty string.
         val url = when (agreementType) {
             1 -> {
-                "file:///android_asset/tiane_user_agreement.html"
+                "file:///android_asset/tiane_user_policy.html"
             }
             2 -> {
-                "file:///android_asset/tiane_user_policy.html"
+                "file:///android_asset/tiane_user_agreement.html"
             }
             3 -> {
                 ""
