@@ -4,7 +4,8 @@
 // CommonApi) from stubs/data/videos.json, read from the working directory, plus the parse address
 // of play sources (/api/parse), the media files of stubs/data/media (/media/<name>) and the
 // slide-verify page (/verify).
-// Answers are {"code":200,"message":"ok","result":...}; code 400 with a message when refused.
+// Answers are {"code":200,"message":"ok","result":...} (a feedback, login or register says what
+// happened in its message); code 400 with a message when refused.
 // Users are told apart by the header user_id; comments, on-screen comments, favourites, watch
 // history, feedback, uploads and accounts are kept in memory while it runs.
 package stubs.server;
@@ -119,15 +120,16 @@ public class VideoServer {
         if (type != null && type.startsWith("multipart/")) p.put("_file", saveUpload(body));
         else parseForm(new String(body, StandardCharsets.UTF_8), p);
         String uid = ex.getRequestHeaders().getFirst("user_id");
+        String path = ex.getRequestURI().getPath().substring(5);
         JsonObject answer;
         try {
             Object result;
             synchronized (this) {
-                result = handle(ex.getRequestURI().getPath().substring(5), p, uid == null ? 0 : toInt(uid));
+                result = handle(path, p, uid == null ? 0 : toInt(uid));
             }
             answer = result instanceof JsonObject && ((JsonObject) result).has("_error")
                     ? reply(400, ((JsonObject) result).get("_error").getAsString(), null)
-                    : reply(200, "ok", new Gson().toJsonTree(result));
+                    : reply(200, DONE.getOrDefault(path, "ok"), new Gson().toJsonTree(result));
             // The parse service answers with its own JSON ({code, success, url}), not the API envelope.
             if (ex.getRequestURI().getPath().equals("/api/parse")) answer = (JsonObject) result;
         } catch (RuntimeException e) {
@@ -135,6 +137,9 @@ public class VideoServer {
         }
         send(ex, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The message of a reply that the app shows: what happened. */
+    private static final Map<String, String> DONE = Map.of("sendFeedback", "提交成功", "login", "登录成功", "register", "注册成功");
 
     private static JsonObject reply(int code, String message, JsonElement result) {
         JsonObject o = new JsonObject();
