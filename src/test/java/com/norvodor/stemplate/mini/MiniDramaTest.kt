@@ -65,4 +65,16 @@ class MiniDramaTest {
         assertEquals("1.5x", speedText.text.toString())
         assertFalse(pop.isShowing)
     }
+
+    @Test
+    fun playsTheNextEpisodeWhenOneEndsAndThePickedOne() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MiniDramaActivity::class.java).putExtra("id", 8)
+        val page = Robolectric.buildActivity(MiniDramaActivity::class.java, intent).setup().get()
+        val title = page.findViewById<TextView>(R.id.tv_mini_title)
+        await { title.text.toString() == "第1集" && page.videoView.isPlaying() }
+        await { title.text.toString() == "第2集" && page.videoView.isPlaying() }
+        val list = page.findViewById<RecyclerView>(R.id.rv_mini_list)
+        list.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        await { title.text.toString() == "第5集" && page.videoView.isPlaying() }
+    }
 }

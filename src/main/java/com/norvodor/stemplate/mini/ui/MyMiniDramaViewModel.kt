@@ -264,11 +264,10 @@ class MyMiniDramaViewModel : RootViewModel() {
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<BaseInfoEntity?>) {
-                    // A null result hides both loading and error, leaving no visible state at all.
-                    // Unlike onError, this does not show the error view.
+                    // A null result (no such video) hides loading and shows the error view.
                     if (resp.result == null) {
                         loadingVisible.set(false)
-                        errorVisible.set(false)
+                        errorVisible.set(true)
                         return
                     }
                     errorVisible.set(false)

@@ -17,7 +17,7 @@ import inc.tutal.deck.util.player.VideoPlayerManager
  * The mini-drama player: the detail screen's VideoPlayerView and PlayerController, with its own
  * controls replaced by control components (MiniContentView). It tells them the play state
  * (0 preparing, 3 playing, 4 paused, 6 buffering, 7 buffered, -1 error) and, while progress runs,
- * the duration and position every half second.
+ * the duration and position every half second, and calls [onPlayEnd] when the video ends.
  */
 class MiniVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), PlayerControl, Player.Listener {
@@ -26,6 +26,7 @@ class MiniVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     var controller: PlayerController? = null
         private set
     private val components = ArrayList<ControlComponent>()
+    var onPlayEnd: (() -> Unit)? = null
     private val progress = object : Runnable {
         override fun run() {
             val exo = controller?.getPlayer() ?: return
@@ -104,6 +105,7 @@ class MiniVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onPlaybackStateChanged(state: Int) {
         if (state == Player.STATE_BUFFERING) components.forEach { it.onPlayStateChanged(6) }
         if (state == Player.STATE_READY) components.forEach { it.onPlayStateChanged(7) }
+        if (state == Player.STATE_ENDED) onPlayEnd?.invoke()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
