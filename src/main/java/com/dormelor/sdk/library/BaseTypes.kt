@@ -44,7 +44,7 @@ interface ProvidedValue
 class IndicatorOptions
 
 /** Draws a page indicator into [rect] with [paint]. */
-abstract class IndicatorDrawer(val indicatorOptions: IndicatorOptions) {
+abstract class IndicatorDrawer(indicatorOptions: IndicatorOptions) {
     protected val rect = RectF()
     protected val paint = Paint()
 

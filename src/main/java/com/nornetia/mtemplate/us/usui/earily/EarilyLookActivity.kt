@@ -60,11 +60,12 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
             })
     }
 
-    override fun onRootResume() {
-        super.onRootResume()
-        // The top-page hook runs only when this page is on top of AppStack.
+    override fun onFinishActivity() {
+        super.onFinishActivity()
+        // Finish only when this page is on top of AppStack, so a back event meant for another page
+        // does not close this one.
         if (AppStack.getInstance().currentActivity() == this) {
-            onTopResumed()
+            finish()
         }
     }
 

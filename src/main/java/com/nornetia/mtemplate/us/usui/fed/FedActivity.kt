@@ -61,10 +61,10 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         scrollToBottomDelayed()
     }
 
-    override fun onFinishActivity() {
-        super.onFinishActivity()
-        // Removes this activity from AppStack so currentActivity() stops returning it once it
-        // closes.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes this activity from AppStack so currentActivity() stops returning it after
+        // destruction.
         AppStack.getInstance().remove(this)
     }
 
