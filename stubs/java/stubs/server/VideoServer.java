@@ -724,7 +724,7 @@ public class VideoServer {
         o.addProperty("invited_count", invited(u).size());
         o.addProperty("wx_app_url", host + "/share?invited=U" + uid);
         o.addProperty("app_share_url", host + "/share?invited=U" + uid);
-        o.addProperty("share_pic_url", host + "/media/cover.png");
+        o.addProperty("share_pic_url", host + "/media/share.png");
         return o;
     }
 

@@ -3,12 +3,14 @@ package com.obrefen.tcomponent.diffuse
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dormelor.sdk.library.AdConfig
+import com.dormelor.sdk.library.DensityUtil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import testing.await
@@ -78,11 +81,15 @@ class DiffuseTest {
         sheet.findViewById<View>(R.id.ll_diffues_copyUrl)!!.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("$host/share?invited=U1", clip.primaryClip!!.getItemAt(0).text.toString())
-        val poster = Bitmap.createBitmap(900, 1800, Bitmap.Config.ARGB_8888)
-        val qr = (page.binding.ivDiffuesCode.drawable as BitmapDrawable).bitmap
-        val image = DiffuseExtendsDialog.composeShareImage(poster, qr)!!
-        assertEquals(900, image.width)
-        assertEquals("$host/share?invited=U1", decode(Bitmap.createBitmap(image, 122, 1478, qr.width, qr.height)))
+        // Sent to a WeChat friend: the server's share picture with the invite's QR code drawn on it.
+        (page.binding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as DiffuseExtendsDialog).findViewById<View>(R.id.ll_diffues_wx)!!.performClick()
+        val sent = File(page.externalCacheDir ?: page.cacheDir, "share.jpg")
+        await { sent.exists() }
+        val image = sent.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val size = DensityUtil.dp2px(page, 80f) + 20 // the QR code the sheet draws at (122, 1478), with a margin
+        assertEquals("$host/share?invited=U1", decode(Bitmap.createBitmap(image, 112, 1468, size, size)))
     }
 
     @Test
