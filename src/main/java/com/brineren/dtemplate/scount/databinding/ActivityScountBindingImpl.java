@@ -14,7 +14,8 @@ import com.brineren.dtemplate.scount.R;
 /**
  * Binds the search screen. The field is two-way bound to viewModel.keyword; history and hot
  * searches show while the field is empty and no result is shown, suggestions while it holds text,
- * and the result tabs once a keyword is submitted.
+ * and the result tabs once a keyword is submitted; with the suggestions, their loading and
+ * no-suggestions states.
  */
 public class ActivityScountBindingImpl extends ActivityScountBinding {
 
@@ -46,6 +47,10 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
     private final androidx.recyclerview.widget.RecyclerView mboundView6;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView7;
+    @NonNull
+    private final android.widget.ProgressBar mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     private androidx.databinding.InverseBindingListener etScountSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -63,11 +68,11 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
     };
 
     public ActivityScountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityScountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 9
                 , (com.melteren.componentd.data.widget.ClearableEditTexUtil) bindings[1]
                 , (com.brineren.dtemplate.scount.scountwidget.ScountFlowLayout) bindings[9]
                 , (android.widget.FrameLayout) bindings[10]
@@ -91,6 +96,10 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView13 = (android.widget.ProgressBar) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +107,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -132,7 +141,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
     public void setViewModel(@Nullable com.brineren.dtemplate.scount.scountui.ScountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -145,11 +154,11 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 6) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 8) {
             return false;
         }
         // Local field n (hintVisible, keyword, hasHistory, searchButtonText, resultVisible,
-        // hotItems, extendItems) owns bit 1 << n.
+        // hotItems, extendItems, loadingVisible, emptyVisible) owns bit 1 << n.
         synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
         }
@@ -175,6 +184,10 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelExtendItemBinding = null;
         com.dormelor.sdk.library.BindingCommand viewModelOnSearch = null;
         com.dormelor.sdk.library.BindingCommand viewModelOnShowLoading = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingVisible = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmptyVisible = null;
+        boolean viewModelLoadingVisibleGet = false;
+        boolean viewModelEmptyVisibleGet = false;
         boolean viewModelHintVisibleGet = false;
         java.lang.String viewModelKeywordGet = null;
         boolean viewModelKeywordEmpty = false;
@@ -182,8 +195,8 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
         java.lang.String viewModelSearchButtonTextGet = null;
         boolean viewModelResultVisibleGet = false;
 
-        if ((dirtyFlags & 0x1ffL) != 0) {
-            if ((dirtyFlags & 0x183L) != 0) {
+        if ((dirtyFlags & 0x7ffL) != 0) {
+            if ((dirtyFlags & 0x783L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hintVisible
                         viewModelHintVisible = viewModel.getHintVisible();
@@ -202,7 +215,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                 // read StringUtil.isEmpty(viewModel.keyword)
                 viewModelKeywordEmpty = com.dormelor.sdk.library.StringUtil.isEmpty(viewModelKeywordGet);
             }
-            if ((dirtyFlags & 0x184L) != 0) {
+            if ((dirtyFlags & 0x604L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasHistory
                         viewModelHasHistory = viewModel.getHasHistory();
@@ -213,7 +226,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     viewModelHasHistoryGet = viewModelHasHistory.get();
                 }
             }
-            if ((dirtyFlags & 0x188L) != 0) {
+            if ((dirtyFlags & 0x608L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.searchButtonText
                         viewModelSearchButtonText = viewModel.getSearchButtonText();
@@ -224,7 +237,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     viewModelSearchButtonTextGet = viewModelSearchButtonText.get();
                 }
             }
-            if ((dirtyFlags & 0x190L) != 0) {
+            if ((dirtyFlags & 0x610L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.resultVisible
                         viewModelResultVisible = viewModel.getResultVisible();
@@ -235,7 +248,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     viewModelResultVisibleGet = viewModelResultVisible.get();
                 }
             }
-            if ((dirtyFlags & 0x1a0L) != 0) {
+            if ((dirtyFlags & 0x620L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hotItems
                         viewModelHotItems = viewModel.getHotItems();
@@ -244,7 +257,7 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     }
                 updateRegistration(5, viewModelHotItems);
             }
-            if ((dirtyFlags & 0x1c0L) != 0) {
+            if ((dirtyFlags & 0x640L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.extendItems
                         viewModelExtendItems = viewModel.getExtendItems();
@@ -253,7 +266,24 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     }
                 updateRegistration(6, viewModelExtendItems);
             }
-            if ((dirtyFlags & 0x180L) != 0) {
+            if ((dirtyFlags & 0x783L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.loadingVisible
+                        viewModelLoadingVisible = viewModel.getLoadingVisible();
+                        // read viewModel.emptyVisible
+                        viewModelEmptyVisible = viewModel.getEmptyVisible();
+                    }
+                updateRegistration(7, viewModelLoadingVisible);
+                updateRegistration(8, viewModelEmptyVisible);
+
+                if (viewModelLoadingVisible != null) {
+                    viewModelLoadingVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisible.get());
+                }
+                if (viewModelEmptyVisible != null) {
+                    viewModelEmptyVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyVisible.get());
+                }
+            }
+            if ((dirtyFlags & 0x600L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onSearch
                         viewModelOnSearch = viewModel.getOnSearch();
@@ -262,44 +292,50 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
                     }
             }
         }
-        if ((dirtyFlags & 0x182L) != 0) {
+        if ((dirtyFlags & 0x602L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etScountSearch, viewModelKeywordGet);
         }
-        if ((dirtyFlags & 0x100L) != 0) {
+        if ((dirtyFlags & 0x400L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etScountSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etScountSearchandroidTextAttrChanged);
             core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView6, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
             core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView7, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0x180L) != 0) {
+        if ((dirtyFlags & 0x600L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelOnSearch, false);
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelOnShowLoading, false);
         }
-        if ((dirtyFlags & 0x188L) != 0) {
+        if ((dirtyFlags & 0x608L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchButtonTextGet);
         }
-        if ((dirtyFlags & 0x183L) != 0) {
+        if ((dirtyFlags & 0x603L) != 0) {
 
             // hintVisible && keyword empty: history and hot; hintVisible && keyword: suggestions
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView3, viewModelHintVisibleGet && viewModelKeywordEmpty);
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView7, viewModelHintVisibleGet && !viewModelKeywordEmpty);
         }
-        if ((dirtyFlags & 0x184L) != 0) {
+        if ((dirtyFlags & 0x783L) != 0) {
+
+            // with the suggestions: loading until the reply comes, then no suggestions if it is empty
+            com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView13, viewModelHintVisibleGet && !viewModelKeywordEmpty && viewModelLoadingVisibleGet);
+            com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView14, viewModelHintVisibleGet && !viewModelKeywordEmpty && viewModelEmptyVisibleGet && !viewModelLoadingVisibleGet);
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.mboundView4, androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasHistoryGet));
         }
-        if ((dirtyFlags & 0x190L) != 0) {
+        if ((dirtyFlags & 0x610L) != 0) {
 
             com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.llSearchResult, viewModelResultVisibleGet);
         }
-        if ((dirtyFlags & 0x1a0L) != 0) {
+        if ((dirtyFlags & 0x620L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelHotItemBinding, viewModelHotItems, null, null, null, null);
         }
-        if ((dirtyFlags & 0x1c0L) != 0) {
+        if ((dirtyFlags & 0x640L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelExtendItemBinding, viewModelExtendItems, null, null, null, null);
         }
@@ -314,7 +350,9 @@ public class ActivityScountBindingImpl extends ActivityScountBinding {
         flag 4 (0x10L): viewModel.resultVisible
         flag 5 (0x20L): viewModel.hotItems
         flag 6 (0x40L): viewModel.extendItems
-        flag 7 (0x80L): viewModel
-        flag 8 (0x100L): invalidateAll
+        flag 7 (0x80L): viewModel.loadingVisible
+        flag 8 (0x100L): viewModel.emptyVisible
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): invalidateAll
     flag mapping end*/
 }

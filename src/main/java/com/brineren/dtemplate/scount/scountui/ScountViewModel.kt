@@ -128,6 +128,7 @@ class ScountViewModel(
                     // A null result and an empty list both show the empty view, but only null
                     // returns early.
                     val result = t.result
+                    loadingVisible.set(false)
                     emptyVisible.set(result == null || result.isEmpty())
 
                     if (result == null) {

@@ -12,6 +12,9 @@ import com.nornetia.mtemplate.us.R;
 
 public abstract class ActivityAvoidAdBinding extends ViewDataBinding {
   @NonNull
+  public final com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding actionbar;
+
+  @NonNull
   public final android.widget.Button btAvoidSubmit;
 
   @NonNull
@@ -29,8 +32,9 @@ public abstract class ActivityAvoidAdBinding extends ViewDataBinding {
   @Bindable
   protected com.nornetia.mtemplate.us.usui.avoid.AvoidAdViewModel mViewModel;
 
-  protected ActivityAvoidAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btAvoidSubmit, android.widget.RelativeLayout rlAvoidTopTitle, androidx.recyclerview.widget.RecyclerView rvAvoidList, android.widget.TextView tvAvoidProgress, android.widget.TextView tvAvoidStatus) {
+  protected ActivityAvoidAdBinding(Object _bindingComponent, View _root, int _localFieldCount, com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding actionbar, android.widget.Button btAvoidSubmit, android.widget.RelativeLayout rlAvoidTopTitle, androidx.recyclerview.widget.RecyclerView rvAvoidList, android.widget.TextView tvAvoidProgress, android.widget.TextView tvAvoidStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionbar = actionbar;
     this.btAvoidSubmit = btAvoidSubmit;
     this.rlAvoidTopTitle = rlAvoidTopTitle;
     this.rvAvoidList = rvAvoidList;

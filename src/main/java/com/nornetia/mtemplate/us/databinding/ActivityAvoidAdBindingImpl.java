@@ -11,10 +11,12 @@ import com.nornetia.mtemplate.us.R;
 public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar_common"}, new int[] {6}, new int[] {com.melteren.componentd.data.R.layout.layout_toolbar_common});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rl_Avoid_top_title, 1);
     sViewsWithIds.put(R.id.tv_avoid_progress, 2);
@@ -28,17 +30,19 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
   private long mDirtyFlags = -1;
 
   public ActivityAvoidAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityAvoidAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
+        , (com.melteren.componentd.data.databinding.LayoutToolbarCommonBinding) bindings[6]
         , (android.widget.Button) bindings[5]
         , (android.widget.RelativeLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
+    setContainedBinding(this.actionbar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -50,6 +54,7 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
     synchronized(this) {
       mDirtyFlags = 0x10L;
     }
+    actionbar.invalidateAll();
     requestRebind();
   }
 
@@ -59,6 +64,9 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (actionbar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -82,6 +90,12 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    actionbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -118,5 +132,7 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
       if (vmObs2 != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvoidStatus, (CharSequence) ((androidx.databinding.ObservableField) vmObs2).get());
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.btAvoidSubmit, vm.getRefreshCommand(), false);
     }
+    if (vm != null) this.actionbar.setToolbarViewModel(vm.toolbarViewModel);
+    executeBindingsOn(actionbar);
   }
 }

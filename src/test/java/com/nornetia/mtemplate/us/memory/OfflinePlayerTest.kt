@@ -25,7 +25,7 @@ class OfflinePlayerTest {
             VideoDownloadEntity().apply { id = 3; videoType = 2; complete_name = "第${n}集"; url = "http://127.0.0.1:1/e$n.mp4"; streamid = "e$n"; complete = 1 }
         }
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        VideoDownloadHelper.download(host, episodes[1], episodes, false)
+        VideoDownloadHelper.download(host, episodes[1], episodes, true)
         val intent: Intent = shadowOf(host).nextStartedActivity
         val player = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
         val playing = { player.binding.exoMemoryPlayContextId.controller!!.getDebugInfo() }

@@ -9,10 +9,10 @@ import com.nornetia.mtemplate.us.BR
 import com.nornetia.mtemplate.us.R
 import com.nornetia.mtemplate.us.usEntry.AvoidAdEntry
 import core.dmfh.mvvmx.bus.event.SingleLiveEvent
-import core.dmfh.mvvmx.root.RootViewModel
+import com.melteren.componentd.data.toolbar.RootToolbarViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class AvoidAdViewModel : RootViewModel() {
+class AvoidAdViewModel : RootToolbarViewModel() {
 
     var itemBinding: ItemBinding<AvoidAdItem> = ItemBinding.of<AvoidAdItem>(
         BR.viewModel, R.layout.item_avoid_ad
@@ -32,6 +32,7 @@ class AvoidAdViewModel : RootViewModel() {
         ObservableArrayList<AvoidAdItem>()
     var refreshCommand: BindingCommand<Any> = BindingCommand<Any> { loadAdList() }
     init {
+        middleTitle.set("免广告")
         loadAdList()
     }
 
