@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.VideoServer
-import java.io.File
+import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import testing.await
@@ -81,13 +83,14 @@ class DiffuseTest {
         sheet.findViewById<View>(R.id.ll_diffues_copyUrl)!!.performClick()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("$host/share?invited=U1", clip.primaryClip!!.getItemAt(0).text.toString())
-        // Sent to a WeChat friend: the server's share picture with the invite's QR code drawn on it.
+        // Saved to the gallery: the server's share picture with the invite's QR code drawn on it.
+        val saved = ByteArrayOutputStream()
+        shadowOf(page.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         (page.binding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as DiffuseExtendsDialog).findViewById<View>(R.id.ll_diffues_wx)!!.performClick()
-        val sent = File(page.externalCacheDir ?: page.cacheDir, "share.jpg")
-        await { sent.exists() }
-        val image = sent.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        (ShadowDialog.getLatestDialog() as DiffuseExtendsDialog).findViewById<View>(R.id.ll_diffues_savePhoto)!!.performClick()
+        await { saved.size() > 0 }
+        val image = saved.toByteArray().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
         val size = DensityUtil.dp2px(page, 80f) + 20 // the QR code the sheet draws at (122, 1478), with a margin
         assertEquals("$host/share?invited=U1", decode(Bitmap.createBitmap(image, 112, 1468, size, size)))
     }
