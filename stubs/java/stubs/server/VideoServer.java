@@ -752,7 +752,7 @@ public class VideoServer {
         o.addProperty("wx_app_url", host + "/share?invited=U" + uid);
         // The app credits an invite code written as #invited#CODE#@# in a link or the clipboard.
         o.addProperty("app_share_url", host + "/share?invited=U" + uid + "#invited#U" + uid + "#@#");
-        o.addProperty("share_pic_url", host + "/media/cover.png");
+        o.addProperty("share_pic_url", host + "/media/share.png");
         return o;
     }
 
