@@ -108,10 +108,11 @@ class FareachInfoTest {
         activity.binding.tvFareachVerifyGetcode.performClick()
         try { await { console.toString().contains("13800000000") } } finally { System.setOut(out) }
         var refused = 0
-        activity.viewModel.checkPageEvent.observeForever { refused++ }
+        activity.viewModel.checkPageEvent.observeForever { refused++ } // the gate's first event comes at once
+        val shown = refused
         activity.binding.etVerifyCode.setText("0")
         activity.binding.btFareachVerifySubmit.performClick()
-        await { refused == 1 }
+        await { refused == shown + 1 }
         activity.binding.etVerifyCode.setText(Regex("验证码 (\\d+)").find(console.toString())!!.groupValues[1])
         activity.binding.btFareachVerifySubmit.performClick()
         await { activity.viewModel.vodName.get() == "山城故事" }
