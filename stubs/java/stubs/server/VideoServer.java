@@ -2,8 +2,8 @@
 // server on loopback that serves every endpoint of the app's Retrofit interfaces (MainApi,
 // BeginRequest, ScountService, SiftApi, ForeRepository, ForeTableRequest, DiffuseApi, FareachApi,
 // CommonApi) from stubs/data/videos.json, read from the working directory, plus the parse address
-// of play sources (/api/parse), the media files of stubs/data/media (/media/<name>) and the
-// slide-verify page (/verify).
+// of play sources (/api/parse), the media files of stubs/data/media (/media/<name>, an episode's
+// /media/<episode id>/clip.ts) and the slide-verify page (/verify).
 // Answers are {"code":200,"message":"ok","result":...}; code 400 with a message when refused.
 // Users are told apart by the header user_id; comments, on-screen comments, favourites, watch
 // history, feedback, uploads and accounts are kept in memory while it runs.
@@ -476,7 +476,8 @@ public class VideoServer {
         e.addProperty("collection", n);
         e.addProperty("title", toInt(str(v, "episodes")) == 1 ? "正片" : "第" + n + "集");
         e.addProperty("title_desc", str(v, "vod_name"));
-        e.addProperty("vod_url", host + "/media/clip.mp4"); // the address casting hands the TV
+        // each episode its own address (the same MPEG-TS clip stands behind them); casting hands it the TV
+        e.addProperty("vod_url", host + "/media/" + (vodId * 100 + n) + "/clip.ts");
         e.addProperty("vid", 0);
         e.addProperty("is_p2p", 0);
         return e;
@@ -488,8 +489,7 @@ public class VideoServer {
         if (v == null) return error("视频不存在");
         int n = collectionId > vodId * 100 ? collectionId - vodId * 100 : 1;
         JsonObject e = episode(v, Math.min(n, toInt(str(v, "episodes"))));
-        String url = host + "/media/clip.mp4";
-        e.addProperty("vod_url", url);
+        String url = str(e, "vod_url");
         e.addProperty("orginal_url", url);
         e.addProperty("down_url", url);
         e.addProperty("ck", "");

@@ -38,7 +38,7 @@ class MiniDramaTest {
         val page = Robolectric.buildActivity(MiniDramaActivity::class.java, intent).setup().get()
         await { page.videoView.controller != null }
         val exo = page.videoView.controller!!.getPlayer()!!
-        assertTrue(exo.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("/media/clip.mp4"))
+        assertTrue(exo.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith("/media/801/clip.ts"))
         await { page.videoView.isPlaying() }
         val controls = (0 until page.videoView.childCount).map { page.videoView.getChildAt(it) }.filterIsInstance<MiniContentView>().single()
         assertEquals("逆袭人生", controls.titleView.text.toString())

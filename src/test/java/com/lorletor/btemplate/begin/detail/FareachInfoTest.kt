@@ -73,10 +73,9 @@ class FareachInfoTest {
         val activity = open(7)
         await { playing(activity) != null }
         activity.viewModel.videoSetList[2].click.execute()
-        await { activity.tvEpisodeNum!!.text == "第3集" && activity.player!!.getPlayer()!!.playWhenReady }
+        await { activity.tvEpisodeNum!!.text == "第3集" && playing(activity)!!.endsWith("/media/703/clip.ts") && activity.player!!.getPlayer()!!.playWhenReady }
         assertEquals(2, activity.episodePosition)
         assertTrue(activity.viewModel.videoSetList[2].isSelected.get()!!)
-        assertTrue(playing(activity)!!.endsWith("/media/clip.mp4"))
     }
 
     @Test
