@@ -6,10 +6,13 @@
 //   /control?msg=download_info                             JSON list of downloads (DownloadInfoEntry:
 //       resource, download_status 1 wait/2 running/3 paused/4 done/5 error, download_percent,
 //       download_rate bytes/s, download_size bytes)
-//   /play?resource=<encoded address>&ck=.., /resource.m3u8?src=<encoded address>  the downloaded
-//       file (Range served), or a redirect to the address while it is not downloaded
+//   /play?resource=<encoded address>&ck=..  the downloaded file (Range served), or a redirect to the
+//       address while it is not downloaded
+//   /resource.m3u8?src=<encoded address>  an HLS playlist whose one segment is the downloaded
+//       MPEG-TS file (/play), its length read from the file's time stamps; 404 while not downloaded
 // The resource id is the MD5 of the address. <id>.url keeps the address, <id>.part the bytes so far,
-// <id> the finished file, so downloads outlive a restart.
+// <id> the finished file, so downloads outlive a restart. Pause stops the fetch; resume fetches
+// the rest (Range) once the paused fetch has stopped writing.
 package p2p.engine;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,11 +24,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
+import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -40,6 +46,8 @@ import java.util.regex.Pattern;
 public final class LocalDownloadService {
     private static final Map<String, Task> tasks = new LinkedHashMap<>();
     private static final ExecutorService fetchers = Executors.newFixedThreadPool(2);
+    private static final HttpClient http = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1)
+            .followRedirects(HttpClient.Redirect.NORMAL).build();
     private static HttpServer server;
     private static File dir;
 
@@ -64,7 +72,7 @@ public final class LocalDownloadService {
             server.createContext("/control", ex -> reply(ex, list()));
             server.createContext("/download_control", LocalDownloadService::control);
             server.createContext("/play", LocalDownloadService::play);
-            server.createContext("/resource.m3u8", LocalDownloadService::play);
+            server.createContext("/resource.m3u8", LocalDownloadService::playlist);
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
         }
@@ -73,8 +81,12 @@ public final class LocalDownloadService {
 
     private static final class Task implements Runnable {
         final String id, url;
+        /** Held through a fetch, so that a resumed fetch starts after the paused one has stopped. */
+        final Object fetching = new Object();
         volatile int status = 1;
         volatile long done, total = -1, rate;
+        /** The body being read; pause closes it, which ends a read that waits for the source. */
+        volatile InputStream body;
 
         Task(String id, String url) {
             this.id = id;
@@ -83,23 +95,31 @@ public final class LocalDownloadService {
 
         @Override
         public void run() {
-            synchronized (this) {
-                if (status != 1) return;
-                status = 2;
+            synchronized (fetching) {
+                synchronized (this) {
+                    if (status != 1) return;
+                    status = 2;
+                }
+                fetch();
             }
+        }
+
+        private void fetch() {
             File part = new File(dir, id + ".part");
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 long have = part.length();
-                if (have > 0) c.setRequestProperty("Range", "bytes=" + have + "-");
-                int code = c.getResponseCode();
+                HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url));
+                if (have > 0) request.header("Range", "bytes=" + have + "-");
+                HttpResponse<InputStream> response = http.send(request.build(), HttpResponse.BodyHandlers.ofInputStream());
+                int code = response.statusCode();
                 if (code >= 400) throw new IOException("HTTP " + code);
                 if (code != 206) have = 0;
-                long len = c.getContentLengthLong();
+                long len = response.headers().firstValueAsLong("Content-Length").orElse(-1);
                 total = len < 0 ? -1 : have + len;
                 done = have;
                 long start = System.currentTimeMillis();
-                try (InputStream in = c.getInputStream(); OutputStream out = new FileOutputStream(part, have > 0)) {
+                body = response.body();
+                try (InputStream in = body; OutputStream out = new FileOutputStream(part, have > 0)) {
                     byte[] buf = new byte[65536];
                     int n;
                     while (status == 2 && (n = in.read(buf)) > 0) {
@@ -114,7 +134,7 @@ public final class LocalDownloadService {
                         status = 4;
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 synchronized (this) {
                     if (status == 2) status = 5;
                 }
@@ -143,6 +163,7 @@ public final class LocalDownloadService {
                         fetchers.execute(t);
                     } else if (type.equals("4") && t.status <= 2) {
                         t.status = 3;
+                        if (t.body != null) t.body.close();
                     } else if (type.equals("5")) {
                         t.status = 0;
                         tasks.remove(id);
@@ -169,12 +190,8 @@ public final class LocalDownloadService {
     private static void play(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex);
         String src = q.getOrDefault("src", q.getOrDefault("resource", ""));
-        Task t;
-        synchronized (LocalDownloadService.class) {
-            t = tasks.get(md5(src));
-        }
-        File file = new File(dir, md5(src));
-        if (t == null || t.status != 4 || !file.exists()) {
+        File file = downloaded(src);
+        if (file == null) {
             ex.getResponseHeaders().add("Location", src);
             ex.sendResponseHeaders(302, -1);
             ex.close();
@@ -183,7 +200,7 @@ public final class LocalDownloadService {
         long size = file.length(), from = 0;
         Matcher m = Pattern.compile("bytes=(\\d+)-").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
         if (m.find()) from = Math.min(Long.parseLong(m.group(1)), size);
-        ex.getResponseHeaders().add("Content-Type", src.contains(".m3u8") ? "application/vnd.apple.mpegurl" : "video/mp4");
+        ex.getResponseHeaders().add("Content-Type", src.endsWith(".ts") ? "video/mp2t" : "video/mp4");
         ex.getResponseHeaders().add("Accept-Ranges", "bytes");
         if (from > 0) ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (size - 1) + "/" + size);
         ex.sendResponseHeaders(from > 0 ? 206 : 200, size - from == 0 ? -1 : size - from);
@@ -198,9 +215,52 @@ public final class LocalDownloadService {
         ex.close();
     }
 
+    /** The finished file of the address, or null while it is not downloaded. */
+    private static File downloaded(String src) {
+        Task t;
+        synchronized (LocalDownloadService.class) {
+            t = tasks.get(md5(src));
+        }
+        File file = new File(dir, md5(src));
+        return t != null && t.status == 4 && file.exists() ? file : null;
+    }
+
+    private static void playlist(HttpExchange ex) throws IOException {
+        String src = query(ex).getOrDefault("src", "");
+        File file = downloaded(src);
+        if (file == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        double seconds = duration(Files.readAllBytes(file.toPath()));
+        reply(ex, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (long) Math.ceil(seconds)
+                + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:" + seconds + ",\nplay?resource=" + URLEncoder.encode(src, "UTF-8") + "\n#EXT-X-ENDLIST\n");
+    }
+
+    /** Seconds from the first to the last time stamp (PTS) of the PES packets in an MPEG-TS file. */
+    private static double duration(byte[] ts) {
+        long first = -1, last = -1;
+        for (int p = 0; p + 188 <= ts.length; p += 188) {
+            // a packet that starts a PES packet: sync byte, unit start, payload after any adaptation field
+            if (ts[p] != 0x47 || (ts[p + 1] & 0x40) == 0 || (ts[p + 3] & 0x10) == 0) continue;
+            int o = p + 4 + ((ts[p + 3] & 0x20) != 0 ? 1 + (ts[p + 4] & 0xff) : 0);
+            if (o + 14 > p + 188 || ts[o] != 0 || ts[o + 1] != 0 || ts[o + 2] != 1 || (ts[o + 7] & 0x80) == 0) continue;
+            long pts = ((ts[o + 9] & 0x0eL) << 29) | ((ts[o + 10] & 0xffL) << 22) | ((ts[o + 11] & 0xfeL) << 14)
+                    | ((ts[o + 12] & 0xffL) << 7) | ((ts[o + 13] & 0xffL) >> 1);
+            first = first < 0 ? pts : Math.min(first, pts);
+            last = Math.max(last, pts);
+        }
+        return first < 0 ? 0 : (last - first) / 90000.0;
+    }
+
     private static void reply(HttpExchange ex, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        reply(ex, "application/json; charset=utf-8", json);
+    }
+
+    private static void reply(HttpExchange ex, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

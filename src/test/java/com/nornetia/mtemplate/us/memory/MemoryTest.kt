@@ -29,6 +29,7 @@ import java.net.URLEncoder
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import testing.await
 
 /** The downloads page ("/cache/myCacheActivity"). */
@@ -63,15 +64,22 @@ class MemoryTest {
     }
 
     @Test
-    fun aRunningDownloadShowsInTheDownloadingTabAndPausesAndResumes() {
+    fun aRunningDownloadShowsInTheDownloadingTabAndPausesAndResumesToTheSourcesBytes() {
         VideoServer.ensureRunning()
-        // A source that sends a first part and then holds, so the download stays running.
+        // A source that sends a first part and holds, so the download stays running, until a resumed
+        // fetch asks for the rest (Range); then it sends the rest on the first request too.
+        val film = Random(1).nextBytes(1 shl 20)
         val hold = CountDownLatch(1)
         val source = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         source.createContext("/film.mp4") { ex ->
-            ex.sendResponseHeaders(200, 1L shl 20)
-            ex.responseBody.write(ByteArray(4096)); ex.responseBody.flush()
-            hold.await(30, TimeUnit.SECONDS); ex.close()
+            val from = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
+            if (from > 0) ex.responseHeaders.add("Content-Range", "bytes $from-${film.size - 1}/${film.size}").also { hold.countDown() }
+            ex.sendResponseHeaders(if (from > 0) 206 else 200, (film.size - from).toLong())
+            runCatching {
+                ex.responseBody.write(film, from, if (from > 0) film.size - from else 4096); ex.responseBody.flush()
+                if (from == 0 && hold.await(30, TimeUnit.SECONDS)) ex.responseBody.write(film, 4096, film.size - 4096)
+            }
+            ex.close()
         }
         source.executor = java.util.concurrent.Executors.newCachedThreadPool()
         source.start()
@@ -95,10 +103,9 @@ class MemoryTest {
             await { status(resource) == 3 && tab.viewModel.itemList.singleOrNull().let { it != null && it !== running } }
             assertEquals(3, tab.viewModel.itemList.single().statusCode.get())
 
-            val paused = tab.viewModel.itemList.single()
-            paused.downloadCommand.execute() // resume: verify with the server, then type=3 with its ck
-            await { status(resource) == 2 && tab.viewModel.itemList.singleOrNull().let { it != null && it !== paused } }
-            assertEquals(2, tab.viewModel.itemList.single().statusCode.get())
+            tab.viewModel.itemList.single().downloadCommand.execute() // resume: verify with the server, then type=3 with its ck
+            await { status(resource) == 4 && tab.viewModel.itemList.isEmpty() }
+            assertTrue(URL("http://127.0.0.1:${MyRootApplication.p2pPort}/play?resource=" + URLEncoder.encode(address, "UTF-8")).readBytes().contentEquals(film))
         } finally {
             service("/download_control?resource=$resource&type=5")
             hold.countDown()

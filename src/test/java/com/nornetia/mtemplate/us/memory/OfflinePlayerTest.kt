@@ -1,13 +1,17 @@
 package com.nornetia.mtemplate.us.memory
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.VideoDownloadHelper
+import com.google.android.exoplayer2.Player
+import com.google.gson.Gson
+import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
+import com.melteren.componentd.data.entry.DownloadInfoEntry
 import com.nornetia.mtemplate.us.usui.memory.finishgk.MyGKMemoryFinishActivity
 import inc.tutal.deck.util.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,28 +19,49 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.VideoServer
+import testing.await
+import java.net.URL
+import java.net.URLEncoder
 
-/** The offline player, as VideoDownloadHelper.download starts it. */
+/**
+ * The offline player, as VideoDownloadHelper.download starts it, on episodes the download service
+ * has fetched. Robolectric has no media codecs, so ExoPlayer selects no renderer and plays the
+ * loaded media on its own clock: the playlist and segment must load and parse for it to play.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OfflinePlayerTest {
+    private fun service(path: String) = URL("http://127.0.0.1:${MyRootApplication.p2pPort}$path").readText()
+
     @Test
-    fun opensWithTheEpisodesAddressAndPlaysAPickedOne() {
-        val episodes = (1..3).map { n ->
-            VideoDownloadEntity().apply { id = 3; videoType = 2; complete_name = "第${n}集"; url = "http://127.0.0.1:1/e$n.mp4"; streamid = "e$n"; complete = 1 }
+    fun playsADownloadedEpisodeToItsEndAndOnePickedInItsEpisodePicker() {
+        val host = VideoServer.ensureRunning()
+        val episodes = (1..2).map { n ->
+            val address = "${host}media/30$n/clip.ts"
+            val resource = Gson().fromJson(service("/download_control?resource=" + URLEncoder.encode(address, "UTF-8") + "&type=2"), DownloadInfoEntry::class.java).resource
+            VideoDownloadEntity().apply { id = 3; videoType = 2; complete_name = "第${n}集"; orginal_url = address; streamid = resource; complete = 1 }
         }
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        VideoDownloadHelper.download(host, episodes[1], episodes, false)
-        val intent: Intent = shadowOf(host).nextStartedActivity
-        val player = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, intent).setup().get()
-        val playing = { player.binding.exoMemoryPlayContextId.controller!!.getDebugInfo() }
-        assertTrue(playing().startsWith("http://127.0.0.1:1/e2.mp4"))
+        await { Gson().fromJson(service("/control?msg=download_info"), Array<DownloadInfoEntry>::class.java).count { info -> episodes.any { it.streamid == info.resource } && info.download_status == 4 } == 2 }
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        VideoDownloadHelper.download(home, episodes[1], episodes, true)
+        val player = Robolectric.buildActivity(MyGKMemoryFinishActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val exo = player.binding.exoMemoryPlayContextId.controller!!.getPlayer()!!
+        val playsFromItsStart = { episode: VideoDownloadEntity ->
+            await { exo.isPlaying && exo.currentPosition > 500 }
+            assertEquals(Player.STATE_READY, exo.playbackState)
+            assertTrue(exo.currentMediaItem!!.playbackProperties!!.uri.toString().endsWith(URLEncoder.encode(episode.orginal_url, "UTF-8")))
+            assertTrue((0 until exo.currentTrackGroups.length).any { exo.currentTrackGroups[it].getFormat(0).sampleMimeType == "video/avc" })
+        }
+        playsFromItsStart(episodes[1])
+        await { exo.playbackState == Player.STATE_ENDED }
+        assertTrue(exo.currentPosition >= 1800)
+
         player.findViewById<View>(R.id.tv_set_num).performClick()
         val grid = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_list)
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 400)
-        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(playing().startsWith("http://127.0.0.1:1/e3.mp4"))
+        playsFromItsStart(episodes[0])
     }
 }
-
