@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
@@ -66,19 +67,27 @@ class MemoryTest {
     @Test
     fun aRunningDownloadShowsInTheDownloadingTabAndPausesAndResumesToTheSourcesBytes() {
         VideoServer.ensureRunning()
-        // A source that sends a first part and holds, so the download stays running, until a resumed
-        // fetch asks for the rest (Range); then it sends the rest on the first request too.
+        // A source that sends a first part and holds, so the download stays running. A resumed fetch's
+        // request for the rest (Range) first lets the paused request try to send the rest, which
+        // fails once the paused download has hung up, then gets its own.
         val film = Random(1).nextBytes(1 shl 20)
         val hold = CountDownLatch(1)
+        val sent = CountDownLatch(1)
+        val pausedRequestCutOff = CountDownLatch(1)
         val source = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         source.createContext("/film.mp4") { ex ->
             val from = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
-            if (from > 0) ex.responseHeaders.add("Content-Range", "bytes $from-${film.size - 1}/${film.size}").also { hold.countDown() }
+            if (from > 0) {
+                hold.countDown()
+                sent.await(30, TimeUnit.SECONDS)
+                ex.responseHeaders.add("Content-Range", "bytes $from-${film.size - 1}/${film.size}")
+            }
             ex.sendResponseHeaders(if (from > 0) 206 else 200, (film.size - from).toLong())
             runCatching {
                 ex.responseBody.write(film, from, if (from > 0) film.size - from else 4096); ex.responseBody.flush()
-                if (from == 0 && hold.await(30, TimeUnit.SECONDS)) ex.responseBody.write(film, 4096, film.size - 4096)
-            }
+                if (from == 0 && hold.await(30, TimeUnit.SECONDS)) ex.responseBody.apply { write(film, 4096, film.size - 4096); flush() }
+            }.onFailure { if (from == 0) pausedRequestCutOff.countDown() }
+            sent.countDown()
             ex.close()
         }
         source.executor = java.util.concurrent.Executors.newCachedThreadPool()
@@ -105,7 +114,11 @@ class MemoryTest {
 
             tab.viewModel.itemList.single().downloadCommand.execute() // resume: verify with the server, then type=3 with its ck
             await { status(resource) == 4 && tab.viewModel.itemList.isEmpty() }
-            assertTrue(URL("http://127.0.0.1:${MyRootApplication.p2pPort}/play?resource=" + URLEncoder.encode(address, "UTF-8")).readBytes().contentEquals(film))
+            // the downloaded file, not the redirect to the source that stands for a missing one
+            val downloaded = URL("http://127.0.0.1:${MyRootApplication.p2pPort}/play?resource=" + URLEncoder.encode(address, "UTF-8")).openConnection() as HttpURLConnection
+            downloaded.instanceFollowRedirects = false
+            assertTrue(downloaded.inputStream.readBytes().contentEquals(film))
+            assertEquals(0, pausedRequestCutOff.count)
         } finally {
             service("/download_control?resource=$resource&type=5")
             hold.countDown()
