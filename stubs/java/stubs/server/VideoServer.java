@@ -507,6 +507,8 @@ public class VideoServer {
         e.addProperty("vod_url", host + "/media/" + (vodId * 100 + n) + "/clip.ts");
         e.addProperty("vid", 0);
         e.addProperty("is_p2p", 0);
+        e.addProperty("vod_token", "t" + vodId);
+        e.addProperty("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
         return e;
     }
 
@@ -520,8 +522,6 @@ public class VideoServer {
         e.addProperty("orginal_url", url);
         e.addProperty("down_url", url);
         e.addProperty("ck", "");
-        e.addProperty("vod_token", "t" + vodId);
-        e.addProperty("cur_time", String.valueOf(System.currentTimeMillis() / 1000));
         e.add("official_json", sources(url, "官方"));
         e.add("m3u8_json_instance", sources(url, "标清"));
         JsonArray lines = sources(host + "/api/parse?url=", "线路1");

@@ -1,6 +1,5 @@
 package com.lorletor.btemplate.begin.detail.ui
 
-import com.dormelor.sdk.library.DateUtil
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -39,6 +38,7 @@ import com.dormelor.sdk.library.ResultMapper
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.StringUtil
+import com.dormelor.sdk.library.DateUtil
 import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.TreatedUrlEvent
 import com.dormelor.sdk.library.VarietySetItemViewModel

@@ -165,7 +165,7 @@ class FareachVideoDownloadPop(
                 if (!videoBeanList[position].isDownload) {
                     AppUtil.onDownloadClick()
                     // Ad-free or disabled ads, an empty ad_position_5 list, or a remaining
-                    // download credit (earned by watching the ad) all skip ads entirely.
+                    // free-download count all skip ads entirely.
                     if (AdConfig.isAdFree() || AdConfig.isAdDisabled()) {
                         getDownloadStatisInfo(
                             entry.id,
@@ -342,8 +342,8 @@ class FareachVideoDownloadPop(
     ) {
         // The token and time come from the bean at position. The list order must therefore match
         // what the adapter shows.
-        val vod_token = videoBeanList[position].vod_token ?: ""
-        val cur_time = videoBeanList[position].cur_time ?: ""
+        val vod_token = videoBeanList[position].vod_token
+        val cur_time = videoBeanList[position].cur_time
         getDownloadVerifyInfo(vod_token,
             cur_time,
             vodId,
@@ -423,7 +423,7 @@ class FareachVideoDownloadPop(
         entry: BaseInfoEntity,
         verifyEntry: BaseContentInfoBean,
     ) {
-        // One download credit is consumed per successful verify. The count never goes below zero
+        // One free download is consumed per successful verify. The count never goes below zero
         // because it is only decremented while positive.
         if (AdConfig.getDownloadCount() > 0) {
             AdConfig.setDownloadCount(AdConfig.getDownloadCount() - 1)
@@ -454,7 +454,7 @@ class FareachVideoDownloadPop(
         HttpClient.get(url, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
-                    // body is forced non-null, so a response without a body throws an NPE, which
+                    // body() is forced non-null, so a response without a body throws an NPE, which
                     // the IOException catch does not handle. string() consumes the body and can
                     // only be read once.
                     downloadInfoJson = response.body!!.string()
@@ -493,7 +493,7 @@ class FareachVideoDownloadPop(
         // every call, so they act on the current selectedPosition.
         if (downloadDialog == null) {
             val contentView: View =
-                LayoutInflater.from(mContext).inflate(R.layout.pop_layout_fareach_download_info_movies, null)
+                LayoutInflater.from(context).inflate(R.layout.pop_layout_fareach_download_info_movies, null)
             messageView = contentView.findViewById(R.id.tv_message)
             cancelView = contentView.findViewById(R.id.tv_cancel)
             sureView = contentView.findViewById(R.id.tv_sure)

@@ -44,7 +44,7 @@ class FareachCommentListAdapter(val context: Context) :
                    // they handle the event.
                    popup?.dismiss()
                     // Selection leaves the adapter only through the EventBus event carrying the
-                    // chosen item and the action (1 delete own, 2 report).
+                    // chosen item and its index.
                     EventBus.getDefault().post(CommentFilterEvent(item,position))
                 }
 
