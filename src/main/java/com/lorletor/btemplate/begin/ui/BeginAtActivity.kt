@@ -154,8 +154,8 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
             if (AdConfig.isAdAllowed()) {
                 val showDialog = ad_position_entry.ad_position_1
                 if (showDialog != null && !showDialog.isEmpty()) {
-                    // The dispatcher opens the splash ad page (or the main screen) and closes
-                    // this one, instead of the delayed start.
+                    // When the dialog is shown, navigation is left to it instead of the delayed
+                    // start.
                     AdShowDispatcher.instance.showSplashFallbackNext(this, showDialog)
                     return@observe
                 }
