@@ -310,6 +310,7 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             // The same search command is bound to both mboundView2 and rlPrinyTopSearch.
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelSearchTopOnClick, false);
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelErrorBtnDownloadOnClick, false);
+            com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.btnDownload, viewModelErrorBtnDownloadOnClick, false);
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.rlPrinyTopSearch, viewModelSearchTopOnClick, false);
             com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvPrinyFilter, viewModelFilterOnClick, false);
         }
