@@ -2,7 +2,6 @@ package com.norvodor.stemplate.mini.ui
 
 import android.os.Bundle
 import android.view.View
-import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -14,10 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.CheckPageEvent
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.JsonUtil
 import com.dormelor.sdk.library.SpeedEvent
 import com.dormelor.sdk.library.ToastUtil
-import com.lorletor.btemplate.begin.detail.ui.WebUrlOverrideClient
+import com.lorletor.btemplate.begin.detail.ui.loadSlideVerify
 import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachLandTvAndComicAdapter
 import com.melteren.componentd.data.entry.TreatedVerifyEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
@@ -125,17 +123,7 @@ class MiniDramaActivity : AppCompatActivity() {
      */
     private fun showVerify(event: CheckPageEvent, retry: (TreatedVerifyEntry) -> Unit) {
         if (event.url.isNullOrEmpty()) return
-        val web = findViewById<WebView>(R.id.wb_mini_verify)
-        web.settings.javaScriptEnabled = true
-        web.webViewClient = WebUrlOverrideClient()
-        web.addJavascriptInterface(object {
-            @JavascriptInterface
-            fun getSlideData(json: String) {
-                val entry = JsonUtil.fromJson(json, TreatedVerifyEntry::class.java) ?: return
-                runOnUiThread { retry(entry) }
-            }
-        }, "android")
-        web.loadUrl(event.url)
+        findViewById<WebView>(R.id.wb_mini_verify).loadSlideVerify(event.url, retry)
     }
 
     override fun onPause() {

@@ -3,7 +3,6 @@ package com.lorletor.btemplate.begin.detail.ui
 import android.content.res.Configuration
 import android.view.Gravity
 import android.view.View
-import android.webkit.JavascriptInterface
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -19,7 +18,6 @@ import com.dormelor.sdk.library.FareachVarietyPopup
 import com.dormelor.sdk.library.FeedbackPopup
 import com.dormelor.sdk.library.IntPair
 import com.dormelor.sdk.library.LoadingPopup
-import com.dormelor.sdk.library.JsonUtil
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.Router
 import com.dormelor.sdk.library.SkipPopup
@@ -45,7 +43,6 @@ import com.lorletor.btemplate.begin.widget.fareach.adapter.FareachCommentListAda
 import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
-import com.melteren.componentd.data.entry.TreatedVerifyEntry
 import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.melteren.componentd.data.entry.detail.BaseInfoEntity
 import core.dmfh.mvvmx.root.RootActivity
@@ -349,16 +346,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     private fun showVerify(url: String?) {
         viewModel.isLoading.set(false)
         if (url.isNullOrEmpty()) return
-        binding.wbVerify.settings.javaScriptEnabled = true
-        binding.wbVerify.webViewClient = WebUrlOverrideClient()
-        binding.wbVerify.addJavascriptInterface(object {
-            @JavascriptInterface
-            fun getSlideData(json: String) {
-                val entry = JsonUtil.fromJson(json, TreatedVerifyEntry::class.java) ?: return
-                runOnUiThread { viewModel.loadVideoInfo(vodId, entry.session_id ?: "", entry.sig ?: "", entry.nc_token ?: "", "", "", false) }
-            }
-        }, "android")
-        binding.wbVerify.loadUrl(url)
+        binding.wbVerify.loadSlideVerify(url) { viewModel.loadVideoInfo(vodId, it.session_id ?: "", it.sig ?: "", it.nc_token ?: "", "", "", false) }
     }
 
     /** Favourite: a logged-out user goes to login; else it is stored and reported once. */
