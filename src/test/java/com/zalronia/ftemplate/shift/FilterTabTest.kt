@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.norvodor.stemplate.mini.ui.MiniDramaActivity
 import com.zalronia.ftemplate.shift.shiftui.SiftFragment
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.VideoServer
 import testing.await
 
@@ -70,6 +72,15 @@ class FilterTabTest {
         assertEquals(listOf(false, true), sift.viewModel.typeItems.take(2).map { it.selected.get() })
         sift.viewModel.resultItems[1].itemClick.execute()
         assertEquals(5, sift.viewModel.openDetailEvent.value!!.id)
+        shadowOf(sift.requireActivity()).nextStartedActivity // the detail screen
+        // A short drama opens the mini-drama page.
+        sift.viewModel.typeItems[4].itemClick.execute()
+        await { sift.results() == listOf(8) }
+        Thread.sleep(500) // taps half a second apart, as the detail taps' guard wants
+        sift.viewModel.resultItems[0].itemClick.execute()
+        val opened = shadowOf(sift.requireActivity()).nextStartedActivity
+        assertEquals(MiniDramaActivity::class.java.name, opened.component!!.className)
+        assertEquals(8, opened.getIntExtra("id", 0))
     }
 
     @Test

@@ -102,9 +102,11 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
         viewModel.resetEvent.observe(this) {
             (binding as FragmentSiftPieceBinding).appBarLayout.setExpanded(true)
         }
-        // The detail screen gets the entity id, -1 and the entity's is_selected value.
+        // The detail screen gets the entity id, -1 and the entity's is_selected value; a short
+        // drama (type 31) opens the mini-drama page instead.
         viewModel.openDetailEvent.observe(this) { entity ->
-            VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
+            if (entity.type_pid == 31) com.dormelor.sdk.library.Router.getInstance().build("/mini/miniDramaActivity").withInt("id", entity.id).navigation(requireActivity())
+            else VideoDownloadHelper.start(requireActivity(), entity.id, -1, entity.is_selected)
         }
     }
 
