@@ -1,5 +1,9 @@
 package com.dormelor.sdk.library
 
+import android.text.Spannable
+import android.text.method.ArrowKeyMovementMethod
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
@@ -33,5 +37,22 @@ object ViewBindingAdapters {
     @BindingAdapter("textIsSelectable")
     fun setSelectable(textView: TextView, selectable: Boolean) {
         textView.setTextIsSelectable(selectable)
+        if (selectable) textView.movementMethod = SelectableLinkMovement
+    }
+
+    /** Selectable text whose tapped ClickableSpan still runs (ArrowKeyMovementMethod alone ignores it). */
+    private object SelectableLinkMovement : ArrowKeyMovementMethod() {
+        override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_UP) {
+                val layout = widget.layout
+                val line = layout.getLineForVertical(event.y.toInt() - widget.totalPaddingTop + widget.scrollY)
+                val offset = layout.getOffsetForHorizontal(line, event.x - widget.totalPaddingLeft + widget.scrollX)
+                buffer.getSpans(offset, offset, ClickableSpan::class.java).firstOrNull()?.let {
+                    it.onClick(widget)
+                    return true
+                }
+            }
+            return super.onTouchEvent(widget, buffer, event)
+        }
     }
 }

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dormelor.sdk.library.AdConfig
@@ -65,6 +66,9 @@ class UsTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    private fun textViews(view: View): List<TextView> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) } else listOfNotNull(view as? TextView)
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
@@ -273,8 +277,17 @@ class UsTest {
         assertEquals("第三集画面一直模糊", item.entry.content)
         val reply = item.replyContent.get()!!
         assertEquals("已收到您的反馈：#画质不清#", reply.toString())
-        reply.getSpans(0, reply.length, ClickableSpan::class.java).single().onClick(TextView(records))
-        assertEquals("画质不清", records.viewModel.tagClickEvent.value)
+        val row = records.binding.rvFedMarkList.getChildAt(1) as ViewGroup
+        val shown = textViews(row).first { it.text.toString() == reply.toString() }
+        val at = reply.indexOf("画质")
+        val x = shown.totalPaddingLeft + shown.layout.getPrimaryHorizontal(at) + 2
+        val y = shown.totalPaddingTop + shown.layout.getLineBaseline(0) - 2f
+        shown.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        shown.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        val search = shadowOf(records).nextStartedActivity
+        assertEquals("com.brineren.dtemplate.scount.scountui.SountActivity", search.component?.className)
+        assertEquals("画质不清", search.getStringExtra("content"))
     }
 
     @Test
