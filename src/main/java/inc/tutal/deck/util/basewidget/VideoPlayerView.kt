@@ -2,6 +2,7 @@ package inc.tutal.deck.util.basewidget
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.content.ContextWrapper
 import android.content.pm.ActivityInfo
 import android.media.AudioManager
@@ -72,6 +73,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.simple_exo_view, this)
+        setBackgroundColor(Color.BLACK)
         contentFrame = findViewById<AspectRatioFrameLayout>(R.id.exo_content_frame)!!
         (contentFrame.layoutParams as LayoutParams).gravity = Gravity.CENTER
         contentFrame.addView(surfaceView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

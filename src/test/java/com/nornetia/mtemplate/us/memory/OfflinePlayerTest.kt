@@ -1,7 +1,9 @@
 package com.nornetia.mtemplate.us.memory
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.VideoDownloadHelper
 import com.google.android.exoplayer2.Player
@@ -34,7 +36,7 @@ class OfflinePlayerTest {
     private fun service(path: String) = URL("http://127.0.0.1:${MyRootApplication.p2pPort}$path").readText()
 
     @Test
-    fun playsADownloadedEpisodeToItsEndAndOnePickedInItsEpisodePicker() {
+    fun playsADownloadedEpisodeToItsEndAndItsPickersSwitchEpisodeAndSpeed() {
         val host = VideoServer.ensureRunning()
         val episodes = (1..2).map { n ->
             val address = "${host}media/30$n/clip.ts"
@@ -57,11 +59,27 @@ class OfflinePlayerTest {
         assertTrue(exo.currentPosition >= 1800)
 
         player.findViewById<View>(R.id.tv_set_num).performClick()
-        val grid = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_list)
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1080, 400)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touchInShownPopup(R.id.rv_list, 0)
         playsFromItsStart(episodes[0])
+
+        player.findViewById<View>(R.id.rl_speed).performClick()
+        val label = touchInShownPopup(R.id.rv_list, 4).findViewById<TextView>(R.id.tv_name)
+        assertEquals("2.0X", label.text.toString())
+        assertEquals(1, label.lineCount)
+        assertEquals(2.0f, exo.playbackParameters.speed)
+    }
+
+    /** Lays out the latest popup as its window does, touches the list's item at [position] and returns it. */
+    private fun touchInShownPopup(list: Int, position: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val item = content.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(position)!!.itemView
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        val x = at[0] + item.width / 2f
+        val y = at[1] + item.height / 2f
+        content.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        content.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        return item
     }
 }
