@@ -1,6 +1,7 @@
 package com.lorletor.btemplate.begin.detail
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,7 +28,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import kotlin.math.abs
 import kotlin.math.roundToInt
+import java.time.Duration
 import testing.await
 
 /** The detail screen and the uploader page against the server replacement. */
@@ -93,6 +96,20 @@ class FareachInfoTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, player.layoutParams.height)
         activity.onBackPressed()
         await { player.height == height }
+    }
+
+    /** The on-screen comments' clock stops with the pause button and moves with a seek. */
+    @Test
+    fun onScreenCommentsKeepTimeWithThePlayer() {
+        val activity = open(5)
+        val exo = activity.player!!.getPlayer()!!
+        await { exo.isPlaying && activity.danmaku!!.currentTime > 0 }
+        activity.binding.exoFareachPlayContextId.controllerView.findViewById<View>(R.id.exo_pause).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(abs(activity.danmaku!!.currentTime - exo.currentPosition) < 300)
+        activity.player!!.seekTo(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1000L, activity.danmaku!!.currentTime)
     }
 
     /** A phone-gated video opens only with the code sent to that phone (read from the server's console, as an SMS). */

@@ -25,6 +25,7 @@ import com.dormelor.sdk.library.ToastUtil
 import com.dormelor.sdk.library.VarietySetPopup
 import com.dormelor.sdk.library.VarietyPositionEvent
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
 import com.lorletor.btemplate.begin.BR
 import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.databinding.ActivityFareachInfoBinding
@@ -111,6 +112,15 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             override fun onPlayError(error: ExoPlaybackException?) {}
             override fun onVisibilityChanged(isVisible: Boolean) {}
             override fun onPlayEnd() = playNext()
+        })
+        // The on-screen comment clock keeps with the player: it stops and goes on with it and moves on a seek.
+        player!!.getPlayer()!!.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                if (isPlaying) danmaku?.resume() else danmaku?.pause()
+            }
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                danmaku?.seekTo(newPosition.positionMs)
+            }
         })
         val controls = playerView.controllerView
         tvEpisodeNum = controls.findViewById(R.id.tv_vertical_set_num)
