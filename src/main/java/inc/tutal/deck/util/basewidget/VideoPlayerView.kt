@@ -2,9 +2,9 @@ package inc.tutal.deck.util.basewidget
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
 import android.content.ContextWrapper
 import android.content.pm.ActivityInfo
+import android.graphics.Color
 import android.media.AudioManager
 import android.util.AttributeSet
 import android.view.GestureDetector
