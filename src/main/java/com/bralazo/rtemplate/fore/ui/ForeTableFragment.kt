@@ -30,9 +30,9 @@ class ForeTableFragment :
             .into(binding.imgLoading)
         viewModel.loadList()
         // The no-argument Handler posts on the current thread's Looper; the ad check runs 500 ms
-        // later, when requireActivity() throws if the fragment is no longer attached.
+        // later and is skipped if the fragment is no longer attached.
         Handler().postDelayed(Runnable {
-            showAdIfAvailable()
+            if (isAdded) showAdIfAvailable()
         }, 500)
     }
 
