@@ -66,7 +66,7 @@ class ForeTableViewModel(private val request: ForeRepository) : RootViewModel() 
 
     /**
      * Always asks for type_id 1. Callers set loadingVisible first, and this method clears it in
-     * every reply path except a response that is not ok.
+     * every reply path.
      */
     fun loadForeTypeList() {
         val params = HashMap<String, Any>()
@@ -96,6 +96,9 @@ class ForeTableViewModel(private val request: ForeRepository) : RootViewModel() 
                             loadingVisible.set(false)
                             errorVisible.set(true)
                         }
+                    } else {
+                        loadingVisible.set(false)
+                        errorVisible.set(true)
                     }
                 }
 
