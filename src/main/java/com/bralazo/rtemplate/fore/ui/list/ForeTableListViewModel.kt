@@ -175,7 +175,13 @@ class ForeTableListViewModel(
                   this@ForeTableListViewModel.loading.set(false)
                   this@ForeTableListViewModel.emptyVisible.set(true)
                   this@ForeTableListViewModel.endReached.set(false)
+                  finishEvent.call()
                }
+            } else {
+               if (isRefresh) refreshEvent.call()
+               loading.set(false)
+               finishEvent.call()
+               if (page == 1 && items.isEmpty() && emptyVisible) this@ForeTableListViewModel.emptyVisible.set(true)
             }
          }
 
@@ -186,9 +192,9 @@ class ForeTableListViewModel(
                refreshEvent.call()
             }
             finishEvent.call()
-            // The empty view is shown on failure only when nothing was loaded from cache and the
+            // The empty view is shown on failure only when no entries are on screen and the
             // caller asked for it.
-            if (page == 1 && dataList.isEmpty() && emptyVisible) {
+            if (page == 1 && items.isEmpty() && emptyVisible) {
                loading.set(false)
                this@ForeTableListViewModel.emptyVisible.set(true)
                this@ForeTableListViewModel.endReached.set(false)
