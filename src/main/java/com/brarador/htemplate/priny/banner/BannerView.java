@@ -69,6 +69,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         initView();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (banners != null && banners.size() > 1 && banners.get(0).isAutoScroll) {
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, 8000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
+    }
+
     public void loadAcFlowAd(GoogleBannerLoader acFlowAd, AdPositionInfoEntry adPositionInfoEntry, FrameLayout container) {
         acFlowAd.loadAd(container, adPositionInfoEntry);
         acFlowAd.setListener(new GoogleBannerLoader.Listener() {
