@@ -139,8 +139,8 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
             .compose { ResultMapper.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<MainMoreEntry>> {
                 override fun onSuccess(resp: BaseInitResponse<MainMoreEntry>) {
-                    // A response that is not ok changes nothing. The loading view stays, no
-                    // completion event fires and pageNum is not advanced.
+                    // A response that is not ok shows the error view, as a failure does, and
+                    // pageNum is not advanced.
                     if (resp.isOk()) {
                         if (refresh) {
                             // The old items are cleared only after a successful refresh, so a
@@ -181,6 +181,13 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
 
                         // Called on every ok response, including refreshes and empty pages.
                         finishLoadMoreEvent.call()
+                    } else {
+                        loadingVisible.set(false)
+                        errorVisible.set(true)
+                        if (refresh) {
+                            finishRefreshEvent.call()
+                        }
+                        finishLoadMoreEvent.call()
                     }
                 }
 
@@ -190,6 +197,10 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
                     loadingVisible.set(false)
                     errorVisible.set(true)
                     emptyVisible.set(false)
+                    if (refresh) {
+                        finishRefreshEvent.call()
+                    }
+                    finishLoadMoreEvent.call()
                 }
 
                 override fun onSubscribe(d: Disposable) {
