@@ -41,6 +41,7 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
     private var viewCreated = false
     private var visibleToUser = false
     private var isPendingInit = true
+    private var cacheLoaded = false
 
     override fun initData() {
         super.initData()
@@ -138,6 +139,12 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCreated = false
+        isPendingInit = true
+    }
+
     companion object {
         /**
          * Both values are read back in initData under the same keys, so the key strings must match
@@ -205,9 +212,9 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
     override fun initViewModel(): PrinyPresentViewModel  = viewModelLazy
 
     fun tryLoadData() {
-        // Runs only once both the view exists and the page is visible, and only the first time;
+        // Runs only once both the view exists and the page is visible, and only once per view;
         // isPendingInit is cleared after setup so later visibility changes never rebuild the list
-        // or reload the cache.
+        // while that view lives; the cache is loaded for the first view only.
         if (!viewCreated || !visibleToUser || !isPendingInit) return
         setupRecyclerView()
         isPendingInit = false
@@ -217,6 +224,9 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         // Created here, on the main thread, because a Handler with no looper argument binds to the
         // calling thread's looper.
         handler = Handler()
+        // A view made again runs this before its bindings have run; running them first keeps
+        // their layout manager from replacing the staggered one set below.
+        binding.executePendingBindings()
         binding.rvPrinyList.setPadding(0, 0, 0, 0)
         // Two columns laid out vertically, so items of different heights stack per column.
         layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
@@ -242,6 +252,9 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
         // through the handler has a list to land in.
         adapter!!.notifyDataSetChanged()
         // 预加载缓存数据
-        viewModel?.loadCache(handler)
+        if (!cacheLoaded) {
+            cacheLoaded = true
+            viewModel?.loadCache(handler)
+        }
     }
 }
