@@ -321,7 +321,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                     showLoading.set(false)
                     showEmptyState.set(false)
                     if (mode == 2) {
-                        recPageNum++
+                        recPageNum = if (isRefresh) 2 else recPageNum + 1
                     }
                     if (!resp.result.isNullOrEmpty()) {
                         buildItems(resp.result, false)
@@ -363,7 +363,15 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
 
                 } else {
                     showLoading.set(false)
-                    showEmptyState.set(true)
+                    if (items.size == 0) {
+                        showEmptyState.set(true)
+                    }
+                    if (isRefresh) {
+                        refreshEvent.call()
+                    }
+                    if (mode == 2) {
+                        finishLoadEvent.call()
+                    }
                 }
             }
 
