@@ -208,6 +208,7 @@ class PrinyFragmentViewModel(
                     if (response.isOk) {
                         val entries = response.result
                         if (!entries.isNullOrEmpty()) {
+                            titles = entries
                             loading.set(false)
                             showEmpty.set(false)
                             showError.set(false)
