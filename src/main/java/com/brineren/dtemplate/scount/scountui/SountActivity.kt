@@ -365,6 +365,7 @@ class SountActivity : RootActivity<ActivityScountBinding, ScountViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusUtil.unregister(this)
         if (historyClearDialog != null) {
             historyClearDialog = null
         }
