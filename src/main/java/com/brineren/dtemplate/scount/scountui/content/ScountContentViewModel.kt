@@ -207,8 +207,12 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
                 override fun onSuccess(resp: BaseInitResponse<List<BaseInfoEntity>>) {
                     // A response that is not OK leaves the list, the page number and every state
-                    // flag untouched, and no finishLoadEvent fires.
-                    if (!resp.isOk()) return
+                    // flag untouched, and only ends the refresh or load-more indicator.
+                    if (!resp.isOk()) {
+                        if (isRefresh) refreshEvent.call()
+                        finishLoadEvent.call()
+                        return
+                    }
 
                     if (isRefresh) {
                         // Clearing happens only once the refresh succeeds, so a failed refresh
@@ -242,6 +246,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
                         "zhaoliu",
                         "失败数据为：$e"
                     )
+                    if (isRefresh) refreshEvent.call()
                     finishLoadEvent.call()
 
                     // Once at least one page has loaded, a failure with no network only shows a
