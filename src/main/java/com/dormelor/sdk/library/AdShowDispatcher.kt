@@ -20,8 +20,15 @@ class AdShowDispatcher {
             // The list must be non-empty and i in range, or list[i] throws. An entry with num > 0
             // is shown only while its stored count is below num, read under key 28 for source 4
             // and 100 for source 5. Once the count reaches num, the next entry is tried, wrapping
-            // from the last index to 0. num <= 0 means no cap.
+            // from the last index to 0; when every entry is capped, the main page opens. num <= 0
+            // means no cap.
             val adInfoDetailEntry = list[i]
+            if (allSplashCapped(list)) {
+                Router.getInstance().build("/bootUp/MainFirstActivity")
+                    .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(activity)
+                activity.finish()
+                return
+            }
             if (adInfoDetailEntry.ad_source_id == 4) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance().getNum(28)
@@ -74,6 +81,7 @@ class AdShowDispatcher {
             // Same selection as showSplashWithFallback, but the current page stays open. An
             // unmatched source does nothing, not even recording the index.
             val adInfoDetailEntry = list[i]
+            if (allSplashCapped(list)) return
             if (adInfoDetailEntry.ad_source_id == 4) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance().getNum(28)
@@ -178,6 +186,7 @@ class AdShowDispatcher {
             // passes the turn to the next index, wrapping to 0. Any other source records i and
             // shows nothing, without trying the next entry.
             val adInfoDetailEntry = list[i]
+            if (allCapped(list, 107)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance().getNum(107)
@@ -284,6 +293,7 @@ class AdShowDispatcher {
         ) {
             // Same rule as showHomeInterstitialAt, with count key 153 and param 18.
             val adInfoDetailEntry = list[i]
+            if (allCapped(list, 153)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance().getNum(153)
@@ -336,6 +346,7 @@ class AdShowDispatcher {
         ) {
             // Same rule as showHomeInterstitialAt, with count key 183 and param 15.
             val adInfoDetailEntry = list[i]
+            if (allCapped(list, 183)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance()
@@ -390,6 +401,7 @@ class AdShowDispatcher {
             // Same rule as showHomeInterstitialAt, with count key 173 and param 16, which has no
             // repeat window in showInterstitial.
             val adInfoDetailEntry = list[i]
+            if (allCapped(list, 173)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int = AdNumShowDao.getInstance().getNum(173)
@@ -439,6 +451,7 @@ class AdShowDispatcher {
         ) {
             // Same rule as showHomeInterstitialAt, with count key 203 and param 20.
             val adInfoDetailEntry = list[i]
+            if (allCapped(list, 203)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
                     val curItemIndex: Int =
@@ -472,6 +485,15 @@ class AdShowDispatcher {
             } else {
                 AdNumShowDao.getInstance().updateInterstitialShortVideoIndex(i)
             }
+        }
+
+        private fun allSplashCapped(list: List<AdPositionInfoEntry>): Boolean = list.all {
+            it.num > 0 && ((it.ad_source_id == 4 && it.num <= AdNumShowDao.getInstance().getNum(28)) ||
+                (it.ad_source_id == 5 && AdConfig.getAdSwitch() == 1 && it.num <= AdNumShowDao.getInstance().getNum(100)))
+        }
+
+        private fun allCapped(list: List<AdPositionInfoEntry>, key: Int): Boolean = list.all {
+            it.ad_source_id == 5 && it.num > 0 && it.num <= AdNumShowDao.getInstance().getNum(key)
         }
 
         //Boot up page
