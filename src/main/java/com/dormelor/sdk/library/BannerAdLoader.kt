@@ -32,6 +32,7 @@ class BannerAdLoader {
             i: Int
         ) {
             val adPositionInfoEntry: AdPositionInfoEntry = list[i]
+            if (list.all { isCapped(it) }) return
 
             // Source 4 uses the feed loader, capped by count 14; source 5 uses the Google loader,
             // capped by count 101. Any other source id adds nothing and leaves the index
@@ -84,6 +85,14 @@ class BannerAdLoader {
             }
         }
 
+
+        private fun isCapped(entry: AdPositionInfoEntry): Boolean =
+            entry.num > 0 && when (entry.ad_source_id) {
+                4 -> entry.num <= AdNumShowDao.getInstance().getNum(14)
+                5 -> AdConfig.getGoogleAdSwitch() == 1 &&
+                    entry.num <= AdNumShowDao.getInstance().getNum(101)
+                else -> false
+            }
 
         /**
          * 添加谷歌广告到上屏
