@@ -59,13 +59,12 @@ class InterstitialAdHolder(
                 // reused. A later show needs another loadAd.
                 clearAd()
 
-                // This close report always sends 9 where the other events send positionId,
-                // whatever position the holder was built for.
+                // This close report sends positionId, like the other events.
                 ApiUniteUtil.reportAdEvent(
                     5,
                     position!!.ad_type,
                     position!!.ad_source_id,
-                    9,
+                    positionId,
                     position!!.ad_id,
                     1,
                     0,
