@@ -87,10 +87,11 @@ class BeginAtOtherActivity :
         super.initData()
         isFromFlag = intent.getBooleanExtra("flag", false)
         val adInfoDetailEntry = intent.getSerializableExtra("adInfoDetailEntry")
-        // This cast throws if the extra is missing or of another type, so the null and finish
-        // branches below never run for a missing extra.
-        currentAdInfo = adInfoDetailEntry as AdPositionInfoEntry
-        if (currentAdInfo != null) {
+        // A missing extra or one of another type yields null, so the navigate and finish
+        // branches below run instead.
+        val adInfo = adInfoDetailEntry as? AdPositionInfoEntry
+        if (adInfo != null) {
+            currentAdInfo = adInfo
             adSourceId = currentAdInfo.sdk_ad_id
             adId = currentAdInfo.ad_id
             loadSplashAd()
