@@ -86,10 +86,11 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
     override fun initData() {
         super.initData()
         isLaunch = intent.getBooleanExtra("flag", false)
-        adInfo = intent.getSerializableExtra("adInfoDetailEntry") as AdPositionInfoEntry
+        val entry = intent.getSerializableExtra("adInfoDetailEntry") as? AdPositionInfoEntry
         splashContainer = findViewById(R.id.flStartContainer)
         val weakReference = WeakReference(this)
-        if (adInfo != null) {
+        if (entry != null) {
+            adInfo = entry
             adSourceId = adInfo?.sdk_ad_id
             adId = adInfo.ad_id
             mqSplashAdView = MQSplashAdView(weakReference.get(), "$adSourceId", splashContainer)
