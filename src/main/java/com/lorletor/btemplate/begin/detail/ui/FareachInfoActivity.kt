@@ -417,6 +417,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     override fun onDestroy() {
         saveHistory()
         player?.onDestroy()
+        danmaku?.release()
         super.onDestroy()
     }
 }
