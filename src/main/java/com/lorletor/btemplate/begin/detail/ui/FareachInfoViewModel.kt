@@ -970,7 +970,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
                     if (AdConfig.getAutoDownloadFlag() == 1 && AdConfig.getDownloadFailCount() > 0 && AdConfig.getRetryState() == 0) {
                         AdConfig.setRetryState(1)
                     }
-                } catch (ignored: IOException) {
+                } catch (ignored: Exception) {
                     ignored.printStackTrace()
                 }
             }
