@@ -29,7 +29,7 @@ import org.fourthline.cling.model.meta.Device;
 
 /**
  * Bottom dialog listing devices found through DlnaCastManager; the device listener is registered in onCreate
- * and unregistered when a device is picked or Cancel is pressed.
+ * and unregistered when a device is picked, Cancel is pressed or the dialog window is detached.
  */
 public class FareachClingDeviceDialog extends AppCompatDialog implements View.OnClickListener {
     private Context mContext;
@@ -155,6 +155,15 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     public void onBackPressed() {
         // Back press is also disabled by setCancelable(false).
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (null != onDeviceRegistryListener) {
+            DlnaCastManager.unregisterListener(onDeviceRegistryListener);
+            onDeviceRegistryListener = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
