@@ -70,9 +70,9 @@ class FareachVaricalSetSpeedPop(
 
         caSpeedAdapter!!.onItemClickListener = object : FareachSetCASpeedAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                // strList, the main grid's list, is passed here rather than strList1, so this
-                // selection call operates on the main grid's entries.
-                caSpeedAdapter!!.updateItems(strList, position)
+                // strList1, the second grid's list, is passed here, so this selection call
+                // operates on the second grid's entries.
+                caSpeedAdapter!!.updateItems(strList1, position)
                 // Positions 0..5 map to 0.5, 1.0, 1.25, 1.5, 2.0 and 3.0 in the order setList1
                 // builds them; any other position changes nothing.
                 when (position) {
