@@ -540,6 +540,16 @@ class FareachVideoDownloadPop(
     ) {
         // Only ad_source_id 4 (reward video) and 5 (interstitial) are handled. Any other source id
         // falls through both branches, so the click produces no ad and no download.
+        if (allAdsCapped(adInfoDetailEntryList)) {
+            getDownloadStatisInfo(
+                entry1.id,
+                videoBeanList[position].collection,
+                videoBeanList[position].id,
+                position,
+                downloadView,
+                entry1)
+            return
+        }
         val AdInfoEntry = adInfoDetailEntryList[adClickIndex]
         if (AdInfoEntry.ad_source_id == 4) {
             if (AdInfoEntry.num <= 0) {
@@ -554,7 +564,7 @@ class FareachVideoDownloadPop(
             } else {
                 // A positive num is a cap on how many times this entry is shown. Once the stored
                 // count reaches it, the sequence moves to the next entry instead. If every entry
-                // is capped, the recursion never finds a showable one and keeps cycling.
+                // is capped, the download proceeds without an ad.
                 if (AdInfoEntry.num > AdNumShowDao.getInstance().getNum(30)) {
                     showRewardAdDownload(context,
                         activity,
@@ -613,6 +623,11 @@ class FareachVideoDownloadPop(
                 }
             }
         }
+    }
+
+    private fun allAdsCapped(list: List<AdPositionInfoEntry>): Boolean = list.all {
+        (it.ad_source_id == 4 && it.num > 0 && it.num <= AdNumShowDao.getInstance().getNum(30)) ||
+            (it.ad_source_id == 5 && it.num > 0 && it.num <= AdNumShowDao.getInstance().getNum(103))
     }
 
     fun showRewardAdDownload(
