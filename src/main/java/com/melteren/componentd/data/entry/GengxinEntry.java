@@ -38,10 +38,10 @@ public class GengxinEntry implements Serializable {
     }
 
     /**
-     * A non-static inner class, so each instance is tied to an enclosing GengxinEntry. Unlike its
-     * outer class, it does not implement Serializable.
+     * A non-static inner class, so each instance is tied to an enclosing GengxinEntry. Like its
+     * outer class, it implements Serializable.
      */
-    public class UpdateData{
+    public class UpdateData implements Serializable {
         private String channel_code;
         /**
          * Kept as an int flag. An unset field reads as 0.
