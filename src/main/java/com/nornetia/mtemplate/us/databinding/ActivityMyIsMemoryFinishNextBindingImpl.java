@@ -114,7 +114,7 @@ public class ActivityMyIsMemoryFinishNextBindingImpl extends ActivityMyIsMemoryF
     if ((dirtyFlags & 0x3fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x30L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvDownloading, (me.tatarka.bindingcollectionadapter2.ItemBinding) vm.getItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.ObservableBoolean vmObs1 = vm.getSelectMode();
       updateRegistration(1, vmObs1);
