@@ -57,7 +57,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
         // Delays the ad by 500 ms after data loading starts; the handler is not cancelled, so it
         // can still fire after the fragment leaves.
         Handler().postDelayed(
-            { showAdPositionAds() }, 500
+            { if (isAdded) showAdPositionAds() }, 500
         )
     }
 
