@@ -38,6 +38,11 @@ class EarilyLookActivity : RootActivity<ActivityEarilyLookBinding, EarilyLookVie
         EventBusUtil.initStatusBar(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         // Read before the first refresh so every tap handled later sees the right mode. It
