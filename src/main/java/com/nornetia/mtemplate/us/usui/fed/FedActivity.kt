@@ -66,6 +66,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         // Removes this activity from AppStack so currentActivity() stops returning it after
         // destruction.
         AppStack.getInstance().remove(this)
+        EventBusUtil.unregister(this)
     }
 
     override fun onActivityResult(
