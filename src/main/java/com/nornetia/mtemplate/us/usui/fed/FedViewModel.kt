@@ -175,13 +175,9 @@ class FedViewModel : RootToolbarViewModel {
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<FedUploadFileEntry>) {
+                    uploading = false
                     if (resp.isOk()) {
                         if (resp.result != null) {
-                            // uploading is cleared only when the response is ok and has a result;
-                            // a non-ok or empty response leaves it true, so SubmitFed keeps
-                            // refusing with the "uploading" toast until another upload succeeds or
-                            // fails.
-                            uploading = false
                             // Holds one name; a later upload replaces the earlier one rather than
                             // appending.
                             imageNames = resp.result.file_name
@@ -248,12 +244,13 @@ class FedViewModel : RootToolbarViewModel {
                     addDisposable(d)
                 }
 
-                // Any successful response closes the screen, showing whatever message the server
-                // returned.
+                // An ok response closes the screen; in either case the server's message is shown.
                 override fun onSuccess(resp: BaseInitResponse<String?>) {
                     dismissDialog()
                     ToastUtil.show(resp.message)
-                    finish()
+                    if (resp.isOk()) {
+                        finish()
+                    }
                 }
 
                 override fun onError(e: Throwable) {
