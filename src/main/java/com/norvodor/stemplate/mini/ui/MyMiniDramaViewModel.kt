@@ -409,6 +409,13 @@ class MyMiniDramaViewModel : RootViewModel() {
                                 )
                             )
                         }
+                    } else if (playType != 4) {
+                        collectionEvent.setValue(
+                            PlayUrlEvent(
+                                null,
+                                playType
+                            )
+                        )
                     }
                 }
 
