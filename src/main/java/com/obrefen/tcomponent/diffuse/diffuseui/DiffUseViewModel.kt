@@ -55,8 +55,7 @@ class DiffUseViewModel(
                 override fun onSuccess(
                     resp: BaseInitResponse<diffuseInfoEntry>
                 ) {
-                    // A response that is not ok changes nothing, so with loadType 0 loading stays
-                    // true.
+                    // A response that is not ok counts as empty, the same as an error.
                     if (resp.isOk()) {
                         if (resp.getResult() != null) {
                             if (loadType == 0) {
@@ -70,6 +69,11 @@ class DiffUseViewModel(
                                 loading.set(false)
                                 empty.set(true)
                             }
+                        }
+                    } else {
+                        if (loadType == 0) {
+                            loading.set(false)
+                            empty.set(true)
                         }
                     }
                 }
