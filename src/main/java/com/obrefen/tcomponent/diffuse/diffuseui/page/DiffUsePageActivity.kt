@@ -53,6 +53,7 @@ class DiffUsePageActivity :
 
 
     override fun onDestroy() {
+        EventBusUtil.unregister(this)
         super.onDestroy()
         if (extendsDialog!=null){
          extendsDialog=null
