@@ -60,7 +60,7 @@ class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel()
                 .compose(ResultMapper::exceptionTransformers)
                 .subscribe(object : SingleObserver<BaseInitResponse<diffuseInfoEntry>> {
                     override fun onSuccess(resp: BaseInitResponse<diffuseInfoEntry>) {
-                        // When isOk is false, the dialog is never dismissed on this path.
+                        // When isOk is false, the dialog is dismissed and nothing is bound.
                         if(resp.isOk){
                             // A null result dismisses the dialog but leaves the texts and
                             // infoEvent as they were.
@@ -70,6 +70,8 @@ class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel()
                             }else{
                                 dismissDialog()
                             }
+                        }else{
+                            dismissDialog()
                         }
                     }
 
