@@ -61,6 +61,8 @@ class DiffuseExtendsDialog(
 
     private var showAdLoadingPop: LoadingPopup? = null
 
+    private var loadFailed = false
+
     /**
      * Records which action was tapped before the image was ready, so onResourceReady can finish it
      * later. Only one of the three is true at a time.
@@ -109,7 +111,7 @@ class DiffuseExtendsDialog(
                 click2 = false
                 click3 = false
                 // If the image is not ready yet, the dialog closes and a loading popup anchored to
-                // the tapped view waits. The Glide callback stops the popup and runs the share
+                // the activity window waits. The Glide callback stops the popup and runs the share
                 // with target 2.
                 if (flag1 && flag2) {
                     ShareHelper.share(
@@ -119,8 +121,9 @@ class DiffuseExtendsDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (!flag2 || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
-                    showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
+                    showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
                         ?.loadingAnimation?.start()
                 }
@@ -138,8 +141,9 @@ class DiffuseExtendsDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (!flag2 || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
-                    showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
+                    showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
                         ?.loadingAnimation?.start()
                 }
@@ -163,8 +167,9 @@ class DiffuseExtendsDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (!flag2 || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
-                    showAdLoadingPop!!.showAtLocation(v, 0, 0, 0)
+                    showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
                         ?.loadingAnimation?.start()
                 }
@@ -186,7 +191,7 @@ class DiffuseExtendsDialog(
         setLayout()
         // The QR code is only built when wx_app_url is non-empty. Otherwise flag2 stays false, the
         // Glide callback never completes a pending action, and the share and save buttons only
-        // show the loading popup.
+        // close the dialog.
         if (!StringUtil.isEmpty(shareEntry.wx_app_url)) {
             // 二维码
             bitmap2 = QrCodeUtil.createQRCode(
@@ -200,6 +205,12 @@ class DiffuseExtendsDialog(
         // 图片,最终为二者叠加
         Glide.with(mContext).asBitmap().load(shareEntry.share_pic_url).into(object : CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {}
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                loadFailed = true
+                showAdLoadingPop?.loadingAnimation?.stop()
+                showAdLoadingPop?.dismiss()
+            }
 
             // The pending action only runs while the loading popup is still showing. If the image
             // loads before any tap, the flags are set and the tap handlers share directly instead.
