@@ -186,34 +186,34 @@ class SiftViewModel(val request: SiftApi) : RootViewModel() {
     fun buildTypeFilters(data: List<String?>){
         typeFilterItems.clear()
         for ((index, value) in data.withIndex()){
-            // A null name becomes a null element, so the list keeps the same length and order as
-            // the server data and the index matches the position.
-            val siftItem = value?.let { SiftItem(this, it, index, 1) }
-            typeFilterItems.add(siftItem)
+            // A null name is skipped, and each item's index is its position in the list, so the
+            // index matches the position.
+            val siftItem = value?.let { SiftItem(this, it, typeFilterItems.size, 1) }
+            if (siftItem != null) typeFilterItems.add(siftItem)
         }
     }
 
     fun buildAreaFilters(data: List<String?>){
         areaFilterItems.clear()
         for ((index, value) in data.withIndex()){
-            val siftItem = value?.let { SiftItem(this, it, index, 2) }
-            areaFilterItems.add(siftItem)
+            val siftItem = value?.let { SiftItem(this, it, areaFilterItems.size, 2) }
+            if (siftItem != null) areaFilterItems.add(siftItem)
         }
     }
 
     fun buildYearFilters(data: List<String?>){
         yearFilterItems.clear()
         for ((index, value) in data.withIndex()){
-            val siftItem = value?.let { SiftItem(this, it, index, 3) }
-            yearFilterItems.add(siftItem)
+            val siftItem = value?.let { SiftItem(this, it, yearFilterItems.size, 3) }
+            if (siftItem != null) yearFilterItems.add(siftItem)
         }
     }
 
     fun buildSortFilters(data: List<String?>){
         sortFilterItems.clear()
         for ((index, value) in data.withIndex()){
-            val siftItem = value?.let { SiftItem(this, it, index, 4) }
-            sortFilterItems.add(siftItem)
+            val siftItem = value?.let { SiftItem(this, it, sortFilterItems.size, 4) }
+            if (siftItem != null) sortFilterItems.add(siftItem)
         }
     }
 
