@@ -81,7 +81,7 @@ class PrinyFragment : RootFragment<FragmentPrinyBinding, PrinyFragmentViewModel>
 
         // 延迟500ms显示广告
         Handler().postDelayed({
-            showAdIfNeeded()
+            if (isAdded) showAdIfNeeded()
         }, 500)
 
         viewModel.loadHotSearch()
