@@ -76,7 +76,6 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
      * by id, and each group becomes one item.
      */
     fun loadItems(list: ArrayList<VideoDownloadEntity>) {
-        selectAllVisible.set(false)
         for (i in list.indices) {
             var j = list.size - 1
             while (j >= i + 1) {
@@ -116,6 +115,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
             }
 
         }
+        selectAllVisible.set(items.isEmpty())
     }
 
     /**
