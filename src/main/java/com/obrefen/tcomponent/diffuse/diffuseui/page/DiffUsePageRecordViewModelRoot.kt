@@ -47,8 +47,7 @@ class DiffUsePageRecordViewModelRoot(val request: DiffuseApi) : RootToolbarViewM
                 .subscribe(object :SingleObserver<BaseInitResponse<DiffuseRecordEntry>>{
                     override fun onSuccess(resp: BaseInitResponse<DiffuseRecordEntry>) {
                         dismissDialog()
-                        // When isOk is false, neither flag changes, so whatever view state was
-                        // showing stays.
+                        // When isOk is false, the error view shows, as on a failure.
                         if(resp.isOk){
                             if(resp.result != null){
                                 // An empty list counts as empty data and shows the empty view, not
@@ -68,6 +67,10 @@ class DiffUsePageRecordViewModelRoot(val request: DiffuseApi) : RootToolbarViewM
                                 showEmpty.set(true)
                                 showError.set(false)
                             }
+                        }
+                        else{
+                            showEmpty.set(false)
+                            showError.set(true)
                         }
                     }
 
