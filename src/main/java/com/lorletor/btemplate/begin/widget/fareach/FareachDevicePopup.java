@@ -59,8 +59,8 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         devicesAdapter = new DeviceListAdapter(context, 2);
         deviceList.setAdapter(devicesAdapter);
 
-        // Registered at construction; it is unregistered only when a device is picked, so
-        // dismissing otherwise leaves it registered.
+        // Registered at construction; it is unregistered when a device is picked or the popup is
+        // dismissed.
         DlnaCastManager.registerDeviceListener(deviceRegistryListener);
 
         // Without Wi-Fi the empty view replaces loading at once.
@@ -87,13 +87,8 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
                         clickListener.onDeviceClick(device);
                     }
 
-                    // Unregistered and set to null before dismiss so later callbacks do not touch
-                    // the closed popup and unregister runs once.
-                    if (null != deviceRegistryListener) {
-                        DlnaCastManager.unregisterListener(deviceRegistryListener);
-                        deviceRegistryListener = null;
-                    }
-
+                    // dismiss unregisters the listener, so later callbacks do not touch the closed
+                    // popup.
                     dismiss();
                 }
             }
@@ -201,5 +196,15 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         //高度为view底部到屏幕底部的距离再加100
         this.setHeight(screenHeight - viewGlobalRect.bottom + 100);
         super.showAsDropDown(view);
+    }
+
+    /** Unregisters the device listener and sets it to null, so unregister runs once. */
+    @Override
+    public void dismiss() {
+        if (null != deviceRegistryListener) {
+            DlnaCastManager.unregisterListener(deviceRegistryListener);
+            deviceRegistryListener = null;
+        }
+        super.dismiss();
     }
 }
