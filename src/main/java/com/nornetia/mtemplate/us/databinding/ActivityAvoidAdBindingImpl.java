@@ -122,7 +122,7 @@ public class ActivityAvoidAdBindingImpl extends ActivityAvoidAdBinding {
     if ((dirtyFlags & 0x1fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItemViewModels();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvAvoidList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x18L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvAvoidList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAvoidList, vm.getItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.Observable vmObs1 = vm.getProgressText();
       updateRegistration(1, vmObs1);

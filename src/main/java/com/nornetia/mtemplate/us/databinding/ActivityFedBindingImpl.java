@@ -153,7 +153,7 @@ public class ActivityFedBindingImpl extends ActivityFedBinding {
     if ((dirtyFlags & 0x3fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getTagItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvFedTag, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+      if ((dirtyFlags & 0x28L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvFedTag, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvFedTag, vm.getTagItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.Observable vmObs1 = vm.getContent();
       updateRegistration(1, vmObs1);

@@ -114,7 +114,7 @@ public class ActivityFedMarkBindingImpl extends ActivityFedMarkBinding {
     if ((dirtyFlags & 0x7L) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvFedMarkList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x6L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvFedMarkList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvFedMarkList, vm.getItemBinding(), vmObs0, null, null, null, null);
     }
     if (vm != null) this.actionbar.setToolbarViewModel(vm.toolbarViewModel);

@@ -108,7 +108,7 @@ public class FragmentMyIsMemoryBindingImpl extends FragmentMyIsMemoryBinding {
     if ((dirtyFlags & 0x3fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItemList();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x30L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvDownloading, (me.tatarka.bindingcollectionadapter2.ItemBinding) vm.getItemBinding(), vmObs0, vm.getAdapter(), null, null, null);
       com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.tvEmpty, vmObs0.isEmpty());
       androidx.databinding.ObservableBoolean vmObs1 = vm.getEditMode();

@@ -108,7 +108,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
     if ((dirtyFlags & 0x3fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvMemoryFinishList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x30L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvMemoryFinishList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvMemoryFinishList, vm.getItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.ObservableBoolean vmObs1 = vm.getHasItems();
       updateRegistration(1, vmObs1);

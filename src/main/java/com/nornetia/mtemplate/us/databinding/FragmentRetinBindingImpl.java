@@ -112,7 +112,7 @@ public class FragmentRetinBindingImpl extends FragmentRetinBinding {
     if ((dirtyFlags & 0xffL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvRetinList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0xc0L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvRetinList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRetinList, vm.getItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.Observable vmObs1 = vm.getContentVisible();
       updateRegistration(1, vmObs1);

@@ -117,7 +117,7 @@ public class ActivityDiffusePageRecordBindingImpl extends ActivityDiffusePageRec
     if ((dirtyFlags & 0x1fL) != 0 && vm != null) {
       androidx.databinding.ObservableList vmObs0 = vm.getItems();
       updateRegistration(0, vmObs0);
-      core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDiffuseRecordList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
+      if ((dirtyFlags & 0x18L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDiffuseRecordList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvDiffuseRecordList, vm.getItemBinding(), vmObs0, null, null, null, null);
       androidx.databinding.ObservableField<Boolean> vmObs1 = vm.getShowEmpty();
       updateRegistration(1, vmObs1);
