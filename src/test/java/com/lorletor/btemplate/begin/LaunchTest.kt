@@ -10,6 +10,7 @@ import com.dormelor.sdk.library.DateUtil
 import com.lorletor.btemplate.begin.adui.BeginAtOtherActivity
 import com.lorletor.btemplate.begin.adui.BeginAtTdActivity
 import com.lorletor.btemplate.begin.ui.BeginAtActivity
+import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import com.lorletor.btemplate.begin.ui.PrinyActivity
 import org.junit.Assert.assertEquals
@@ -81,6 +82,19 @@ class LaunchTest {
         assertTrue(next.component!!.className in setOf(BeginAtTdActivity::class.java.name, BeginAtOtherActivity::class.java.name))
         assertTrue(next.getSerializableExtra("adInfoDetailEntry") is AdPositionInfoEntry)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun splashSlotsAtTheirDailyCapGoToTheMainScreen() {
+        val first = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        consentButton(R.id.tv_begin_sure).performClick()
+        Screens.awaitStarted(first)
+        await { AdConfig.isAdAllowed() }
+        // Both of the server's splash slots (num 5) were shown five times today.
+        AdNumShowDao.getInstance().updateSplashThirdNum(5)
+        AdNumShowDao.getInstance().updateSplashGoogleNum(5)
+        val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
+        assertEquals(PrinyActivity::class.java.name, Screens.awaitStarted(activity)!!.component!!.className)
     }
 
     @Test

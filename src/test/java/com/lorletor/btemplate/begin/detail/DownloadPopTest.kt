@@ -13,6 +13,7 @@ import com.lorletor.btemplate.begin.R
 import com.lorletor.btemplate.begin.detail.ui.FareachInfoActivity
 import com.lorletor.btemplate.begin.widget.fareach.FareachVideoDownloadPop
 import com.melteren.componentd.data.MyRootApplication
+import com.melteren.componentd.data.database.local.AdNumShowDao
 import com.melteren.componentd.data.database.local.VideoDownloadDao
 import com.melteren.componentd.data.database.local.table.VideoDownloadEntity
 import com.melteren.componentd.data.entry.DownloadInfoEntry
@@ -117,5 +118,15 @@ class DownloadPopTest {
         await { AdConfig.getDownloadCount() == 1 }
         addDownload(activity, 5, 1)
         assertEquals(0, AdConfig.getDownloadCount())
+    }
+
+    /** When every download ad has reached its cap for the day, a tap downloads without an ad. */
+    @Test
+    fun downloadAdsAtTheirDailyCapLetTheDownloadThrough() {
+        AdConfig.setDownloadCount(0)
+        AdNumShowDao.getInstance().updateDownloadThirdNum(1)
+        MyRootApplication.adPositionConfig.ad_position_5 =
+            mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 4; num = 1; new_user_has_ad = 1; sdk_ad_id = "dl" })
+        addDownload(open(5), 5, 1)
     }
 }
