@@ -74,6 +74,7 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusUtil.unregister(this)
         if (handler != null) {
             handler!!.removeCallbacksAndMessages(null)
             handler = null

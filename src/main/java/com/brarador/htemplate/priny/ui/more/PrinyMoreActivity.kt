@@ -35,6 +35,11 @@ class PrinyMoreActivity : RootActivity<ActivityPrinyMoreBinding, PrinyMoreViewMo
         EventBusUtil.initStatusBar(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         // 获取传递的数据并设置toolbar标题和模块id

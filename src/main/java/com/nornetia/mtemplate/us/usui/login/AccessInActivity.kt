@@ -65,6 +65,11 @@ class AccessInActivity : RootActivity<ActivityAcessInBinding, AccessInViewModel>
         EventBusUtil.initStatusBar(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         val watcher: InputTextWatcher =

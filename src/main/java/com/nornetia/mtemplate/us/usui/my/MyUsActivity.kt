@@ -21,6 +21,11 @@ class MyUsActivity: RootActivity<ActivityMyUsBinding, MyUsViewModel>(BR.viewMode
         EventBusUtil.initStatusBar(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
     }

@@ -42,6 +42,11 @@ class RetinActivity: RootActivity<ActivityRetinBinding, RetinViewModel>(BR.viewM
         EventBusUtil.initStatusBar(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         // tabLayout提供数据,同时ViewPager也要提供相应数量的fragment

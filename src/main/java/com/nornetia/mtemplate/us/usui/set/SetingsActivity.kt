@@ -353,6 +353,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusUtil.unregister(this)
 
         if (cacheClearDialog != null) {
             cacheClearDialog = null

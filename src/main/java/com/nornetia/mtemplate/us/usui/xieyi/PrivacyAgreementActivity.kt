@@ -133,6 +133,7 @@ class PrivacyAgreementActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusUtil.unregister(this)
         // Detaches the chrome client so its callbacks no longer touch the binding after
         // destruction.
         binding.webPrivacyView.webChromeClient = null

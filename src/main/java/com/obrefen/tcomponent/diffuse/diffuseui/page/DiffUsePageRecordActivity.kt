@@ -33,6 +33,11 @@ class DiffUsePageRecordActivity : RootActivity<ActivityDiffusePageRecordBinding,
         EventBusUtil.register(this)
     }
 
+    override fun onDestroy() {
+        EventBusUtil.unregister(this)
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         viewModel.loaddiffuesRecordData()
