@@ -18,7 +18,7 @@ class ItemMemoryIsComplete(viewModel: MemoryIsFinishViewModel, val entityMemoryL
 
     /** Outside select mode a tap on a series opens its episodes (second level); a single video plays offline. */
     val startCommand = BindingCommand<Any> {
-        if (!viewModel.hasItems.get()) {
+        if (!viewModel.editMode.get()) {
             if (entityMemoryList.size > 1) {
                 viewModel.activity.startActivity(Intent(viewModel.activity, MemoryIsFinishNextActivity::class.java).putExtra("id", entityMemoryList[0].id))
             } else {
@@ -28,7 +28,7 @@ class ItemMemoryIsComplete(viewModel: MemoryIsFinishViewModel, val entityMemoryL
     }
 
     val selectCommand = BindingCommand<Any> {
-        if (viewModel.hasItems.get()) {
+        if (viewModel.editMode.get()) {
             checked.set(!checked.get()!!)
             if (checked.get()!!) viewModel.selectedItems.add(this) else viewModel.selectedItems.remove(this)
         }

@@ -43,11 +43,11 @@ class RetinItemViewModel(viewModel: RetinFragmentViewModel, val entry: RetinList
     val nameText = ObservableField(entry.vod_name)
     val messageText = ObservableField(entry.vod_remarks)
 
-    /** The fragment's edit bar flag (emptyVisible) is its edit mode. */
-    fun getEditMode() = viewModel.emptyVisible
+    /** The fragment's edit bar flag (editBarVisible) is its edit mode. */
+    fun getEditMode() = viewModel.editBarVisible
 
     val clickCommand = BindingCommand<Any> {
-        if (viewModel.emptyVisible.get()) {
+        if (viewModel.editBarVisible.get()) {
             checked.set(!checked.get())
             if (checked.get()) viewModel.selectedItems.add(this) else viewModel.selectedItems.remove(this)
         } else {

@@ -141,7 +141,7 @@ class SearchTest {
         val series = page(activity, 1)
         await { !series.viewModel.placeholderVisible.get() }
         assertTrue(series.viewModel.items.isEmpty())
-        assertTrue(series.viewModel.loading.get())
+        assertTrue(series.viewModel.emptyResultVisible.get())
     }
 
     @Test
@@ -150,7 +150,7 @@ class SearchTest {
         submit(activity, "无此片")
         val all = page(activity, 0)
         await { !all.viewModel.placeholderVisible.get() }
-        assertTrue(all.viewModel.loading.get())
+        assertTrue(all.viewModel.emptyResultVisible.get())
         all.viewModel.listTopCommand.execute()
         val request = shadowOf(activity).nextStartedActivity
         assertEquals("com.nornetia.mtemplate.us.usui.fed.FedActivity", request.component!!.className)

@@ -250,7 +250,7 @@ class UsTest {
         val tab = page.supportFragmentManager.fragments.filterIsInstance<RetinFragment>().first { it.resourceType == 2 }
         await { tab.viewModel.items.isNotEmpty() }
         assertEquals(listOf("长安十二时"), tab.viewModel.items.map { it.entry.vod_name })
-        tab.viewModel.emptyVisible.set(true)
+        tab.viewModel.editBarVisible.set(true)
         tab.viewModel.selectAllCommand.execute()
         tab.viewModel.deleteCommand.execute()
         await { !call("getRetinList", "type=1&type_pid=2", 1).contains("长安十二时") }

@@ -312,7 +312,7 @@ public class FragmentScountContentBindingImpl extends FragmentScountContentBindi
 
                     if (viewModel != null) {
                         // read viewModel.showScountResultEmpty
-                        viewModelShowScountResultEmpty = viewModel.getLoading();
+                        viewModelShowScountResultEmpty = viewModel.getEmptyResultVisible();
                     }
                 updateRegistration(4, viewModelShowScountResultEmpty);
 

@@ -110,7 +110,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
       updateRegistration(0, vmObs0);
       if ((dirtyFlags & 0x30L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvMemoryFinishList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvMemoryFinishList, vm.getItemBinding(), vmObs0, null, null, null, null);
-      androidx.databinding.ObservableBoolean vmObs1 = vm.getHasItems();
+      androidx.databinding.ObservableBoolean vmObs1 = vm.getEditMode();
       updateRegistration(1, vmObs1);
       com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ll1, vmObs1.get());
       androidx.databinding.ObservableField<String> vmObs2 = vm.getSelectAllText();
@@ -118,7 +118,7 @@ public class FragmentMyIsMemoryFinishBindingImpl extends FragmentMyIsMemoryFinis
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, vmObs2.get());
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tv1, vm.getSelectAllCommand(), false);
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvCancel, vm.getDeleteCommand(), false);
-      androidx.databinding.ObservableField<Boolean> vmObs3 = vm.getSelectAllVisible();
+      androidx.databinding.ObservableField<Boolean> vmObs3 = vm.getEmptyHintVisible();
       updateRegistration(3, vmObs3);
       com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.tvEmpty, vmObs3.get());
     }

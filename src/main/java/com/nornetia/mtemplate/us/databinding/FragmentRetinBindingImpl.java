@@ -114,10 +114,10 @@ public class FragmentRetinBindingImpl extends FragmentRetinBinding {
       updateRegistration(0, vmObs0);
       if ((dirtyFlags & 0xc0L) != 0) core.dmfh.mvvmx.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvRetinList, core.dmfh.mvvmx.binding.viewadapter.recyclerview.LayoutManagers.linear());
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRetinList, vm.getItemBinding(), vmObs0, null, null, null, null);
-      androidx.databinding.Observable vmObs1 = vm.getContentVisible();
+      androidx.databinding.Observable vmObs1 = vm.getEmptyHintVisible();
       updateRegistration(1, vmObs1);
       if (vmObs1 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.tvRetinEmpty, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableBoolean) vmObs1).get()));
-      androidx.databinding.Observable vmObs2 = vm.getEmptyVisible();
+      androidx.databinding.Observable vmObs2 = vm.getEditBarVisible();
       updateRegistration(2, vmObs2);
       if (vmObs2 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ll1, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableBoolean) vmObs2).get()));
       androidx.databinding.Observable vmObs3 = vm.getLoadingVisible();

@@ -306,7 +306,7 @@ public class ItemMyIsMemoryFinishBindingImpl extends ItemMyIsMemoryFinishBinding
                         }
                         ObservableBoolean viewModelViewModel1IsMemorySelectMode = null;
                         if (viewModelViewModel1 != null) {
-                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.getHasItems();
+                            viewModelViewModel1IsMemorySelectMode = viewModelViewModel1.getEditMode();
                         }
                         updateRegistration(1, viewModelViewModel1IsMemorySelectMode);
                         boolean memorySelectMode = false;

@@ -38,7 +38,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
     /* ---- UI State ---- */
 
-    val loading = ObservableBoolean(false)
+    val emptyResultVisible = ObservableBoolean(false)
 
     val errorVisible = ObservableBoolean(false)
 
@@ -123,7 +123,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
         list: List<BaseInfoEntity>,
         keyWord: String
     ) {
-        loading.set(false)
+        emptyResultVisible.set(false)
 
         for (datum in list) {
             when (datum.type_pid) {
@@ -233,9 +233,9 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
                     } else {
                         emptyEvent.call()
                         // After the increment, pageNo == 2 only when the first page came back
-                        // empty, so the loading state stays on for that case alone and is cleared
+                        // empty, so the empty-result view stays on for that case alone and is cleared
                         // for later empty pages.
-                        loading.set(pageNo == 2)
+                        emptyResultVisible.set(pageNo == 2)
                     }
 
                     finishLoadEvent.call()
@@ -257,7 +257,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
                         return
                     }
 
-                    loading.set(false)
+                    emptyResultVisible.set(false)
                     errorVisible.set(true)
                     placeholderVisible.set(false)
                 }

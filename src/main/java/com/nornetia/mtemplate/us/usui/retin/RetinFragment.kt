@@ -51,12 +51,12 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
             addDisposable(
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                 if(it.position == 0){
-                    // emptyVisible is true only when the list has items and select mode is on. An
+                    // editBarVisible is true only when the list has items and select mode is on. An
                     // empty list always hides it. A null selectMode throws here.
                     if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
-                        viewModelOf(this).emptyVisible.set(true)
+                        viewModelOf(this).editBarVisible.set(true)
                     }else{
-                        viewModelOf(this).emptyVisible.set(false)
+                        viewModelOf(this).editBarVisible.set(false)
                     }
                 }
             }))
@@ -65,9 +65,9 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if(it.position == 1){
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
-                            viewModelOf(this).emptyVisible.set(true)
+                            viewModelOf(this).editBarVisible.set(true)
                         }else{
-                            viewModelOf(this).emptyVisible.set(false)
+                            viewModelOf(this).editBarVisible.set(false)
                         }
                     }
                 }))
@@ -76,9 +76,9 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if (it.position == 2){ // 综艺
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
-                            viewModelOf(this).emptyVisible.set(true)
+                            viewModelOf(this).editBarVisible.set(true)
                         }else{
-                            viewModelOf(this).emptyVisible.set(false)
+                            viewModelOf(this).editBarVisible.set(false)
                         }
                     }
                 }))
@@ -87,9 +87,9 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
                 EventBus.getInstance().toObservable(SelectModeEvent::class.java).subscribe(Consumer<SelectModeEvent> {
                     if (it.position == 3){
                         if (viewModelOf(this).items.size > 0 && it.selectMode!!.get()){
-                            viewModelOf(this).emptyVisible.set(true)
+                            viewModelOf(this).editBarVisible.set(true)
                         }else{
-                            viewModelOf(this).emptyVisible.set(false)
+                            viewModelOf(this).editBarVisible.set(false)
                         }
                     }
                 }))

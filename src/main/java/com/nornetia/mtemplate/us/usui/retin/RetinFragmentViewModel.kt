@@ -33,8 +33,8 @@ class RetinFragmentViewModel : RootViewModel() {
     //无网络状态展示
     var errorVisible = ObservableBoolean(false)
     var loadingVisible = ObservableBoolean(true)
-    var contentVisible = ObservableBoolean(false)
-    var emptyVisible = ObservableBoolean(false)
+    var emptyHintVisible = ObservableBoolean(false)
+    var editBarVisible = ObservableBoolean(false)
     var typePid = 0
 
     // 编辑态数据
@@ -80,7 +80,7 @@ class RetinFragmentViewModel : RootViewModel() {
                 override fun onSuccess(resp: BaseInitResponse<List<RetinListEntry>>) {
                     if (resp.isOk) {
                         if (!resp.result.isNullOrEmpty()) {
-                            contentVisible.set(false)
+                            emptyHintVisible.set(false)
                             errorVisible.set(false)
                             loadingVisible.set(false)
                             // 获取网络数据库集合
@@ -89,19 +89,19 @@ class RetinFragmentViewModel : RootViewModel() {
                                 items.add(RetinItemViewModel(this@RetinFragmentViewModel, resp.result!![i]))
                             }
                         } else {
-                            contentVisible.set(true)
+                            emptyHintVisible.set(true)
                             errorVisible.set(false)
                             loadingVisible.set(false)
                         }
                     } else {
-                        contentVisible.set(false)
+                        emptyHintVisible.set(false)
                         errorVisible.set(true)
                         loadingVisible.set(false)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    contentVisible.set(false)
+                    emptyHintVisible.set(false)
                     errorVisible.set(true)
                     loadingVisible.set(false)
                 }
@@ -118,7 +118,7 @@ class RetinFragmentViewModel : RootViewModel() {
         }
         MyRetinDelCollection(selectedIds)
         if (items.size == 0)
-            emptyVisible.set(false)
+            editBarVisible.set(false)
     })
 
     /**

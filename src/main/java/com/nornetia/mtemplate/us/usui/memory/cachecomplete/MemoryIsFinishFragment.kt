@@ -29,11 +29,11 @@ class MemoryIsFinishFragment :
         )
 
         // Only type 1 select-mode events apply to this page. Their select mode flag is copied into
-        // hasItems.
+        // editMode.
         addDisposable(EventBus.getDefault().toObservable<SelectModeEvent>(SelectModeEvent::class.java)
             .subscribe(Consumer { selectModeEvent: SelectModeEvent ->
                 if (selectModeEvent.position == 1) {
-                    viewModel!!.hasItems.set(selectModeEvent.selectMode!!.get())
+                    viewModel!!.editMode.set(selectModeEvent.selectMode!!.get())
                 }
             })
         )

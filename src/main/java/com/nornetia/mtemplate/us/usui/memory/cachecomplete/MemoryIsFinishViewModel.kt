@@ -20,9 +20,9 @@ import java.io.IOException
 
 class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() {
 
-    val hasItems = ObservableBoolean(false)
+    val editMode = ObservableBoolean(false)
     val selectAllText = ObservableField<String>("全选")
-    val selectAllVisible = ObservableField<Boolean>(true)
+    val emptyHintVisible = ObservableField<Boolean>(true)
     val selectedItems = ObservableArrayList<ItemMemoryIsComplete>()
     val items = ObservableArrayList<ItemMemoryIsComplete>()
     val itemBinding = ItemBinding.of<ItemMemoryIsComplete>(BR.viewModel, R.layout.item_my_is_memory_finish)
@@ -47,7 +47,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
     })
     /**
      * Each selected group leaves the list, and every entity in it is deleted by stream id.
-     * hasItems turns false once no items remain.
+     * editMode turns false once no items remain.
      */
     val deleteCommand = BindingCommand<Nothing>({
         for (model in selectedItems) {
@@ -64,7 +64,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
         }
 
         if (items.size == 0) {
-            hasItems.set(false)
+            editMode.set(false)
         }
 
 
@@ -115,7 +115,7 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
             }
 
         }
-        selectAllVisible.set(items.isEmpty())
+        emptyHintVisible.set(items.isEmpty())
     }
 
     /**
@@ -131,9 +131,9 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
             override fun onResponse(response: Response?) {
                 LogUtil.e("zhangsan", "成功")
                 VideoDownloadDao.getInstance().deleteHistory(resource)
-                // selectAllVisible comes back only when a deletion finishes with the list empty.
+                // emptyHintVisible comes back only when a deletion finishes with the list empty.
                 if (items.size == 0) {
-                    selectAllVisible.set(true)
+                    emptyHintVisible.set(true)
                 }
             }
 
