@@ -265,11 +265,11 @@ public class FragmentPrinyBindingImpl extends FragmentPrinyBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLookOnClick = viewModel.getEmptyCommand();
+                        viewModelLookOnClick = viewModel.getHistoryCommand();
                         viewModelFilterOnClick = viewModel.getFeedbackCommand();
                         viewModelErrorBtnDownloadOnClick = viewModel.getRefreshCommand();
-                        viewModelSearchTopOnClick = viewModel.getRetryCommand();
-                        viewModelDownloadOnClick = viewModel.getLoadingCommand();
+                        viewModelSearchTopOnClick = viewModel.getSearchCommand();
+                        viewModelDownloadOnClick = viewModel.getCacheCommand();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {

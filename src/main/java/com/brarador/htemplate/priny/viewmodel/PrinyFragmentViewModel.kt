@@ -52,13 +52,13 @@ class PrinyFragmentViewModel(
 
     val refreshCommand = BindingCommand<Any>({ reloadOnNetwork(this) })
 
-    val retryCommand = BindingCommand<Any>({ postNoNetworkState(this) })
+    val searchCommand = BindingCommand<Any>({ postSearchState(this) })
 
     val feedbackCommand = BindingCommand<Any>({ postFeedbackEvent() })
 
-    val loadingCommand = BindingCommand<Any>({ postLoadingState(this) })
+    val cacheCommand = BindingCommand<Any>({ postCacheState(this) })
 
-    val emptyCommand = BindingCommand<Any>({ postEmptyState(this) })
+    val historyCommand = BindingCommand<Any>({ postHistoryState(this) })
 
     private fun postFeedbackEvent() {
         EventBus.getDefault().post(UnusedMarker())
@@ -94,20 +94,20 @@ class PrinyFragmentViewModel(
         }
     }
 
-    private fun postNoNetworkState(viewModel: PrinyFragmentViewModel) {
+    private fun postSearchState(viewModel: PrinyFragmentViewModel) {
         // In busy mode no state is posted.
         if (!AppUtil.isBusyModeState()) {
-            // State codes sent to the view: 1 from the retry command, 2 from the loading command,
-            // 3 from the empty command.
+            // State codes sent to the view: 1 from the search command, 2 from the cache command,
+            // 3 from the history command.
             viewModel.stateEvent.setValue(1)
         }
     }
 
-    private fun postLoadingState(viewModel: PrinyFragmentViewModel) {
+    private fun postCacheState(viewModel: PrinyFragmentViewModel) {
         viewModel.stateEvent.setValue(2)
     }
 
-    private fun postEmptyState(viewModel: PrinyFragmentViewModel) {
+    private fun postHistoryState(viewModel: PrinyFragmentViewModel) {
         viewModel.stateEvent.setValue(3)
     }
 

@@ -162,7 +162,7 @@ public class ActivityFedBindingImpl extends ActivityFedBinding {
       updateRegistration(2, vmObs2);
       if (vmObs2 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ivFedDelete, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableField) vmObs2).get()));
       if (vmObs2 != null) com.dormelor.sdk.library.ViewBindingAdapters.setVisible(this.ivFedImageSelect, ViewDataBinding.safeUnbox((Boolean) ((androidx.databinding.ObservableField) vmObs2).get()));
-      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedSelect, vm.getClearCommand(), false);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedSelect, vm.getPickImageCommand(), false);
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.ivFedDelete, vm.getResetCommand(), false);
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.tvFedSubmit, vm.getSubmitCommand(), false);
     }

@@ -194,7 +194,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
             EventBus.getDefault().toObservable(FeedbackReplayEvent::class.java)
                 .subscribe(Consumer<FeedbackReplayEvent> { feedbackReplayEvent -> viewModel.anonymous.set(feedbackReplayEvent.reply) })
         )
-        viewModel.clearEvent.observe(this, Observer {
+        viewModel.pickImageEvent.observe(this, Observer {
             KeyboardHelper.getInstance().hideKeyboard(this@FedActivity)
             // The popup is built once and reused. Its listener is set again on every show.
             if (null == popup) {
@@ -206,7 +206,7 @@ class FedActivity : RootActivity<ActivityFedBinding, FedViewModel>(BR.viewModel)
         viewModel.toastEvent.observe(this, Observer { value: String? ->
             ToastUtil.show(value)
         })
-        viewModel.closeEvent.observe(this, Observer {
+        viewModel.openRecordsEvent.observe(this, Observer {
             Router.getInstance().build("/fbMark/fbReportMarkActivity")
                 .withTransition(android.R.anim.fade_in, android.R.anim.fade_out).navigation(this)
         })

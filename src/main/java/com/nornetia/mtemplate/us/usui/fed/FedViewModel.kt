@@ -33,7 +33,7 @@ import java.io.File
 class FedViewModel : RootToolbarViewModel {
 
     //View操作事件
-    var closeEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+    var openRecordsEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
 
     /**
      * Starts at the 200-character counter's zero; updates happen outside this class.
@@ -44,7 +44,7 @@ class FedViewModel : RootToolbarViewModel {
 
     var anonymous: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
 
-    var clearEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+    var pickImageEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
 
     //是否显示图片
     var hasImage: ObservableField<Boolean?> = ObservableField(false)
@@ -66,8 +66,8 @@ class FedViewModel : RootToolbarViewModel {
     var submitCommand: BindingCommand<*> =
         BindingCommand<Any?>(BindingAction { runSubmit() })
 
-    var clearCommand: BindingCommand<*> =
-        BindingCommand<Any?>(BindingAction { runClearEvent() })
+    var pickImageCommand: BindingCommand<*> =
+        BindingCommand<Any?>(BindingAction { runPickImageEvent() })
 
     var resetCommand: BindingCommand<*> =
         BindingCommand<Any?>(BindingAction { runReset() })
@@ -261,15 +261,15 @@ class FedViewModel : RootToolbarViewModel {
     }
 
     /**
-     * Opening the feedback records also fires closeEvent after the base handling.
+     * Opening the feedback records also fires openRecordsEvent after the base handling.
      */
     override fun onRightTextClick() {
         super.onRightTextClick()
-        closeEvent.call()
+        openRecordsEvent.call()
     }
 
-    private fun runClearEvent() {
-        clearEvent.call()
+    private fun runPickImageEvent() {
+        pickImageEvent.call()
     }
 
     private fun runSubmit() {
