@@ -31,8 +31,8 @@ class AdShowDispatcher {
             }
             if (adInfoDetailEntry.ad_source_id == 4) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(28)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(28)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateSplashIndex(i)
                         openTdPageOrMain(activity, adInfoDetailEntry)
                         return
@@ -47,8 +47,8 @@ class AdShowDispatcher {
                 }
             } else if (adInfoDetailEntry.ad_source_id == 5 && AdConfig.getAdSwitch() == 1) { //Boot up page advertising transition page
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(100)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(100)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateSplashIndex(i)
                         openBootUpPage(activity, adInfoDetailEntry)
                         return
@@ -84,8 +84,8 @@ class AdShowDispatcher {
             if (allSplashCapped(list)) return
             if (adInfoDetailEntry.ad_source_id == 4) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(28)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(28)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateSplashIndex(i)
                         openTdPage(activity, adInfoDetailEntry)
                         return
@@ -98,8 +98,8 @@ class AdShowDispatcher {
                 }
             } else if (adInfoDetailEntry.ad_source_id == 5 && AdConfig.getAdSwitch() == 1) { //Boot up page advertising transition page
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(100)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(100)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateSplashIndex(i)
                         openBootUpOtherPage(activity, adInfoDetailEntry)
                         return
@@ -189,8 +189,8 @@ class AdShowDispatcher {
             if (allCapped(list, 107)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(107)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(107)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateInterstitialHomeIndex(i)
                         showInterstitial(adInfoDetailEntry, activity, isShow, 9)
                         return
@@ -296,8 +296,8 @@ class AdShowDispatcher {
             if (allCapped(list, 153)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(153)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(153)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateInterstitialRankIndex(i)
                         showInterstitial(adInfoDetailEntry, activity, isShow, 18)
                         return
@@ -349,9 +349,9 @@ class AdShowDispatcher {
             if (allCapped(list, 183)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance()
+                    val shownCount: Int = AdNumShowDao.getInstance()
                         .getNum(183)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateInterstitialSearchIndex(i)
                         showInterstitial(adInfoDetailEntry, activity, isShow, 15)
                         return
@@ -404,8 +404,8 @@ class AdShowDispatcher {
             if (allCapped(list, 173)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int = AdNumShowDao.getInstance().getNum(173)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    val shownCount: Int = AdNumShowDao.getInstance().getNum(173)
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateInterstitialMineIndex(i)
                         showInterstitial(adInfoDetailEntry, activity, isShow, 16)
                         return
@@ -454,9 +454,9 @@ class AdShowDispatcher {
             if (allCapped(list, 203)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
                 if (adInfoDetailEntry.num > 0) {
-                    val curItemIndex: Int =
+                    val shownCount: Int =
                         AdNumShowDao.getInstance().getNum(203)
-                    if (adInfoDetailEntry.num > curItemIndex) {
+                    if (adInfoDetailEntry.num > shownCount) {
                         AdNumShowDao.getInstance().updateInterstitialShortVideoIndex(i)
                         showInterstitial(
                             adInfoDetailEntry,

@@ -49,12 +49,12 @@ class BannerAdLoader {
                     } else {
                         // Capped out, so try the next entry, wrapping to 0 after the last; this
                         // repeats until some entry passes its check.
-                        val i3 = i + 1
+                        val nextIndex = i + 1
                         loadBannerAt(
                             activity,
                             bannerDataList,
                             list,
-                            if (i3 != list.size) i3 else 0
+                            if (nextIndex != list.size) nextIndex else 0
                         )
                     }
                 } else {
@@ -69,12 +69,12 @@ class BannerAdLoader {
                             AdNumShowDao.getInstance().updateRotationIndex(i)
                             addGoogleBanner(activity, bannerDataList, adPositionInfoEntry)
                         } else {
-                            val i5 = i + 1
+                            val nextIndex = i + 1
                             loadBannerAt(
                                 activity,
                                 bannerDataList,
                                 list,
-                                if (i5 != list.size) i5 else 0
+                                if (nextIndex != list.size) nextIndex else 0
                             )
                         }
                     } else {

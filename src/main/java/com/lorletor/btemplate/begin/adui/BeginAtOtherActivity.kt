@@ -40,7 +40,7 @@ class BeginAtOtherActivity :
      */
     private var isExposured = false
 
-    private var adSourceId: String? = null
+    private var sdkAdId: String? = null
 
     private var adId = 0
     /**
@@ -92,7 +92,7 @@ class BeginAtOtherActivity :
         val adInfo = adInfoDetailEntry as? AdPositionInfoEntry
         if (adInfo != null) {
             currentAdInfo = adInfo
-            adSourceId = currentAdInfo.sdk_ad_id
+            sdkAdId = currentAdInfo.sdk_ad_id
             adId = currentAdInfo.ad_id
             loadSplashAd()
         } else if (!isFromFlag) {
@@ -109,7 +109,7 @@ class BeginAtOtherActivity :
     private fun loadSplashAd() {
         splashAd = AcSplashAd()
         splashAd!!.loadAd(this, binding!!.splashBeginContainer,
-                adSourceId, object : AcSplashAdListener {
+                sdkAdId, object : AcSplashAdListener {
             override fun onLoaded() {
             }
 

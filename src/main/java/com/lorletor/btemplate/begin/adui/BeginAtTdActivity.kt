@@ -59,7 +59,7 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
      */
     private var mqSplashAdView: MQSplashAdView? = null
 
-    private var adSourceId: String? = null
+    private var sdkAdId: String? = null
     private var adId = 0
     val TAG = "test"
 
@@ -91,9 +91,9 @@ class BeginAtTdActivity : RootActivity<ActivityBeginAtTdBinding, BeginAtTdViewMo
         val weakReference = WeakReference(this)
         if (entry != null) {
             adInfo = entry
-            adSourceId = adInfo?.sdk_ad_id
+            sdkAdId = adInfo?.sdk_ad_id
             adId = adInfo.ad_id
-            mqSplashAdView = MQSplashAdView(weakReference.get(), "$adSourceId", splashContainer)
+            mqSplashAdView = MQSplashAdView(weakReference.get(), "$sdkAdId", splashContainer)
             mqSplashAdView?.setSplashAdCallBack(object : SplashAdCallBack {
                 override fun onAdCached() {
                     // Marking the ad as cached stops the 3.5 s timeout from leaving the page while

@@ -153,11 +153,11 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
                 return@observe
             }
             if (AdConfig.isAdAllowed()) {
-                val showDialog = ad_position_entry.ad_position_1
-                if (showDialog != null && !showDialog.isEmpty()) {
+                val splashAds = ad_position_entry.ad_position_1
+                if (splashAds != null && !splashAds.isEmpty()) {
                     // When the dialog is shown, navigation is left to it instead of the delayed
                     // start.
-                    AdShowDispatcher.instance.showSplashFallbackNext(this, showDialog)
+                    AdShowDispatcher.instance.showSplashFallbackNext(this, splashAds)
                     return@observe
                 }
             }

@@ -550,12 +550,12 @@ class FareachVideoDownloadPop(
                 entry1)
             return
         }
-        val AdInfoEntry = adInfoDetailEntryList[adClickIndex]
-        if (AdInfoEntry.ad_source_id == 4) {
-            if (AdInfoEntry.num <= 0) {
+        val adEntry = adInfoDetailEntryList[adClickIndex]
+        if (adEntry.ad_source_id == 4) {
+            if (adEntry.num <= 0) {
                 showRewardAdDownload(context,
                     activity,
-                    AdInfoEntry,
+                    adEntry,
                     adClickIndex,
                     entry1,
                     position,
@@ -565,10 +565,10 @@ class FareachVideoDownloadPop(
                 // A positive num is a cap on how many times this entry is shown. Once the stored
                 // count reaches it, the sequence moves to the next entry instead. If every entry
                 // is capped, the download proceeds without an ad.
-                if (AdInfoEntry.num > AdNumShowDao.getInstance().getNum(30)) {
+                if (adEntry.num > AdNumShowDao.getInstance().getNum(30)) {
                     showRewardAdDownload(context,
                         activity,
-                        AdInfoEntry,
+                        adEntry,
                         adClickIndex,
                         entry1,
                         position,
@@ -589,21 +589,21 @@ class FareachVideoDownloadPop(
                         isNewUserHasAd)
                 }
             }
-        } else if (AdInfoEntry.ad_source_id == 5) {
-            if (AdInfoEntry.num <= 0) {
+        } else if (adEntry.ad_source_id == 5) {
+            if (adEntry.num <= 0) {
                 showInterstitialAdDownload(context,
                     activity,
-                    AdInfoEntry,
+                    adEntry,
                     adClickIndex,
                     entry1,
                     position,
                     downloadView,
                     isNewUserHasAd)
             } else {
-                if (AdInfoEntry.num > AdNumShowDao.getInstance().getNum(103)) {
+                if (adEntry.num > AdNumShowDao.getInstance().getNum(103)) {
                     showInterstitialAdDownload(context,
                         activity,
-                        AdInfoEntry,
+                        adEntry,
                         adClickIndex,
                         entry1,
                         position,
