@@ -176,7 +176,6 @@ class MiniDramaSetSpeedPop(private val mContext: Context, private val videoView:
     private fun setLayout() {
         val window = window
         window!!.setGravity(Gravity.BOTTOM)
-        window.windowManager
         val attributes = window.attributes
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT

@@ -91,7 +91,6 @@ class DiffuseExtendsDialog(
 
     private fun setLayout() {
         window!!.setGravity(Gravity.BOTTOM)
-        val windowManager = window!!.windowManager
         val lp = window!!.attributes
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT// 设置宽度为屏幕宽度
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT

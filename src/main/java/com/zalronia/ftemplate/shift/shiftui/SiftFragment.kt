@@ -27,23 +27,23 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
     override fun initView() {
         super.initView()
 
-        (binding as FragmentSiftPieceBinding).appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 // EXPANDED and the fallback branch (mid-drag states) do the same thing: clear the
                 // toolbar title, hide rlTitle and show the llSiftTop filter block. Only COLLAPSED
                 // shows the title bar built by buildTitle().
                 if (state == State.EXPANDED) {
-                    (binding as FragmentSiftPieceBinding).sortToolbarTitle.setText("")
-                    (binding as FragmentSiftPieceBinding).rlTitle.setVisibility(View.GONE)
-                    (binding as FragmentSiftPieceBinding).llSiftTop.setVisibility(View.VISIBLE)
+                    binding.sortToolbarTitle.setText("")
+                    binding.rlTitle.setVisibility(View.GONE)
+                    binding.llSiftTop.setVisibility(View.VISIBLE)
                 } else if (state == State.COLLAPSED) {
-                    (binding as FragmentSiftPieceBinding).sortToolbarTitle.setText(viewModel.buildTitle())
-                    (binding as FragmentSiftPieceBinding).rlTitle.setVisibility(View.VISIBLE)
-                    (binding as FragmentSiftPieceBinding).llSiftTop.setVisibility(View.GONE)
+                    binding.sortToolbarTitle.setText(viewModel.buildTitle())
+                    binding.rlTitle.setVisibility(View.VISIBLE)
+                    binding.llSiftTop.setVisibility(View.GONE)
                 } else {
-                    (binding as FragmentSiftPieceBinding).sortToolbarTitle.setText("")
-                    (binding as FragmentSiftPieceBinding).rlTitle.setVisibility(View.GONE)
-                    (binding as FragmentSiftPieceBinding).llSiftTop.setVisibility(View.VISIBLE)
+                    binding.sortToolbarTitle.setText("")
+                    binding.rlTitle.setVisibility(View.GONE)
+                    binding.llSiftTop.setVisibility(View.VISIBLE)
                 }
             }
         })
@@ -55,16 +55,16 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
         // Both loading placeholders show the same drawable, each in its own ImageView.
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into((binding as FragmentSiftPieceBinding).imgLoading)
+            .into(binding.imgLoading)
 
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into((binding as FragmentSiftPieceBinding).imgLoading1)
+            .into(binding.imgLoading1)
 
         adapter = SiftAdapter()
 
-        (binding as FragmentSiftPieceBinding).rvSiftChannelType.setAdapter(adapter)
+        binding.rvSiftChannelType.setAdapter(adapter)
 
         // The initial type load runs only after the adapter is attached to rvSiftChannelType. The
         // observers registered in initViewRootObservable feed results into the refresh layout.
@@ -74,33 +74,33 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
     override fun initViewRootObservable() {
         super.initViewRootObservable()
         viewModel.finishEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.closeHeaderOrFooter()
+            binding.refreshSiftLayout.closeHeaderOrFooter()
         }
         // The load-complete event also turns off the shared showLoading flag. The other refresh
         // events leave it as it is.
         viewModel.hideLoadingEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishRefresh()
+            binding.refreshSiftLayout.finishRefresh()
             viewModel.loadingFlag.set(false)
         }
         viewModel.pageLoadedEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMore()
+            binding.refreshSiftLayout.finishLoadMore()
         }
         viewModel.noMoreEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.finishLoadMoreWithNoMoreData()
+            binding.refreshSiftLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.filterChangedEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).refreshSiftLayout.setNoMoreData(false)
+            binding.refreshSiftLayout.setNoMoreData(false)
         }
         // Scrolls to three items before the target, so the target sits a few rows below the top.
         // Targets 0 to 2 give a negative index and are skipped, so the list does not move.
         viewModel.progressEvent.observe(this) { position ->
             // scroll so that a few items before the target stay visible
             if (position - 3 >= 0) {
-                (binding as FragmentSiftPieceBinding).rvSiftChannelType.scrollToPosition(position - 3)
+                binding.rvSiftChannelType.scrollToPosition(position - 3)
             }
         }
         viewModel.resetEvent.observe(this) {
-            (binding as FragmentSiftPieceBinding).appBarLayout.setExpanded(true)
+            binding.appBarLayout.setExpanded(true)
         }
         // The detail screen gets the entity id, -1 and the entity's is_selected value; a short
         // drama (type 31) opens the mini-drama page instead.
@@ -115,23 +115,23 @@ class SiftFragment : RootFragment<FragmentSiftPieceBinding, SiftViewModel>(BR.vi
      * 初始化刷新布局
      */
     fun initRefreshLayout() {
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setEnableLoadMore(true)
+        binding.refreshSiftLayout.setEnableLoadMore(true)
 
         // The header tint comes from a color resource. The header is then attached to the layout
         // together with the footer.
         val header = WaterDropHeader(requireActivity())
         header.setPrimaryColors(resources.getColor(R.color.color_42BD56))
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setEnableRefresh(true)
+        binding.refreshSiftLayout.setEnableRefresh(true)
 
         val footer = ClassicsFooter(activity)
         footer.setTextSizeTitle(12f)
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setRefreshFooter(footer)           //设置底部布局
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setRefreshHeader(header)           //设置顶部布局
+        binding.refreshSiftLayout.setRefreshFooter(footer)           //设置底部布局
+        binding.refreshSiftLayout.setRefreshHeader(header)           //设置顶部布局
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setOnRefreshListener { viewModel.loadPage(true) }
+        binding.refreshSiftLayout.setOnRefreshListener { viewModel.loadPage(true) }
 
-        (binding as FragmentSiftPieceBinding).refreshSiftLayout.setOnLoadMoreListener { viewModel.loadPage(false) }
+        binding.refreshSiftLayout.setOnLoadMoreListener { viewModel.loadPage(false) }
     }
 
 

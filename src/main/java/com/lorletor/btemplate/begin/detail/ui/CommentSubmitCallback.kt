@@ -8,7 +8,7 @@ class CommentSubmitCallback(private val activity: FareachInfoActivity) : Fareach
         // The comment is sent for the target position set beforehand on the activity; the trailing
         // 0 is always passed.
         activity.commentDialog?.dismiss()
-        (activity.rootModel as FareachInfoViewModel).addComment(
+        activity.rootModel.addComment(
             activity.commentTargetPosition,
             content,
             0

@@ -8,7 +8,7 @@ class CommentTagListener(private val activity: FareachInfoActivity) : FeedbackPo
         // The popup is closed before the submission. The 1 and the two empty strings are fixed
         // arguments here, and only the tag, content and episode change.
         activity?.popupWindow?.dismiss()
-          (activity.rootModel as FareachInfoViewModel).submitFeedback(
+          activity.rootModel.submitFeedback(
             1,
             tag,
             content,

@@ -960,8 +960,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         HttpClient.get(newUrl, object : HttpClient.HttpCallback {
             override fun onResponse(response: Response) {
                 try {
-                    var content: String? = null
-                    content = response.body!!.string()
+                    val content = response.body!!.string()
                     LogUtil.d("FareachInfo", "get成功：" + content + "--")
                     // position is stored as the download's video_position.
                     val bean: FareachDownloadAddSuccessEntry = JsonUtil.fromJson(content, object : TypeToken<FareachDownloadAddSuccessEntry?>() {}.type) as FareachDownloadAddSuccessEntry

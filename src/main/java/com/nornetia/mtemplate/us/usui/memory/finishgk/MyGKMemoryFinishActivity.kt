@@ -150,7 +150,6 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
             } else {
                 currentEntity?.sub_url.toString()
             }
-            "链接：$sub_url"
             videoPlayer?.setPlayUri(url, sub_url)
             binding.exoMemoryPlayContextId.setTitle(currentEntity!!.complete_name)
             // Episodes switched this way always start from zero; saved history is only applied on
@@ -194,7 +193,6 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
         } else {
             currentEntity?.sub_url.toString()
         }
-        "链接：$sub_url"
         videoPlayer!!.setPlayUri(url, sub_url)
         binding.exoMemoryPlayContextId.setTitle(currentEntity!!.complete_name)
         videoPlayer!!.seekTo(0)
@@ -364,7 +362,7 @@ class MyGKMemoryFinishActivity : RootActivity<ActivityMyGkMemoryFinishBinding, M
         val resolver = UpstreamSourceFactory(this, null)
         val dataSource = CacheSourceFactory(MyRootApplication.getVideoCache(), resolver)
         val builder =
-            VideoPlayerManager.Builder(this, 1, com.nornetia.mtemplate.us.R.id.exo_memory_play_context_id)
+            VideoPlayerManager.Builder(this, VideoPlayerManager.TYPE_PLAY_GESTURE, com.nornetia.mtemplate.us.R.id.exo_memory_play_context_id)
                 .setDataSourceFactory(dataSource)
                 .setGestureEnabled(true)
                 .setResizeMode(0)
