@@ -35,8 +35,7 @@ class PrinyActivity : RootActivity<ActivityPrinyBinding, PrinyViewModel>(BR.view
 
     override fun initData() {
         super.initData()
-        // Home, filter, ranking, share/invite, my. A tab whose fragment is not in the build yet
-        // shows an empty page: put its class in place of the null when its issue lands.
+        // Home, filter, ranking, share/invite, my.
         addTab(R.string.main_tab_home_base, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selector,
             com.brarador.htemplate.priny.ui.PrinyFragment::class.java)
         addTab(R.string.main_tab_channel_base, R.drawable.ic_tab_channel, R.drawable.ic_tab_channel_selector,

@@ -23,8 +23,8 @@ import inc.tutal.deck.util.entry.FareachSetSpeedEntry
 
 /**
  * Bottom-anchored dialog with two speed grids: the main grid drives exoPlayerManager and mirrors
- * its label into both tv_vertical_speed and tv_speed; the second grid only calls do_.K0 and
- * updates tv_mini_speed_name.
+ * its label into both tv_vertical_speed and tv_speed; the second grid only calls
+ * AdConfig.setPlaySpeed and updates tv_mini_speed_name.
  */
 class FareachVaricalSetSpeedPop(
     private val mContext: Context,
@@ -234,7 +234,7 @@ class FareachVaricalSetSpeedPop(
         var selectOrNot : Int = 0
         when{
             // Exact float equality works only because the stored speed is one of these literals
-            // set by do_.K0; any other value leaves selectOrNot at 0 and no row is selected.
+            // set by AdConfig.setPlaySpeed; any other value leaves selectOrNot at 0 and no row is selected.
             AdConfig.getPlaySpeed() == 0.5f -> selectOrNot = 1
             AdConfig.getPlaySpeed() == 1.0f -> selectOrNot = 2
             AdConfig.getPlaySpeed() == 1.25f -> selectOrNot = 3
