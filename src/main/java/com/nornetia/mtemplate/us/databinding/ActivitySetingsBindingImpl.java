@@ -136,7 +136,7 @@ public class ActivitySetingsBindingImpl extends ActivitySetingsBinding {
     com.nornetia.mtemplate.us.usui.set.SetingsViewModel vm = mViewModel;
     // Any change re-reads every expression of the view model.
     if ((dirtyFlags & 0xfL) != 0 && vm != null) {
-      androidx.databinding.Observable vmObs0 = vm.getTitleText();
+      androidx.databinding.Observable vmObs0 = vm.getCacheSizeText();
       updateRegistration(0, vmObs0);
       if (vmObs0 != null) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, (CharSequence) ((androidx.databinding.ObservableField) vmObs0).get());
       com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.rl2, vm.getOpenPageCommand(), false);

@@ -387,7 +387,7 @@ public class FragmentUsBindingImpl extends FragmentUsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.showUsFeedbackMessage
-                    viewModelShowUsFeedbackMessage = viewModel.isVip();
+                    viewModelShowUsFeedbackMessage = viewModel.getFeedbackReplyVisible();
                 }
                 updateRegistration(2, viewModelShowUsFeedbackMessage);
 

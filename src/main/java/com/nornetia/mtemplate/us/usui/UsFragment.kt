@@ -114,7 +114,7 @@ class UsFragment : RootFragment<FragmentUsBinding, UsViewModel>(BR.viewModel) {
         // 反馈回复事件
         addDisposable(EventBus.getDefault().toObservableSticky(FeedbackReplayEvent::class.java)
             .subscribe(Consumer<FeedbackReplayEvent> {
-            viewModel!!.isVip.set(it.reply)
+            viewModel!!.feedbackReplyVisible.set(it.reply)
         }))
         // 退出登录事件
         addDisposable(EventBus.getDefault().toObservable(LogoutEvent::class.java)

@@ -29,7 +29,7 @@ class UsViewModel : RootViewModel() {
     val loggedIn = ObservableField<Boolean>(false)
     val userName = ObservableField<String>()
     val userIdText = ObservableField<String>()
-    val isVip = ObservableField<Boolean>(false)
+    val feedbackReplyVisible = ObservableField<Boolean>(false)
     val refreshEvent = SingleLiveEvent<Void>()
     //推广数量
     val invitedCountText = ObservableField("已推广0人")

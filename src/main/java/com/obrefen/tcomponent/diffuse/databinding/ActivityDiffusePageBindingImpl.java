@@ -129,7 +129,7 @@ public class ActivityDiffusePageBindingImpl extends ActivityDiffusePageBinding {
       androidx.databinding.ObservableField<String> vmObs1 = vm.getInvitedCountText();
       updateRegistration(1, vmObs1);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmObs1.get());
-      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView3, vm.getRefreshCommand(), true);
+      com.dormelor.sdk.library.ViewBindingAdapters.onClickCommand(this.mboundView3, vm.getDialogCommand(), true);
     }
     if (vm != null) this.actionbar.setToolbarViewModel(vm.toolbarViewModel);
     executeBindingsOn(actionbar);

@@ -15,10 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTableListViewModel>(BR.viewModel) {
     companion object {
-        fun newInstance(mColumnCount: Int): ForeTableListFragment {
+        fun newInstance(topicId: Int): ForeTableListFragment {
             val fragment: ForeTableListFragment = ForeTableListFragment()
             val args: Bundle = Bundle()
-            args.putInt("resourceType", mColumnCount)
+            args.putInt("resourceType", topicId)
             fragment.arguments = args
             return fragment
         }
@@ -28,8 +28,8 @@ class ForeTableListFragment : RootFragment<FragmentForeTableListBinding, ForeTab
         super.initData()
         val args: Bundle? = this.arguments
         // With no arguments, the topic id falls back to 0.
-        val mColumnCount = (args ?: Bundle()).getInt("resourceType", 0)
-        viewModel.setTopicId(mColumnCount)
+        val topicId = (args ?: Bundle()).getInt("resourceType", 0)
+        viewModel.setTopicId(topicId)
 
         setupRefreshLayout()
         // The earlier Glide request on imgLoading is cleared before the loading animation is

@@ -89,7 +89,7 @@ class PrinyPresentFragment : RootFragment<FragmentPrinyPresentBinding, PrinyPres
             this,
             Observer<Void?> { unused -> binding.refreshPrinyLayout.finishLoadMore() })
 
-        viewModel.loadMoreEvent.observe(
+        viewModel.noMoreDataEvent.observe(
             this,
             Observer<Void?> { unused -> binding.refreshPrinyLayout.finishLoadMoreWithNoMoreData() })
 

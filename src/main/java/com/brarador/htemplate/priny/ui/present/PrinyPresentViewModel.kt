@@ -50,7 +50,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
     val showEmptyState = ObservableField(false)
     val showFooter = ObservableField(false)
     val refreshEvent = SingleLiveEvent<Void>()
-    val loadMoreEvent = SingleLiveEvent<Void>()
+    val noMoreDataEvent = SingleLiveEvent<Void>()
     val finishLoadEvent = SingleLiveEvent<Void>()
     val entityEvent = SingleLiveEvent<BaseInfoEntity>()
     val noDataEvent = SingleLiveEvent<Void>()
@@ -353,7 +353,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                                 showLoading.set(false)
                             }
                             if (recPageNum >= 2) {
-                                loadMoreEvent.call()
+                                noMoreDataEvent.call()
                             }
                         }
                     }
@@ -444,7 +444,7 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
                         // loaded, so an empty result here means the end of the data rather than an
                         // empty first page.
                         if (gussPageNum > 2) {
-                            loadMoreEvent.call()
+                            noMoreDataEvent.call()
                         }
                     }
                     // finishLoadEvent fires on every outcome so the load-more indicator always

@@ -108,7 +108,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
                     try {
                         // A failure to read the size leaves the old title text in place and does
                         // not block the success dialog.
-                        viewModel.titleText.set("${CacheSizeUtil.getTotalCacheSize(this@SetingsActivity)}")
+                        viewModel.cacheSizeText.set("${CacheSizeUtil.getTotalCacheSize(this@SetingsActivity)}")
                     }catch (e:Exception){}
 
                     // 显示删除成功提示
@@ -416,7 +416,7 @@ class SetingsActivity : RootActivity<ActivitySetingsBinding, SetingsViewModel>
         qsnBinding?.viewModel = viewModel
 
         try {
-            viewModel.titleText.set(CacheSizeUtil.getTotalCacheSize(this))
+            viewModel.cacheSizeText.set(CacheSizeUtil.getTotalCacheSize(this))
         }catch (e:Exception){e.printStackTrace()}
 
         val isQsn = AdConfig.getIsQsn()

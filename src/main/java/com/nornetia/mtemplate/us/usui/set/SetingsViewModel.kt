@@ -16,7 +16,7 @@ class SetingsViewModel : RootToolbarViewModel() {
     val versionText = ObservableField<String>()
     val openPageEvent = SingleLiveEvent<Void>()
     val logoutEvent = SingleLiveEvent<Void>()
-    val titleText = ObservableField<String>()
+    val cacheSizeText = ObservableField<String>()
     val feedbackEvent = SingleLiveEvent<Void>()
     val shareEvent = SingleLiveEvent<Void>()
     val switchOn = ObservableField(false)

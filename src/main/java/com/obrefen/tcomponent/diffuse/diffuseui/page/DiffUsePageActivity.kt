@@ -72,8 +72,7 @@ class DiffUsePageActivity :
         super.initViewRootObservable()
 
 
-        val refreshEvent = viewModel!!.refreshEvent
-        refreshEvent.observe(this, Observer<Any?> { o ->
+        viewModel!!.dialogEvent.observe(this, Observer<Any?> { o ->
 
 
         if (entry!=null){
@@ -89,8 +88,7 @@ class DiffUsePageActivity :
 
 
 
-        val infoEvent = viewModel!!.infoEvent
-        infoEvent.observe(this, Observer<Any> { o ->
+        viewModel!!.infoEvent.observe(this, Observer<Any> { o ->
             val entity = o as diffuseInfoEntry
             entry=entity
             // The QR code is drawn only when a mini-program URL is present. It is 180dp square and
@@ -145,8 +143,7 @@ class DiffUsePageActivity :
 
         })
 
-        val finishEvent = viewModel.finishEvent
-        finishEvent.observe(this, Observer<Any?> {
+        viewModel.openRecordsEvent.observe(this, Observer<Any?> {
             // The route string must match the destination registered with the router. The
             // navigation uses a fade transition.
             Router.getInstance().build("/broadenPageRecord/broadenPageRecordActivity")

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel() {
     var infoEvent = SingleLiveEvent<diffuseInfoEntry>()
-    var refreshEvent = SingleLiveEvent<Void>()
+    var dialogEvent = SingleLiveEvent<Void>()
 
     var inviteCode = ObservableField<String>()
     var inviteCodeText = ObservableField<String>()
@@ -36,21 +36,21 @@ class DiffUsePageViewModelRoot(val request: DiffuseApi) : RootToolbarViewModel()
         rewardText.set("人，送${(entry.invited_reward / 86400).toInt()}天免广告")
     }
 
-    var finishEvent = SingleLiveEvent<Void>()
+    var openRecordsEvent = SingleLiveEvent<Void>()
     /**
-     * The right toolbar text only fires finishEvent; the page that observes it decides what
+     * The right toolbar text only fires openRecordsEvent; the page that observes it decides what
      * happens.
      */
     override fun onRightTextClick() {
         super.onRightTextClick()
-        finishEvent.call()
+        openRecordsEvent.call()
     }
 
     /**
-     * Refreshing is handed to the observer of refreshEvent instead of calling getdiffuesInfo here.
+     * Showing the share dialog is handed to the observer of dialogEvent.
      */
-    var refreshCommand = BindingCommand<Any> {
-        refreshEvent.call()
+    var dialogCommand = BindingCommand<Any> {
+        dialogEvent.call()
     }
 
     fun getdiffuesInfo() {
