@@ -49,15 +49,15 @@ class DiffuseExtendsDialog(
     private var ll_diffues_savePhoto: LinearLayout? = null
     private var tv_diffues_cancel: TextView? = null
 
-    private var bitmap1: Bitmap? = null
-    private var bitmap2: Bitmap? = null
+    private var poster: Bitmap? = null
+    private var qrCode: Bitmap? = null
 
     /**
-     * flag1 is set when the Glide download lands in bitmap1, and flag2 when the QR code is built
-     * into bitmap2. Sharing or saving runs at once only when both are set.
+     * posterLoaded is set when the Glide download lands in poster, and qrCodeReady when the QR code
+     * is built into qrCode. Sharing or saving runs at once only when both are set.
      */
-    private var flag1 = false
-    private var flag2 = false
+    private var posterLoaded = false
+    private var qrCodeReady = false
 
     private var showAdLoadingPop: LoadingPopup? = null
 
@@ -67,9 +67,9 @@ class DiffuseExtendsDialog(
      * Records which action was tapped before the image was ready, so onResourceReady can finish it
      * later. Only one of the three is true at a time.
      */
-    private var click1 = false
-    private var click2 = false
-    private var click3 = false
+    private var wechatTapped = false
+    private var momentsTapped = false
+    private var saveTapped = false
 
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -106,21 +106,21 @@ class DiffuseExtendsDialog(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ll_diffues_wx -> {
-                click1 = true
-                click2 = false
-                click3 = false
+                wechatTapped = true
+                momentsTapped = false
+                saveTapped = false
                 // If the image is not ready yet, the dialog closes and a loading popup anchored to
                 // the activity window waits. The Glide callback stops the popup and runs the share
                 // with target 2.
-                if (flag1 && flag2) {
+                if (posterLoaded && qrCodeReady) {
                     ShareHelper.share(
-                        mContext, Companion.composeShareImage(bitmap1, bitmap2),
+                        mContext, Companion.composeShareImage(poster, qrCode),
                         2
                     )
                     dismiss()
                 } else {
                     dismiss()
-                    if (!flag2 || loadFailed) return
+                    if (!qrCodeReady || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
@@ -129,18 +129,18 @@ class DiffuseExtendsDialog(
             }
 
             R.id.ll_diffues_pyq -> {
-                click1 = false
-                click2 = true
-                click3 = false
-                if (flag1 && flag2) {
+                wechatTapped = false
+                momentsTapped = true
+                saveTapped = false
+                if (posterLoaded && qrCodeReady) {
                     ShareHelper.share(
-                        mContext, Companion.composeShareImage(bitmap1, bitmap2),
+                        mContext, Companion.composeShareImage(poster, qrCode),
                         1
                     )
                     dismiss()
                 } else {
                     dismiss()
-                    if (!flag2 || loadFailed) return
+                    if (!qrCodeReady || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
@@ -158,15 +158,15 @@ class DiffuseExtendsDialog(
             }
 
             R.id.ll_diffues_savePhoto -> {
-                click1 = false
-                click2 = false
-                click3 = true
-                if (flag1 && flag2) {
-                    ImageSaver.saveImage(activity, Companion.composeShareImage(bitmap1, bitmap2))
+                wechatTapped = false
+                momentsTapped = false
+                saveTapped = true
+                if (posterLoaded && qrCodeReady) {
+                    ImageSaver.saveImage(activity, Companion.composeShareImage(poster, qrCode))
                     dismiss()
                 } else {
                     dismiss()
-                    if (!flag2 || loadFailed) return
+                    if (!qrCodeReady || loadFailed) return
                     showAdLoadingPop = LoadingPopup(mContext)
                     showAdLoadingPop!!.showAtLocation(activity.window.decorView, 0, 0, 0)
                     showAdLoadingPop
@@ -188,18 +188,18 @@ class DiffuseExtendsDialog(
         initView(view)
         setContentView(view)
         setLayout()
-        // The QR code is only built when wx_app_url is non-empty. Otherwise flag2 stays false, the
-        // Glide callback never completes a pending action, and the share and save buttons only
+        // The QR code is only built when wx_app_url is non-empty. Otherwise qrCodeReady stays false,
+        // the Glide callback never completes a pending action, and the share and save buttons only
         // close the dialog.
         if (!StringUtil.isEmpty(shareEntry.wx_app_url)) {
             // 二维码
-            bitmap2 = QrCodeUtil.createQRCode(
+            qrCode = QrCodeUtil.createQRCode(
                 shareEntry.wx_app_url,
                 DensityUtil.dp2px(mContext, 80f),
                 DensityUtil.dp2px(mContext, 80f),
                 BitmapFactory.decodeResource(mContext.resources, drawable.ic_main_login_logo)
             )
-            flag2 = true
+            qrCodeReady = true
         }
         // 图片,最终为二者叠加
         Glide.with(mContext).asBitmap().load(shareEntry.share_pic_url).into(object : CustomTarget<Bitmap>() {
@@ -214,26 +214,26 @@ class DiffuseExtendsDialog(
             // The pending action only runs while the loading popup is still showing. If the image
             // loads before any tap, the flags are set and the tap handlers share directly instead.
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
-                bitmap1 = resource
-                flag1 = true
-                // flag2 is set earlier, in onCreate, before the download starts, so here it only
-                // reflects whether a QR code was built.
-                if (flag2) {
+                poster = resource
+                posterLoaded = true
+                // qrCodeReady is set earlier, in onCreate, before the download starts, so here it
+                // only reflects whether a QR code was built.
+                if (qrCodeReady) {
                     if (showAdLoadingPop != null && showAdLoadingPop!!.isShowing) {
                         showAdLoadingPop?.loadingAnimation?.stop()
                         showAdLoadingPop?.dismiss()
-                        if (click1) {
+                        if (wechatTapped) {
                             ShareHelper.share(
-                                mContext, Companion.composeShareImage(bitmap1, bitmap2),
+                                mContext, Companion.composeShareImage(poster, qrCode),
                                 2
                             )
-                        } else if (click2) {
+                        } else if (momentsTapped) {
                             ShareHelper.share(
-                                mContext, Companion.composeShareImage(bitmap1, bitmap2),
+                                mContext, Companion.composeShareImage(poster, qrCode),
                                 1
                             )
-                        } else if (click3) {
-                            ImageSaver.saveImage(activity, Companion.composeShareImage(bitmap1, bitmap2))
+                        } else if (saveTapped) {
+                            ImageSaver.saveImage(activity, Companion.composeShareImage(poster, qrCode))
                         }
                     }
                 }
@@ -243,22 +243,22 @@ class DiffuseExtendsDialog(
 
     companion object {
         /**
-         * Returns null when bitmap1 is null. bitmap2 must be non-null, because it is dereferenced
-         * with !!, and callers only pass it after flag2 is set.
+         * Returns null when poster is null. qrCode must be non-null, because it is dereferenced
+         * with !!, and callers only pass it after qrCodeReady is set.
          */
-        fun composeShareImage(bitmap1: Bitmap?, bitmap2: Bitmap?): Bitmap? {
+        fun composeShareImage(poster: Bitmap?, qrCode: Bitmap?): Bitmap? {
 
             // 下载图片成功后，合成二维码图片
-            if (bitmap1 == null) {
+            if (poster == null) {
                 return null
             }
-            val w1 = bitmap1.width
-            val h1 = bitmap1.height
+            val w1 = poster.width
+            val h1 = poster.height
 
-            val w2 = bitmap2!!.width
-            val h2 = bitmap2.height
+            val w2 = qrCode!!.width
+            val h2 = qrCode.height
 
-            // The output has exactly bitmap1's size. Anything drawn past its edges is clipped, so
+            // The output has exactly poster's size. Anything drawn past its edges is clipped, so
             // the fixed coordinates below assume a picture roughly 1725 px tall or more.
             var bitmap = Bitmap.createBitmap(w1, h1, Bitmap.Config.ARGB_8888)
 
@@ -274,10 +274,10 @@ class DiffuseExtendsDialog(
             paint.textSize = 40f
 
             val cv = Canvas(bitmap)
-            cv.drawBitmap(bitmap1, 0f, 0f, null)
+            cv.drawBitmap(poster, 0f, 0f, null)
             // The QR code, 80 dp square, is placed with its top-left corner at (122, 1478) in raw
-            // pixels, not scaled to bitmap1's size.
-            cv.drawBitmap(bitmap2, 122f, 1478f, null)
+            // pixels, not scaled to poster's size.
+            cv.drawBitmap(qrCode, 122f, 1478f, null)
             // The same text is drawn twice: near the top at baseline y=40, and again at baseline
             // y=1725 below the QR code.
             cv.drawText(strGw, 250f, 40f, paint)

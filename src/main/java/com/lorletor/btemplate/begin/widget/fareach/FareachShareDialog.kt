@@ -49,12 +49,12 @@ class FareachShareDialog(
     private var ll_fareach_pyq: LinearLayout? = null
     private var tv_fareach_cancel: TextView? = null
     private var activity: Activity? = null
-    private var bitmap1: Bitmap? = null
-    private var bitmap2: Bitmap? = null
-    private var flag1 = false
-    private var flag2 = false
-    private var click1 = false
-    private var click2 = false
+    private var poster: Bitmap? = null
+    private var qrCode: Bitmap? = null
+    private var qrCodeReady = false
+    private var posterLoaded = false
+    private var wechatTapped = false
+    private var momentsTapped = false
     private var view: View? = null
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -94,12 +94,12 @@ class FareachShareDialog(
                 }
                 // Records which button was tapped so the deferred share in onResourceReady knows
                 // the channel; the other flag is cleared so a later tap replaces an earlier one.
-                click1 = true
-                click2 = false
-                // Shares at once only when both the QR code (flag1) and the poster (flag2) are
-                // ready; otherwise the Glide callback in showShareImage sends the share when the
-                // poster arrives.
-                if (flag1 && flag2) {
+                wechatTapped = true
+                momentsTapped = false
+                // Shares at once only when both the QR code (qrCodeReady) and the poster
+                // (posterLoaded) are ready; otherwise the Glide callback in showShareImage sends the
+                // share when the poster arrives.
+                if (qrCodeReady && posterLoaded) {
 
                     // The image is drawn from the off-screen view built in showShareImage, sized
                     // by the width and height passed to the constructor, not from the dialog's own
@@ -123,9 +123,9 @@ class FareachShareDialog(
                     ToastUtil.show("无网络可用")
                     return
                 }
-                click2 = true
-                click1 = false
-                if (flag1 && flag2) {
+                momentsTapped = true
+                wechatTapped = false
+                if (qrCodeReady && posterLoaded) {
                     ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 1);
                     dismiss()
                 } else {
@@ -164,10 +164,10 @@ class FareachShareDialog(
         val tv_content = view!!.findViewById<TextView>(R.id.tv_content)
         val tv_tag = view!!.findViewById<TextView>(R.id.tv_tag)
         val iv_qrcode = view!!.findViewById<ImageView>(R.id.iv_qrcode)
-        // flag1 is set right away because the QR code is made in-line; with no videoShareDataEntry
-        // it stays false, and no share ever starts, not even the deferred one.
+        // qrCodeReady is set right away because the QR code is made in-line; with no
+        // videoShareDataEntry it stays false, and no share ever starts, not even the deferred one.
         videoShareDataEntry?.let {
-            bitmap2 = QrCodeUtil.createQRCode(
+            qrCode = QrCodeUtil.createQRCode(
                 it.wx_app_url,
                 DensityUtil.dp2px(mContext, 90f),
                 DensityUtil.dp2px(mContext, 90f),
@@ -176,15 +176,15 @@ class FareachShareDialog(
                     DataR.drawable.ic_main_login_logo
                 )
             ) //设置logo图标
-            iv_qrcode.setImageBitmap(bitmap2)
-            flag1 = true
+            iv_qrcode.setImageBitmap(qrCode)
+            qrCodeReady = true
 
         }
-        // With a null entity the poster never loads, flag2 stays false, and every share tap only
-        // shows the loading popup.
+        // With a null entity the poster never loads, posterLoaded stays false, and every share tap
+        // only shows the loading popup.
         entity?.let {
-            val mme: String
             val year: String
+            val tag: String
             com.bumptech.glide.Glide.with(mContext).asBitmap()
                 .load(it.vod_pic)
                 .into(object : CustomTarget<Bitmap>() {
@@ -196,11 +196,11 @@ class FareachShareDialog(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        bitmap1 = resource
-                        r.setImageBitmap(bitmap1)
-                        flag2 = true
+                        poster = resource
+                        r.setImageBitmap(poster)
+                        posterLoaded = true
                         // a share requested while the poster was still loading is sent now
-                        if (flag1) {
+                        if (qrCodeReady) {
                             // Reached only after the user tapped a share button before the poster
                             // loaded: that tap dismissed the dialog and showed the loading popup,
                             // so a showing popup means a share is still pending. If the popup is
@@ -208,12 +208,12 @@ class FareachShareDialog(
                             if (showAdLoadingPop!!.isShowing) {
                                 showAdLoadingPop!!.getLoadingAnimation().stop()
                                 showAdLoadingPop!!.dismiss()
-                                // click1 and click2 are always set as a pair with one true, so
-                                // exactly one channel is chosen; 2 goes with ll_fareach_wx and 1
-                                // with ll_fareach_pyq, matching onClick.
-                                if (click1) {
+                                // wechatTapped and momentsTapped are always set as a pair with one
+                                // true, so exactly one channel is chosen; 2 goes with ll_fareach_wx
+                                // and 1 with ll_fareach_pyq, matching onClick.
+                                if (wechatTapped) {
                                     ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 2);
-                                } else if (click2) {
+                                } else if (momentsTapped) {
                                     ShareHelper.share(mContext, ViewUtil.createBitmap(view!!, width, height), 1);
                                 }
                             }
@@ -229,7 +229,7 @@ class FareachShareDialog(
             }
             // type_pid values other than 1, 2, 3, 4 and 31 give an empty label, so the tag line
             // ends with "| ".
-            val node = when {
+            val typeName = when {
                 it.type_pid == 1 -> {
                     "电影"
                 }
@@ -249,18 +249,18 @@ class FareachShareDialog(
                     ""
                 }
             }
-            mme = if (!StringUtil.isEmpty(it.vod_year)) {
+            year = if (!StringUtil.isEmpty(it.vod_year)) {
                 it.vod_year!!
             } else {
                 "未知"
             }
-            year = if (!StringUtil.isEmpty(it.vod_tag)) {
+            tag = if (!StringUtil.isEmpty(it.vod_tag)) {
                 it.vod_tag.toString()
             } else {
                 "未知"
             }
             // Example: vod_year "2020", an empty vod_tag and type_pid 2 give "2020 | 未知 | 电视剧".
-            tv_tag.text = "$mme | $year | $node"
+            tv_tag.text = "$year | $tag | $typeName"
         }
     }
 }
