@@ -213,8 +213,8 @@ class AdShowDispatcher {
         fun showInterstitial(
             adInfoDetailEntry: AdPositionInfoEntry,
             activity: Activity,
-            isShowParam: Boolean,
-            param: Int
+            exposureFlag: Boolean,
+            positionId: Int
         ) {
             //Turn off ads
             if (AdConfig.getAdSwitch() != 1) {
@@ -227,36 +227,36 @@ class AdShowDispatcher {
             }
 
             //Repeat display timing
-            if (param == 9 && AppUtil.isWithinInterval(
+            if (positionId == 9 && AppUtil.isWithinInterval(
                     AdConfig.getHomeInterstitialTime(),
                     adInfoDetailEntry.interval_time
                 )
             ) {
                 return
-            } else if (param == 18 && AppUtil.isWithinInterval(
+            } else if (positionId == 18 && AppUtil.isWithinInterval(
                     AdConfig.getRankInterstitialTime(),
                     adInfoDetailEntry.interval_time
                 )
             ) {
                 return
-            } else if (param == 15 && AppUtil.isWithinInterval(
+            } else if (positionId == 15 && AppUtil.isWithinInterval(
                     AdConfig.getSearchInterstitialTime(),
                     adInfoDetailEntry.interval_time
                 )
             ) {
                 return
-            } else if (param == 20 && AppUtil.isWithinInterval(
+            } else if (positionId == 20 && AppUtil.isWithinInterval(
                     AdConfig.getShortVideoInterstitialTime(),
                     adInfoDetailEntry.interval_time
                 )
             ) {
                 return
             }
-            // Reaching here means every check passed. Only params 9, 18, 15 and 20 have a repeat
+            // Reaching here means every check passed. Only positions 9, 18, 15 and 20 have a repeat
             // window, so 16 and any other value are gated only by the ad switch and the new-user
             // check. A new holder is created on every call.
             val holder =
-                InterstitialAdHolder(activity, isShowParam, param)
+                InterstitialAdHolder(activity, exposureFlag, positionId)
             holder.setPositionAndLoad(adInfoDetailEntry)
         }
 
@@ -291,7 +291,7 @@ class AdShowDispatcher {
             i: Int,
             isShow: Boolean
         ) {
-            // Same rule as showHomeInterstitialAt, with count key 153 and param 18.
+            // Same rule as showHomeInterstitialAt, with count key 153 and position 18.
             val adInfoDetailEntry = list[i]
             if (allCapped(list, 153)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
@@ -344,7 +344,7 @@ class AdShowDispatcher {
             i: Int,
             isShow: Boolean
         ) {
-            // Same rule as showHomeInterstitialAt, with count key 183 and param 15.
+            // Same rule as showHomeInterstitialAt, with count key 183 and position 15.
             val adInfoDetailEntry = list[i]
             if (allCapped(list, 183)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
@@ -398,7 +398,7 @@ class AdShowDispatcher {
             i: Int,
             isShow: Boolean
         ) {
-            // Same rule as showHomeInterstitialAt, with count key 173 and param 16, which has no
+            // Same rule as showHomeInterstitialAt, with count key 173 and position 16, which has no
             // repeat window in showInterstitial.
             val adInfoDetailEntry = list[i]
             if (allCapped(list, 173)) return
@@ -449,7 +449,7 @@ class AdShowDispatcher {
             i: Int,
             isShow: Boolean
         ) {
-            // Same rule as showHomeInterstitialAt, with count key 203 and param 20.
+            // Same rule as showHomeInterstitialAt, with count key 203 and position 20.
             val adInfoDetailEntry = list[i]
             if (allCapped(list, 203)) return
             if (adInfoDetailEntry.ad_source_id == 5) {
