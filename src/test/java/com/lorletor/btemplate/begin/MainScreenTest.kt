@@ -4,8 +4,10 @@ import stubs.server.VideoServer
 import android.os.Looper
 import android.view.View
 import com.lorletor.btemplate.begin.ui.PrinyActivity
+import com.melteren.componentd.data.MyRootApplication
 import com.melteren.componentd.data.database.local.VideoLookHistoryDao
 import com.melteren.componentd.data.database.local.table.VideoLookHistoryEntry
+import com.melteren.componentd.data.entry.ad.AdPositionInfoEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The main screen: bottom tabs and the continue-watching banner. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,13 @@ class MainScreenTest {
     fun noHistoryNoBanner() {
         VideoLookHistoryDao.getInstance().queryHistory().forEach { VideoLookHistoryDao.getInstance().deleteHistory(it) }
         assertEquals(View.GONE, open().binding.rlPrinyContent.visibility)
+    }
+
+    /** Left at once, the home page's delayed interstitial finds the page gone and shows nothing. */
+    @Test
+    fun leavingAtOnceSkipsTheDelayedAd() {
+        MyRootApplication.adPositionConfig.ad_position_9 = mutableListOf(AdPositionInfoEntry().apply { ad_source_id = 5 })
+        Robolectric.buildActivity(PrinyActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 }
