@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.brarador.htemplate.priny.banner.BannerView
 import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry
 import com.brarador.htemplate.priny.ui.PrinyFragment
@@ -109,6 +110,19 @@ class HomeTabTest {
         assertEquals(6, rows.count { it == GusslikeViewModel::class.java })
         assertEquals(feed.viewModel.items.size, feed.binding.rvPrinyList.adapter!!.itemCount)
         assertEquals(4, CacheUtil.readData("CACHE_HOME_MODEL_LIST_SY_1", MainMultipleEntry::class.java).size)
+    }
+
+    @Test
+    fun aChannelLeftAndOpenedAgainShowsItsRows() {
+        val home = home()
+        val feed = feed(home)
+        val rows = feed.viewModel.items.size
+        home.binding.vpPrinyContent.setCurrentItem(4, false)
+        idle()
+        home.binding.vpPrinyContent.setCurrentItem(0, false)
+        idle()
+        assertTrue(feed.binding.rvPrinyList.layoutManager is StaggeredGridLayoutManager)
+        assertEquals(rows, feed.binding.rvPrinyList.adapter!!.itemCount)
     }
 
     @Test
