@@ -32,7 +32,7 @@ class FareachMorePopup(
     private val activity: FareachInfoActivity,
     private val context: Context, private val info: BaseInfoEntity?,
     private val viewModel: FareachInfoViewModel, private val playerView: VideoPlayerView,
-    private var feedbackPopup: FeedbackPopup2?, private val typeCode: Int, private val title: String
+    private var feedbackPopup: FeedbackPopup2?, private val episodePosition: Int, private val title: String
 ) :
     PopupWindow(context), View.OnClickListener {
     private val collectionLayout: LinearLayout
@@ -220,7 +220,7 @@ class FareachMorePopup(
                 override fun onSubmit(tag: String, content: String?) {
                     feedbackPopup?.dismiss()
                     viewModel.submitFeedback(
-                        1, tag, content ?: "", info!!.id!!, typeCode, "",
+                        1, tag, content ?: "", info!!.id!!, episodePosition, "",
                         ""
                     )
                 }

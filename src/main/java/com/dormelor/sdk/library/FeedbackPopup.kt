@@ -29,7 +29,7 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
     private val context: Context,
     private val entity: BaseInfoEntity?,
     val collectionName: String,
-    private val callback: PlayerController?,
+    private val player: PlayerController?,
 ) : PopupWindow(context) {
 
     private lateinit var closeButton: ImageView
@@ -152,8 +152,8 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
         if (clickTimes[0] >= (SystemClock.uptimeMillis() - 3 * 1000)) {
             // 重置计数
             clickTimes = LongArray(6)
-            if (callback != null) {
-                ToastUtil.show(callback.getDebugInfo())
+            if (player != null) {
+                ToastUtil.show(player.getDebugInfo())
             }
         }
     }
@@ -167,7 +167,7 @@ class FeedbackPopup @SuppressLint("MissingInflatedId") constructor(
     }
 
     interface OnSubmitListener {
-        fun onSubmit(tip: String, content: String)
+        fun onSubmit(tag: String, content: String)
     }
 
     companion object

@@ -62,8 +62,8 @@ class PrinyPresentViewModel(private val request: MainApiService) : RootViewModel
      * Chooses the row layout from the item type string. A type that is not listed gets no layout
      * set.
      */
-    val itemBinding: ItemBinding<BaseItemViewModel<*>> = ItemBinding.of { itemBinding, _, oc ->
-        when (oc?.multiType.toString()) {
+    val itemBinding: ItemBinding<BaseItemViewModel<*>> = ItemBinding.of { itemBinding, _, item ->
+        when (item?.multiType.toString()) {
             "TYPE_HOME_VIDEO_SLIDE" -> {
                 itemBinding.set(
                     BR.viewModel, R.layout.item_priny_recommend_slide

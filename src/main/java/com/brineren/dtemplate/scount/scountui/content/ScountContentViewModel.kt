@@ -67,8 +67,8 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
     val items = ObservableArrayList<BaseItemViewModel<*>>()
 
     val itemBinding = ItemBinding.of<BaseItemViewModel<*>>(
-        OnItemBind<BaseItemViewModel<*>> { binding, _, oc ->
-            when (oc?.multiType.toString()) {
+        OnItemBind<BaseItemViewModel<*>> { binding, _, item ->
+            when (item?.multiType.toString()) {
 
                 "TYPE_SEARCH_VIDEO_TV" -> {
                     binding.set(BR.viewModel, R.layout.item_scount_content_tv)
@@ -169,7 +169,7 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
     fun loadScountContentData(
         isRefresh: Boolean,
-        typePi: Int,
+        typePid: Int,
         keyWord: String
     ) {
         // Before the page number can be reset, a stored page of 2 with the flag still clear forces
@@ -184,9 +184,9 @@ class ScountContentViewModel(private val request: ScountService) : RootViewModel
 
         val params = HashMap<String, Any>().apply {
             put("kw", keyWord)
-            // A typePi of 0 sends no type filter.
-            if (typePi != 0) {
-                put("type_pid", typePi)
+            // A typePid of 0 sends no type filter.
+            if (typePid != 0) {
+                put("type_pid", typePid)
             }
             put("pn", pageNo)
             // The signature is added only when the sign type is 15.

@@ -9,7 +9,7 @@ class CommentSubmitCallback(private val activity: FareachInfoActivity) : Fareach
         // 0 is always passed.
         activity.commentDialog?.dismiss()
         activity.rootModel.addComment(
-            activity.commentTargetPosition,
+            activity.commentVodId,
             content,
             0
         )

@@ -66,7 +66,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
     var videoBeanFareachList: List<BaseContentInfoBean> = ArrayList()
     var videoPosition = 0
     var skipEntry: BaseInfoEntity? = null
-    var commentTargetPosition = 0
+    var commentVodId = 0
     var popupWindow: PopupWindow? = null
     var commentDialog: FareachCommentDialog? = null
     var shareData: FareachShareDataEntry? = null
@@ -183,7 +183,7 @@ class FareachInfoActivity : RootActivity<ActivityFareachInfoBinding, FareachInfo
             else { viewModel.submitFeedback(2, "举报", it.item.comment.content.toString(), vodId, it.item.comment.id, "", ""); ToastUtil.show("举报成功") }
         })
         binding.rlFareachComment.setOnClickListener {
-            commentTargetPosition = vodId
+            commentVodId = vodId
             commentDialog = FareachCommentDialog(this, "").apply { setOnSendListener(CommentSubmitCallback(this@FareachInfoActivity)); show() }
         }
         viewModel.loadCommentList(true, vodId)

@@ -509,11 +509,11 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
             })
     }
 
-    fun addBarrage(vod_id: Int, collection: Int, issueContent: String, time: Long) {
+    fun addBarrage(vod_id: Int, collection: Int, content: String, time: Long) {
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vod_id
         params["collection"] = collection
-        params["content"] = issueContent
+        params["content"] = content
         // The server expects whole seconds. Milliseconds are divided by 1000 and truncated, so
         // 125400 becomes 125.
         params["send_time"] = (time / 1000).toInt()
@@ -528,7 +528,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
 
                 override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk) {
-                        barrageSentEvent.setValue(issueContent)
+                        barrageSentEvent.setValue(content)
                     }
                 }
 
@@ -777,7 +777,7 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         }
     }
 
-    fun saveVideoDownload(infoBean: BaseContentInfoBean, vodBean: BaseInfoEntity, bean: FareachDownloadAddSuccessEntry, duration: Int) {
+    fun saveVideoDownload(infoBean: BaseContentInfoBean, vodBean: BaseInfoEntity, bean: FareachDownloadAddSuccessEntry, position: Int) {
         val history = VideoDownloadEntity()
         history.complete_name = vodBean!!.vod_name + " " + infoBean.title
         history.id = vodBean!!.id
@@ -800,8 +800,8 @@ class FareachInfoViewModel(activity: Activity) : RootViewModel() {
         } else {
             history.sub_url = infoBean.sub_vod_url
         }
-        // A negative duration is stored as 0.
-        history.video_position = if (duration >= 0) duration else 0
+        // A negative position is stored as 0.
+        history.video_position = if (position >= 0) position else 0
         history.complete = 0 //是否已经下载完成
         history.size = 0L //视频大小
         // The server's resource value becomes the stream id for this download row.

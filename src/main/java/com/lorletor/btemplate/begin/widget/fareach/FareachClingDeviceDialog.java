@@ -76,7 +76,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
                 if (!NetworkUtils.isWifi(mContext)) {
                     ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
-                    Device<?, ?, ?> device = (Device<?, ?, ?>) mDevicesAdapter.getItem(i);
+                    Device<?, ?, ?> device = mDevicesAdapter.getItem(i);
                     // When the device is the one already connected, the click is ignored and the dialog stays
                     // open.
                     if (DlnaCastManager.isConnected(device)) {
@@ -127,8 +127,8 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     public DeviceRegistryListener onDeviceRegistryListener = new DeviceRegistryListener() {
 
         @Override
-        public void onDeviceAdded(@NonNull Device<?, ?, ?> bootStateError) {
-            mDevicesAdapter.add(bootStateError);
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
+            mDevicesAdapter.add(device);
             // Only the transition from zero to one item changes visibility; later additions only
             // grow the list.
             if (mDevicesAdapter.getCount() == 1) {
@@ -140,8 +140,8 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
         }
 
         @Override
-        public void onDeviceRemoved(@NonNull Device<?, ?, ?> boot) {
-            mDevicesAdapter.remove(boot);
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
+            mDevicesAdapter.remove(device);
             if (mDevicesAdapter.getCount() == 0) {
                 rv_fareach_list.setVisibility(View.GONE);
                 tv_fareach_tig.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
                 if (!NetworkUtils.isWifi(context)) {
                     ToastUtil.show("请确定设备和电视处于同一WIFI下");
                 } else {
-                    Device<?, ?, ?> device = (Device<?, ?, ?>) getDevicesAdapter(FareachDevicePopup.this).getItem(i);
+                    Device<?, ?, ?> device = getDevicesAdapter(FareachDevicePopup.this).getItem(i);
                     // When the device is the one already connected, the click is ignored and the popup stays
                     // open.
                     if (DlnaCastManager.isConnected(device)) {
@@ -159,8 +159,8 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
     public DeviceRegistryListener deviceRegistryListener = new DeviceRegistryListener() {
 
         @Override
-        public void onDeviceAdded(@NonNull Device<?, ?, ?> bootStateError) {
-            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).add(bootStateError);
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
+            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).add(device);
             // Only the first added device switches from loading or empty to the list.
             if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 1) {
                 FareachDevicePopup.getDeviceList(FareachDevicePopup.this).setVisibility(View.VISIBLE);
@@ -171,8 +171,8 @@ public class FareachDevicePopup extends PopupWindow implements View.OnClickListe
         }
 
         @Override
-        public void onDeviceRemoved(@NonNull Device<?, ?, ?> boot) {
-            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).remove(boot);
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
+            FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).remove(device);
             // When the last device goes, the empty view is shown rather than loading.
             if (FareachDevicePopup.getDevicesAdapter(FareachDevicePopup.this).getCount() == 0) {
                 FareachDevicePopup.getDeviceList(FareachDevicePopup.this).setVisibility(View.GONE);

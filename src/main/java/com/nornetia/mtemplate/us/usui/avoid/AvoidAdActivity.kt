@@ -77,8 +77,8 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         // AdPositionEntry is cached.
         if (AdConfig.getAdMode() == 2) {
             ApiUniteUtil.requestAdConfig()
-            val any = CacheUtil.read(this, AdPositionEntry::class.java)
-            if (any == null) {
+            val cachedPositions = CacheUtil.read(this, AdPositionEntry::class.java)
+            if (cachedPositions == null) {
                 ApiUniteUtil.requestAdConfig()
             }
         }
@@ -180,18 +180,18 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
         }
         // Reads the live config list rather than the `list` parameter; both come from
         // ad_position_12, and the caller has already checked it is non-null and non-empty.
-        val any = MyRootApplication.adPositionConfig.ad_position_12!!.get(index)
+        val entry = MyRootApplication.adPositionConfig.ad_position_12!!.get(index)
 
-        if (any.ad_source_id == 4) {
+        if (entry.ad_source_id == 4) {
             // A num of 0 or less means no show limit, so the entry is shown directly.
-            if (any.num > 0) {
+            if (entry.num > 0) {
                 // Entries whose show limit is reached are skipped in favour of the next one
-                if (any.num > AdNumShowDao.getInstance()
+                if (entry.num > AdNumShowDao.getInstance()
                         .getNum(15)
                 ) {
                     showRewardVideoAd(
                         itemMyFreeAdViewModel,
-                        any,
+                        entry,
                         context,
                         view,
                         handler,
@@ -199,21 +199,21 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
                     )
                 } else {
                     // Wraps to 0 past the end; `tried` ends the search once every entry was tried.
-                    val indexn = index + 1
+                    val nextIndex = index + 1
                     selectAndShowAd(
                         itemMyFreeAdViewModel,
                         list,
                         context,
                         view,
                         handler,
-                        if (indexn == list.size) 0 else indexn,
+                        if (nextIndex == list.size) 0 else nextIndex,
                         tried + 1
                     )
                 }
             } else {
                 showRewardVideoAd(
                     itemMyFreeAdViewModel,
-                    any,
+                    entry,
                     context,
                     view,
                     handler,
@@ -221,38 +221,38 @@ class AvoidAdActivity : RootActivity<ActivityAvoidAdBinding, AvoidAdViewModel>(B
                 )
             }
 
-        } else if (any.ad_source_id == 5) {
+        } else if (entry.ad_source_id == 5) {
             // Source 5 entries are used only when AdConfig.getAdMode() is 1; in any other mode the
             // user sees the no-ads toast and no other entry is tried.
             if (AdConfig.getAdMode() == 1) {
-                if (any.num > 0) {
-                    if (any.num > AdNumShowDao.getInstance()
+                if (entry.num > 0) {
+                    if (entry.num > AdNumShowDao.getInstance()
                             .getNum(16)
                     ) {
                         showSdkAd(
                             itemMyFreeAdViewModel,
-                            any,
+                            entry,
                             context,
                             view,
                             handler,
                             index
                         )
                     } else {
-                        val indexn = index + 1
+                        val nextIndex = index + 1
                         selectAndShowAd(
                             itemMyFreeAdViewModel,
                             list,
                             context,
                             view,
                             handler,
-                            if (indexn == list.size) 0 else indexn,
+                            if (nextIndex == list.size) 0 else nextIndex,
                         tried + 1
                         )
                     }
                 } else {
                     showSdkAd(
                         itemMyFreeAdViewModel,
-                        any,
+                        entry,
                         context,
                         view,
                         handler,

@@ -58,9 +58,9 @@ class AvoidAdViewModel : RootToolbarViewModel() {
             else
                 adEntries.add(AvoidAdEntry("第${i + 1}个视频广告", false, i, false, false))
 
-        for (tMyViewpager in adEntries) {
+        for (entry in adEntries) {
             // Every row keeps a reference to this view model.
-            itemViewModels.add(AvoidAdItem(this, tMyViewpager))
+            itemViewModels.add(AvoidAdItem(this, entry))
         }
     }
 
