@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import android.content.Context
 import android.content.SharedPreferences
 import core.dmfh.mvvmx.RootApplication
 
@@ -12,7 +13,7 @@ import core.dmfh.mvvmx.RootApplication
  */
 object AdConfig {
     private val sp: SharedPreferences
-        get() = RootApplication.requireApplication().getSharedPreferences("ad_config", 0)
+        get() = RootApplication.requireApplication().getSharedPreferences("ad_config", Context.MODE_PRIVATE)
 
     private fun put(key: String, v: Any?) = sp.edit().apply {
         when (v) {

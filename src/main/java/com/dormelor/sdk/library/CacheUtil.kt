@@ -12,7 +12,7 @@ import core.dmfh.mvvmx.RootApplication
  */
 object CacheUtil {
     private fun sp(context: Context? = null): SharedPreferences =
-        (context ?: RootApplication.requireApplication()).getSharedPreferences("data_cache", 0)
+        (context ?: RootApplication.requireApplication()).getSharedPreferences("data_cache", Context.MODE_PRIVATE)
 
     /** Whether the list on screen came from the network (true) or this cache. */
     @JvmStatic

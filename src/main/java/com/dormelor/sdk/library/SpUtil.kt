@@ -6,7 +6,7 @@ import android.content.Context
 object SpUtil {
     @JvmStatic
     fun put(context: Context, key: String, value: Any?) {
-        val editor = context.getSharedPreferences("sp_util", 0).edit()
+        val editor = context.getSharedPreferences("sp_util", Context.MODE_PRIVATE).edit()
         when (value) {
             is String -> editor.putString(key, value)
             is Int -> editor.putInt(key, value)

@@ -98,6 +98,6 @@ class MyRootApplication : RootApplication() {
         /** Writes value under key in the SharedPreferences file. */
         @JvmStatic
         fun updateConfig(file: String, key: String, value: String?) =
-            getContext().getSharedPreferences(file, 0).edit().putString(key, value).apply()
+            getContext().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).apply()
     }
 }

@@ -98,9 +98,8 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
             }
         }
         AdConfig.setCurrentTimeStamp(System.currentTimeMillis())
-        val checker = StringUtil
         // An empty stored date is seeded with today, so the first run never counts as a new day.
-        if (checker.isEmpty(AdConfig.getLastDate())) {
+        if (StringUtil.isEmpty(AdConfig.getLastDate())) {
             AdConfig.setLastDate(DateUtil.today())
         }
         // A new day: reset the daily counters and histories
@@ -119,12 +118,12 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
             VideoAdLookDao.getInstance().clearHistory()
         }
         try {
-            if (!checker.isEmpty(AdConfig.getLastShowTime())) {
+            if (!StringUtil.isEmpty(AdConfig.getLastShowTime())) {
                 // Show type becomes 1 only when the last show is over 24 hours old and was not
                 // recorded for today; an unparsable time is logged and skipped.
                 if ((System.currentTimeMillis() - DateUtil.parseToMillis(AdConfig.getLastShowTime())) > 24 * 60 * 60 * 1000L) {
                     val lastShowDate = AdConfig.getLastShowDate2()
-                    if (checker.isEmpty(lastShowDate)) {
+                    if (StringUtil.isEmpty(lastShowDate)) {
                         AdConfig.setShowType(1)
                     } else if (lastShowDate != DateUtil.today()) {
                         AdConfig.setShowType(1)
@@ -181,14 +180,13 @@ class BeginAtActivity : RootActivity<ActivityBeginAtBinding, BeginAtViewModel>(B
         this.viewModel.getBeginAdPositionInfo()
         // Fall back to the main screen if no data arrives in time
         handler?.postDelayed(Runnable { onTimeout() }, 3500L)
-        val checker = StringUtil
-        if (!checker.isEmpty(uriPath)) {
+        if (!StringUtil.isEmpty(uriPath)) {
             MyRootApplication.Companion.channelName = uriPath
             // Extract the video id from an invite text
             val matcher = Pattern.compile("#invited#(.+)#@#").matcher(uriPath)
             if (matcher.find()) {
                 val vodId = matcher.group(1)
-                if (!checker.isEmpty(vodId)) {
+                if (!StringUtil.isEmpty(vodId)) {
                     ApiUniteUtil.requestInitConfig(vodId, false)
                 } else {
                     ApiUniteUtil.requestInitConfig("", false)

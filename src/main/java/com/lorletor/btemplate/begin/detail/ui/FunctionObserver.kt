@@ -16,7 +16,7 @@ class FunctionObserver(function: Function1<Any?, *>) :  FunctionAdapter,
      * count as one observer, for example when an observer is removed.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Observer<*>) && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return (other is Observer<*>) && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {

@@ -2,7 +2,6 @@ package com.lorletor.btemplate.begin.detail.ui
 
 import com.dormelor.sdk.library.LogUtil
 import com.lorletor.btemplate.begin.ui.PrinyActivity
-import com.melteren.componentd.data.entry.detail.BaseContentInfoBean
 import com.dormelor.sdk.library.DeviceControlListener
 import com.dormelor.sdk.library.DlnaCastManager
 import org.fourthline.cling.model.meta.Device
@@ -20,9 +19,9 @@ class SecondaryDeviceConnectListener(private val activity: FareachInfoActivity) 
         LogUtil.e("castlog", "连接成功")
         // With no session held, the connection is ignored.
         PrinyActivity.currentP2p?.let {
-            val url = (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).vod_url
+            val url = activity.videoBeanFareachList[activity.videoPosition].vod_url
             val title =
-                activity.skipEntry!!.vod_name + " " + (activity.videoBeanFareachList[activity.videoPosition] as BaseContentInfoBean).title
+                activity.skipEntry!!.vod_name + " " + activity.videoBeanFareachList[activity.videoPosition].title
             it.cast(url, title, SecondaryCastStatusCallback(activity))
         }
     }

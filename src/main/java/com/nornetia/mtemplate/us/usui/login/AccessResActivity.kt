@@ -130,10 +130,9 @@ class AccessResActivity : RootActivity<ActivityAccessResBinding, AccessResViewMo
          * the button; it reads the bound view-model fields rather than s.
          */
         override fun afterTextChanged(s: Editable) {
-            val sv = StringUtil
             // The button stays disabled while any of the three fields is empty; register() still
             // validates in full.
-            if (sv.isEmpty(viewModel.username.get()) || sv.isEmpty(viewModel.password.get()) || sv.isEmpty(viewModel.passwordRepeat.get())) {
+            if (StringUtil.isEmpty(viewModel.username.get()) || StringUtil.isEmpty(viewModel.password.get()) || StringUtil.isEmpty(viewModel.passwordRepeat.get())) {
                 binding.btAccessSubmit.background =
                     resources.getDrawable(com.melteren.componentd.data.R.drawable.shape_common_submit_no_click)
                 binding.btAccessSubmit.isEnabled = false

@@ -44,16 +44,15 @@ class AccessResViewModel : RootToolbarViewModel() {
     val closeCommand: BindingCommand<*> = BindingCommand<Any?>({ -> finish() })
 
     fun register() {
-        val sv = StringUtil
-        if (sv.isEmpty(username.get())) {
+        if (StringUtil.isEmpty(username.get())) {
             ToastUtil.show("用户名不能为空")
             return
         }
-        if (sv.isEmpty(password.get())) {
+        if (StringUtil.isEmpty(password.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
-        if (sv.isEmpty(passwordRepeat.get())) {
+        if (StringUtil.isEmpty(passwordRepeat.get())) {
             ToastUtil.show("密码不能为空")
             return
         }
@@ -114,16 +113,16 @@ class AccessResViewModel : RootToolbarViewModel() {
                                 if (it.user_id > 0) {
                                     AdConfig.setUserId(it.user_id)
                                 }
-                                if (!sv.isEmpty(it.account)) {
+                                if (!StringUtil.isEmpty(it.account)) {
                                     AdConfig.setAccount(it.account)
                                 }
-                                if (!sv.isEmpty(it.nickname)) {
+                                if (!StringUtil.isEmpty(it.nickname)) {
                                     AdConfig.setNickname(it.nickname)
                                 }
-                                if (!sv.isEmpty(it.head_img)) {
+                                if (!StringUtil.isEmpty(it.head_img)) {
                                     AdConfig.setHeadImg(it.head_img)
                                 }
-                                if (!sv.isEmpty(it.token)) {
+                                if (!StringUtil.isEmpty(it.token)) {
                                     AdConfig.setToken(it.token)
                                 }
                                 // Runs even when the token was missing, so the flag can be set

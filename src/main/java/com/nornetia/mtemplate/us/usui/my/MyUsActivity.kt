@@ -32,7 +32,7 @@ class MyUsActivity: RootActivity<ActivityMyUsBinding, MyUsViewModel>(BR.viewMode
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        (viewModel as MyUsViewModel).actionEvent.observe(this, FunctionObserver<Int>
+        viewModel.actionEvent.observe(this, FunctionObserver<Int>
         {
             // Codes come from MyUsViewModel: 1 opens the have-seen screen with flag true, 2 the
             // cache screen, 3 the report screen with flag 2. Any other value is ignored.

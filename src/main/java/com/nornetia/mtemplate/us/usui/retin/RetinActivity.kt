@@ -130,7 +130,7 @@ class RetinActivity: RootActivity<ActivityRetinBinding, RetinViewModel>(BR.viewM
 
     override fun initViewRootObservable() {
         super.initViewRootObservable()
-        with(viewModel as RetinViewModel){
+        with(viewModel){
             // Each section click posts the pager's current item together with that section's
             // editing state. The fragments filter on that position, so only the visible page
             // responds.

@@ -96,7 +96,7 @@ class RetinFragment : RootFragment<FragmentRetinBinding, RetinFragmentViewModel>
         }
 
         // 订阅stateEvent
-        (viewModel as RetinFragmentViewModel).stateEvent.observe(this, FunctionObserver<Int>{
+        viewModel.stateEvent.observe(this, FunctionObserver<Int>{
             // it!! throws if the stateEvent value is null. The -1 and 0 arguments are passed
             // unchanged to VideoDownloadHelper.handleState.
             VideoDownloadHelper.start(requireActivity(),it!!,-1,0)

@@ -54,11 +54,11 @@ class MemoryIsFinishViewModel(val activity: FragmentActivity) : RootViewModel() 
             this.items.remove(model)
             if (model.entityMemoryList.size > 1) {
                 for (i in model.entityMemoryList.indices) {
-                    val downloadEntity = model.entityMemoryList[i] as VideoDownloadEntity
+                    val downloadEntity = model.entityMemoryList[i]
                     deleteDownload(downloadEntity.streamid)
                 }
             } else {
-                val downloadEntity = model.entityMemoryList[0] as VideoDownloadEntity
+                val downloadEntity = model.entityMemoryList[0]
                 deleteDownload(downloadEntity.streamid)
             }
         }
