@@ -29,7 +29,8 @@ import org.fourthline.cling.model.meta.Device;
 
 /**
  * Bottom dialog listing devices found through DlnaCastManager; the device listener is registered in onCreate
- * and unregistered when a device is picked, Cancel is pressed or the dialog window is detached.
+ * and unregistered when the dialog window is detached: a device is picked, Cancel is pressed or the
+ * owning activity goes.
  */
 public class FareachClingDeviceDialog extends AppCompatDialog implements View.OnClickListener {
     private Context mContext;
@@ -86,13 +87,8 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
                         clickDeviceInfo.onDeviceClick(device);
                     }
 
-                    // Unregistered before dismiss so no more add or remove callbacks reach the
-                    // closed dialog; set to null so it is not unregistered twice.
-                    if (null != onDeviceRegistryListener) {
-                        DlnaCastManager.unregisterListener(onDeviceRegistryListener);
-                        onDeviceRegistryListener = null;
-                    }
-
+                    // dismiss detaches the window, which unregisters the listener, so no more add
+                    // or remove callbacks reach the closed dialog.
                     dismiss();
                 }
             }
@@ -157,6 +153,7 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
         super.onBackPressed();
     }
 
+    /** Unregisters the device listener and sets it to null, so unregister runs once. */
     @Override
     public void onDetachedFromWindow() {
         if (null != onDeviceRegistryListener) {
@@ -170,11 +167,6 @@ public class FareachClingDeviceDialog extends AppCompatDialog implements View.On
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_fareach_Cancel) {
-            if (null != onDeviceRegistryListener) {
-                DlnaCastManager.unregisterListener(onDeviceRegistryListener);
-                onDeviceRegistryListener = null;
-            }
-
             dismiss();
         }
     }
