@@ -178,14 +178,15 @@ class ForeTableListViewModel(
                   finishEvent.call()
                }
             } else {
-               if (isRefresh) refreshEvent.call()
                loading.set(false)
-               finishEvent.call()
-               if (page == 1 && items.isEmpty() && emptyVisible) this@ForeTableListViewModel.emptyVisible.set(true)
+               endFailedLoad()
             }
          }
 
-         override fun onError(e: Throwable) {
+         override fun onError(e: Throwable) = endFailedLoad()
+
+         /** Ends a failed load; a reply that is not OK ends here too, after clearing the loader. */
+         private fun endFailedLoad() {
             // page is still 1 when a refresh or first load failed, so the refresh indicator is
             // stopped.
             if (page == 1) {

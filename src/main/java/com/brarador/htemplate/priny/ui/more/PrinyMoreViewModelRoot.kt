@@ -182,18 +182,15 @@ class PrinyMoreViewModelRoot(private val request: MainApiService) : RootToolbarV
                         // Called on every ok response, including refreshes and empty pages.
                         finishLoadMoreEvent.call()
                     } else {
-                        loadingVisible.set(false)
-                        errorVisible.set(true)
-                        if (refresh) {
-                            finishRefreshEvent.call()
-                        }
-                        finishLoadMoreEvent.call()
+                        showFailure()
                     }
                 }
 
+                override fun onError(e: Throwable) = showFailure()
+
                 // pageNum is left unchanged, so a retry asks for the same page again. The error
                 // view replaces the loading and empty views.
-                override fun onError(e: Throwable) {
+                private fun showFailure() {
                     loadingVisible.set(false)
                     errorVisible.set(true)
                     emptyVisible.set(false)
