@@ -69,13 +69,17 @@ class LaunchTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    @Test
-    fun laterLaunchShowsASplashAd() {
-        // The first start stores the server's settings, which turn the open-screen ad on.
+    /** The first start stores the server's settings, which turn the open-screen ad on. */
+    private fun startOnceWithConsent() {
         val first = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
         consentButton(R.id.tv_begin_sure).performClick()
         Screens.awaitStarted(first)
         await { AdConfig.isAdAllowed() }
+    }
+
+    @Test
+    fun laterLaunchShowsASplashAd() {
+        startOnceWithConsent()
         val activity = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
         val next = Screens.awaitStarted(activity)!!
         // The server's splash slots are a MoQi and an AdCash ad; the dispatcher takes turns.
@@ -86,10 +90,7 @@ class LaunchTest {
 
     @Test
     fun splashSlotsAtTheirDailyCapGoToTheMainScreen() {
-        val first = Robolectric.buildActivity(BeginAtActivity::class.java).setup().get()
-        consentButton(R.id.tv_begin_sure).performClick()
-        Screens.awaitStarted(first)
-        await { AdConfig.isAdAllowed() }
+        startOnceWithConsent()
         // Both of the server's splash slots (num 5) were shown five times today.
         AdNumShowDao.getInstance().updateSplashThirdNum(5)
         AdNumShowDao.getInstance().updateSplashGoogleNum(5)
