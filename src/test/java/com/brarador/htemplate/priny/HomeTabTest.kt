@@ -1,5 +1,6 @@
 package com.brarador.htemplate.priny
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import com.brarador.htemplate.priny.prinyEntry.MainMultipleEntry
 import com.brarador.htemplate.priny.ui.PrinyFragment
 import com.brarador.htemplate.priny.ui.more.PrinyMoreActivity
 import com.brarador.htemplate.priny.ui.present.PrinyPresentFragment
+import com.dormelor.sdk.library.AdConfig
 import com.dormelor.sdk.library.CacheUtil
 import com.dormelor.sdk.library.GusslikeViewModel
 import com.dormelor.sdk.library.ItemPrinyRecommendHotViewModel
@@ -82,6 +84,16 @@ class HomeTabTest {
         assertTrue(home.binding.tvPrinyFilter.isShown)
         home.binding.tvPrinyFilter.performClick()
         assertEquals(1, activity.binding.pagePrinyBottomTab.currentItem)
+    }
+
+    @Test
+    fun theUsersProfileIsStoredWithItsGender() {
+        AdConfig.setUserId(2)
+        home()
+        val settings = RuntimeEnvironment.getApplication().getSharedPreferences("ad_config", Context.MODE_PRIVATE)
+        await { settings.contains("gender") }
+        assertEquals("2", settings.getString("gender", null))
+        assertEquals("1990-06-01", settings.getString("birthday", null))
     }
 
     @Test

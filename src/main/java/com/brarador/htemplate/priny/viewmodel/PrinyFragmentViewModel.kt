@@ -256,9 +256,9 @@ class PrinyFragmentViewModel(
                     }
                     AdConfig.setIsUpdate(result.is_update)
                     // Gender and birthday are stored only when is_update is 1; otherwise only the
-                    // update state is saved.
+                    // update state is saved. Server sex 0 is stored as "2" and 1 as "1".
                     if (result.is_update == 1) {
-                        val gender = if (result.is_update == 0) "2" else if (result.sex == 1) "1" else ""
+                        val gender = if (result.sex == 0) "2" else if (result.sex == 1) "1" else ""
                         AdConfig.setGender(gender)
                         AdConfig.setBirthday(result.birthday)
                     }
