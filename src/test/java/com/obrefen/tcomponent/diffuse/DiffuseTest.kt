@@ -95,13 +95,18 @@ class DiffuseTest {
         assertEquals("$host/share?invited=U1", decode(Bitmap.createBitmap(image, 112, 1468, size, size)))
     }
 
-    @Test
-    fun recordsListInvitedUsersOrShowEmpty() {
+    /** A new install opened through user 1's invite link. */
+    private fun inviteAGuest() {
         val guest = URL("$host/api/postInit").openConnection() as HttpURLConnection
         guest.requestMethod = "POST"
         guest.doOutput = true
         guest.outputStream.use { it.write("invited_by=U1".toByteArray()) }
         assertEquals(200, guest.responseCode)
+    }
+
+    @Test
+    fun recordsListInvitedUsersOrShowEmpty() {
+        inviteAGuest()
         AdConfig.setUserId(1)
         val records = Robolectric.buildActivity(DiffUsePageRecordActivity::class.java).setup().get()
         await { records.viewModel.items.isNotEmpty() }
@@ -122,5 +127,19 @@ class DiffuseTest {
         await { tab.binding.ivDiffuesCode.drawable != null }
         assertEquals("我的邀请码：U1", tab.viewModel.inviteCodeText.get())
         assertEquals(false, tab.viewModel.loading.get())
+    }
+
+    @Test
+    fun aLoggedInUsersRefreshCountsANewInvite() {
+        AdConfig.setUserId(1)
+        AdConfig.setLoginState(1)
+        val main = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+        main.binding.tabPrinyBottom.tabViews[3].performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<DiffUseFragment>().single()
+        await { tab.viewModel.broadenCountText.get() != null }
+        val before = tab.viewModel.broadenCountText.get()
+        inviteAGuest()
+        tab.viewModel.refreshCommand.execute()
+        await { tab.viewModel.broadenCountText.get() != before }
     }
 }

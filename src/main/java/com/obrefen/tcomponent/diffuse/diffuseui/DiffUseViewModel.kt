@@ -95,14 +95,14 @@ class DiffUseViewModel(
 
     /**
      * With no network it only shows a toast. With a network it reloads with full state updates,
-     * but only when AppUtil.isLogin() is false.
+     * but only when AppUtil.isLogin() is true.
      */
     var refreshCommand: BindingCommand<Any?> = BindingCommand(Runnable {
         if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             ToastUtil.show("网络不可用，请检查网络")
             return@Runnable
         } else {
-            if (!AppUtil.isLogin()) {
+            if (AppUtil.isLogin()) {
                 getBroadenInfo(0)
             }
         }
