@@ -63,6 +63,13 @@ class DiffuseTest {
         return page
     }
 
+    /** The share tab of the main screen, opened by its bottom tab. */
+    private fun shareTab(): DiffUseFragment {
+        val main = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
+        main.binding.tabPrinyBottom.tabViews[3].performClick()
+        return main.supportFragmentManager.fragments.filterIsInstance<DiffUseFragment>().single()
+    }
+
     @Test
     fun invitePageShowsCodeCountQrAndRules() {
         val page = invitePage()
@@ -121,9 +128,7 @@ class DiffuseTest {
     @Test
     fun shareTabShowsTheInvite() {
         AdConfig.setUserId(1)
-        val main = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
-        main.binding.tabPrinyBottom.tabViews[3].performClick()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DiffUseFragment>().single()
+        val tab = shareTab()
         await { tab.binding.ivDiffuesCode.drawable != null }
         assertEquals("我的邀请码：U1", tab.viewModel.inviteCodeText.get())
         assertEquals(false, tab.viewModel.loading.get())
@@ -133,9 +138,7 @@ class DiffuseTest {
     fun aLoggedInUsersRefreshCountsANewInvite() {
         AdConfig.setUserId(1)
         AdConfig.setLoginState(1)
-        val main = Robolectric.buildActivity(PrinyActivity::class.java).setup().get()
-        main.binding.tabPrinyBottom.tabViews[3].performClick()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<DiffUseFragment>().single()
+        val tab = shareTab()
         await { tab.viewModel.broadenCountText.get() != null }
         val before = tab.viewModel.broadenCountText.get()
         inviteAGuest()
